@@ -1,0 +1,3 @@
+package app.accounts.entity
+
+data class SelectedAccountEntity(val id: Long, val selectedAccountId: String, val selectedAccountIban: String)

@@ -1,0 +1,9 @@
+package app.auth.entity
+
+/**
+ * Pairs an id with its psuId string.
+ */
+data class PsuIdEntity(
+    val id: Long,
+    val psuId: String,
+)

@@ -1,0 +1,16 @@
+package app.contactdetails
+
+import lt.ba.mbp.features.menu.contactdetails.ui.model.ContactDetailsType
+import lt.ba.mbp.features.menu.contactdetails.ui.model.Social
+
+/**
+ * Screen state: contact types to list, institution contacts, working hours, socials.
+ */
+data class ContactDetailsViewData(
+    val contactDetailsTypes: List<ContactDetailsType>,
+    val institutionName: String,
+    val institutionPhone: String,
+    val institutionEmail: String,
+    val workingHours: String,
+    val socials: List<Social>,
+)

@@ -1,0 +1,21 @@
+package app.draleria
+
+import lt.ba.mbp.features.sellario.domain.model.DraleRia.NavigationType
+import lt.ba.mbp.features.sellario.domain.model.DraleRia.ScreenName
+
+/**
+ * Only asset URL, content type and background color are required; navigation target, URL and
+ * translations may each be null.
+ */
+data class DraleRia(
+    val id: String,
+    val position: Int,
+    val navigationType: NavigationType?,
+    val screenName: ScreenName?,
+    val externalUrl: String?,
+    val assetUrl: String,
+    val assetContentType: String,
+    val backgroundColorHex: String,
+    val textTranslations: TextTranslationsData?,
+    val titleTranslations: TextTranslationsData?,
+)

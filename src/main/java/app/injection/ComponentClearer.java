@@ -1,0 +1,36 @@
+package app.injection;
+
+import androidx.lifecycle.W_2;
+
+import app.common.AppUtils;
+import app.viewmodel.MainThreadGuard;
+import lt.ba.mbp.app.ActivityRetainedComponentImpl;
+import providers.ResourceProvider;
+
+/**
+ * ViewModel that dispatches the retained component's clean up when it is cleared.
+ */
+public final class ComponentClearer extends W_2 {
+  public final ActivityRetainedComponentImpl componentProvider;
+  public final ResourceProvider cleanupTarget;
+
+  public ComponentClearer(
+      ActivityRetainedComponentImpl componentProvider,
+      ResourceProvider cleanupTarget) {
+    this.componentProvider = componentProvider;
+    this.cleanupTarget = cleanupTarget;
+  }
+
+  /**
+   * Resolves the retained component from componentProvider through RetainedLifecycleEntryPoint,
+   * then calls verifyMainThread on its lifecycleProvider. A component of another type throws
+   * ClassCastException.
+   */
+  @Override
+  public final void v() {
+    ActivityRetainedComponentImpl activityRetainedComponent =
+        (ActivityRetainedComponentImpl) (RetainedLifecycleEntryPoint) AppUtils.getComponent(RetainedLifecycleEntryPoint.class,  componentProvider);
+    ((MainThreadGuard) activityRetainedComponent.lifecycleProvider.get())
+        .verifyMainThread();
+  }
+}

@@ -1,0 +1,11 @@
+package app.main
+
+import lt.ba.mbp.helpers.InternetConnectionStatus
+
+/**
+ * Data class, so equality and copy() cover both fields; bottomSheetType may be null.
+ */
+data class MainActivityViewData(
+    val internetConnectionStatus: InternetConnectionStatus,
+    val bottomSheetType: BottomSheetType?
+)

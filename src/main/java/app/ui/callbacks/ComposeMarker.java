@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Declares no members and is used only to mark types.
+ */
+public interface ComposeMarker {
+}

@@ -1,0 +1,23 @@
+package app.ui.otp
+
+import lt.ba.mbp.features.otp.ui.composables.ResendCodeLayoutState
+import lt.ba.mbp.features.otp.ui.model.OTPAuthenticationType
+import lt.ba.mbp.features.payment.local.model.TransactionType
+
+/**
+ * Screen state in which only otpAuthenticationType and autofillOtpSuggestion can be null; every
+ * other field is always set.
+ */
+data class OneTimePasswordViewData(
+    val maxLength: Int,
+    val deviceId: String,
+    val otpCode: String,
+    val otpAuthenticationType: OTPAuthenticationType?,
+    val transactionType: TransactionType,
+    val isError: Boolean,
+    val isLoading: Boolean,
+    val autofillOtpSuggestion: String?,
+    val resendState: ResendCodeLayoutState,
+    val isResendAvailable: Boolean,
+    val resendTimeLeft: Long,
+)

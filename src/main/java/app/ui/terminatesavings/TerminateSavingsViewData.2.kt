@@ -1,0 +1,12 @@
+package app.ui.terminatesavings
+
+import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
+
+/**
+ * savings may be null while type is always present, so the screen can still choose its layout.
+ */
+internal data class TerminateSavingsViewData(
+    val type: Savings.Product,
+    val isLoading: Boolean,
+    val savings: Savings?
+)

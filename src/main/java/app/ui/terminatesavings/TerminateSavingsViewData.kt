@@ -1,0 +1,12 @@
+package app.ui.terminatesavings
+
+import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
+
+/**
+ * savings may be null, while type and isLoading are always set.
+ */
+data class TerminateSavingsViewData(
+    val type: Savings.Product,
+    val isLoading: Boolean,
+    val savings: Savings?,
+)

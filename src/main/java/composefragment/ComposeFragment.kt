@@ -1,0 +1,28 @@
+package composefragment
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.R0_2
+import androidx.fragment.app.y_2
+
+abstract class ComposeFragment : y_2() {
+    /**
+     * Subclasses supply their UI here. The view itself comes from A, which is final.
+     */
+    abstract fun composeContent(index: Int, composer: l_2?)
+
+    /**
+     * Returns a new ComposeView on every call. The inflater and container are not used.
+     */
+    final override fun A(inflater: LayoutInflater, container: ViewGroup?): View {
+        val composeView = ComposeView(P(), null, 6)
+        composeView.setViewCompositionStrategy(R0_2.a)
+        composeView.setContent(a_2(298023174, FragmentContent(this, 1), true))
+        return composeView
+    }
+}

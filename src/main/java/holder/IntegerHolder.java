@@ -1,0 +1,8 @@
+package holder;
+
+/**
+ * Mutable box; value starts null.
+ */
+public final class IntegerHolder {
+  public Integer value;
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package lt.ba.mbp.features.accounts.domain
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Saved state for updateAccount. On resume, updateAccount is re-entered with this continuation and
+ * a null argument.
+ */
+internal class UpdateAccountContinuation(
+    val receiver: AccountsRepository,
+    continuation: ContinuationImpl?,
+) : ContinuationImpl(continuation) {
+
+    var label: Int = 0
+    var repositoryRef: AccountsRepository? = null
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // sign bit marks a resumed call
+        this.label = this.label or Int.MIN_VALUE
+        return receiver.updateAccount(null, this)
+    }
+}

@@ -1,0 +1,74 @@
+package lt.ba.mbp.features.accounts.domain.components
+
+import androidx.navigation.ActionOnlyNavDirections
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import lt.ba.mbp.common.Component
+import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
+import lt.ba.mbp.features.bottomnavigation.ActionMainToCurrencyExchangeDetailsFragment
+import lt.ba.mbp.features.bottomnavigation.ActionMainToTransactionDetailsFragment
+import lt.ba.mbp.features.transactions.domain.TransactionLocalDataSource
+import lt.ba.mbp.features.transactions.domain.model.Transaction
+import navigation.Navigator
+
+/**
+ * Routes transaction-related actions to navigation and exposes its state only as a read-only flow.
+ */
+class LastTransactionsComponent(
+    private val accountsInteractor: AccountUpdateInteractor,
+    private val transactionInteractor: TransactionLocalDataSource,
+    private val navigator: Navigator,
+) : Component<LastTransactionsViewData> {
+
+    private val state = MutableStateFlow(LastTransactionsViewData())
+    /**
+     * Consumers get a read-only view, so only this component can change the state.
+     */
+    override val uiState = state.asStateFlow()
+
+    override suspend fun loadData() {
+        accountsInteractor.observe().collect { }
+    }
+
+    override suspend fun refreshData() {
+    }
+
+    suspend fun dispatchAction(action: AccountsRefreshable) {
+        when (action) {
+            is NavigateToDestination -> navigator.navigate(ActionOnlyNavDirections(2131361895))
+            is NavigateToTransaction -> openTransaction(
+                action.transactionId,
+                action.transactionType,
+            )
+
+            is NavigateToTransactionFromNotification -> {
+                // Notification actions carry only ids, so the type is read from the stored
+                // transaction; if none is found, the action is dropped without navigating.
+                val transaction = transactionInteractor.findTransaction(
+                    accountId = action.accountId,
+                    transactionId = action.transactionId,
+                ) ?: return
+                openTransaction(action.transactionId, transaction.type)
+            }
+        }
+    }
+
+    private suspend fun openTransaction(transactionId: String, transactionType: Transaction.Type) {
+        // Used as an expression without else, so every Transaction.Type needs a branch here; a new
+        // type won't compile until it is mapped.
+        val action = when (transactionType) {
+            // Both payment kinds open the same transaction details screen; only exchanges use a
+            // separate one.
+            Transaction.Type.PAYMENT,
+            Transaction.Type.NONSEPA_PAYMENT,
+                -> ActionMainToTransactionDetailsFragment(
+                transactionId = transactionId,
+            )
+
+            Transaction.Type.EXCHANGE -> ActionMainToCurrencyExchangeDetailsFragment(
+                transactionId = transactionId,
+            )
+        }
+        navigator.navigate(action)
+    }
+}

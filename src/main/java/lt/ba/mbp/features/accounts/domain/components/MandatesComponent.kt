@@ -1,0 +1,128 @@
+package lt.ba.mbp.features.accounts.domain.components
+
+import app.base.holder.SellaRio
+import app.base.holder.BankServiceConfigProvider
+import app.language.LanguageStore
+import app.navigation.Navigator
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.launch
+import lt.ba.mbp.common.Component
+import lt.ba.mbp.features.accounts.domain.interactors.ObserveMandateOrUserNameInteractor
+import lt.ba.mbp.features.sellario.domain.interactors.ObserveSellaRioInteractor
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationEvents
+import lt.ba.mbp.features.mandates.domain.interactors.FlaggedMandatesSource
+import lt.ba.mbp.features.mandates.domain.interactors.SelectMandateAndRefreshAccountsInteractor
+import lt.ba.mbp.helpers.ConnectivityHelper
+
+/**
+ * Builds mandate state from the two observed flows. Selecting a mandate is the only action.
+ */
+class MandatesComponent(
+    private val selectMandateAndRefreshAccountsInteractor: SelectMandateAndRefreshAccountsInteractor,
+    private val observeMandateOrUserNameInteractor: ObserveMandateOrUserNameInteractor,
+    private val flaggedMandatesSource: FlaggedMandatesSource,
+    private val connectivityHelper: ConnectivityHelper,
+    private val errorHandler: GlobalErrorHandler,
+) : Component {
+
+    private val mutableState = MutableStateFlow(MandatesViewData())
+    override val state = mutableState.asStateFlow()
+
+    /**
+     * bottomNavigator is a read-only view of this same flow, so events emitted here reach its
+     * collectors.
+     */
+    val navigator = MutableSharedFlow<AccountEventLoadFailed>()
+    val bottomNavigator = navigator.asSharedFlow()
+
+    /**
+     * The state is updated only after both flows have emitted once, and then again on each later
+     * emission of either.
+     */
+    override suspend fun startObservers() {
+        combine(
+            flaggedMandatesSource.observeMandates(),
+            observeMandateOrUserNameInteractor.observe(),
+        ) { mandates, mandateOrUserName ->
+            mutableState.update { it.copy(mandates = mandates, mandateOrUserName = mandateOrUserName) }
+        }.collect()
+    }
+    /**
+     * There is nothing to refresh, and state changes only through the observers.
+     */
+    override suspend fun refreshData() = Unit
+
+    suspend fun selectNewMandate(mandateId: String) {
+        // isLoading stays true until the launch call returns. The event is sent after loading is
+        // cleared.
+        mutableState.update { it.copy(isLoading = true) }
+        errorHandler.launch(
+            block = {
+                selectMandateAndRefreshAccountsInteractor.invoke(mandateId = mandateId)
+            },
+        )
+        mutableState.update { it.copy(isLoading = false) }
+        navigator.emit(value = AccountEventLoadFailed)
+    }
+
+}
+
+/**
+ * Items change only when observeSellaRio emits, because the result of getSellaRio is not
+ * stored here.
+ */
+class SellaRioComponent(
+    private val observeSellaRioInteractor: ObserveSellaRioInteractor,
+    private val observeSellaRioInteractor2: ObserveSellaRioInteractor,
+    private val featureFlagProvider: BankServiceConfigProvider,
+    private val appSettings: LanguageStore,
+    private val errorHandler: GlobalErrorHandler,
+    private val navigator: Navigator,
+    private val bottomNavigator: BottomNavigationEvents,
+) : Component {
+    private val mutableState = MutableStateFlow(SellaRioViewData())
+    override val state = mutableState.asStateFlow()
+
+    override suspend fun startObservers() {
+        observeSellaRioInteractor.observeSellaRio().collect { items ->
+            mutableState.update {
+                // A new item list also ends loading, so isLoading can turn false before
+                // updateSellaRio returns.
+                it.copy(items = items, isLoading = false)
+            }
+        }
+    }
+
+    override suspend fun refreshData() {
+        // The feature flag and language are read again on every refresh, before offers are
+        // fetched.
+        mutableState.update {
+            it.copy(
+                isEnabled = featureFlagProvider.isFeatureEnabled(SellaRio),
+                language = appSettings.getCurrentLanguage(),
+            )
+        }
+        updateSellaRio()
+    }
+
+    suspend fun updateSellaRio() {
+        mutableState.update {
+            it.copy(isLoading = true)
+        }
+        errorHandler.launch(
+            block = { observeSellaRioInteractor2.getSellaRio() },
+            onError = {},
+            onCompletion = {},
+        )
+        mutableState.update {
+            it.copy(isLoading = false)
+        }
+    }
+}

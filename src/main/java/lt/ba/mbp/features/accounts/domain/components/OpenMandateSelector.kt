@@ -1,0 +1,6 @@
+package lt.ba.mbp.features.accounts.domain.components
+
+/**
+ * Action carrying the mandates to offer in the selector.
+ */
+data class OpenMandateSelector(val mandates: List<Any>) : AccountsFilterable

@@ -1,0 +1,21 @@
+package lt.ba.mbp.features.accounts.domain.interactors
+
+import app.accounts.entity.AccountEntity
+import app.accounts.entity.SelectedAccountEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
+internal class ObserveSelectedAccountDetailsFlatMapLatest(
+    private val interactor: ObserveSelectedAccountDetailsInteractor,
+) {
+    suspend fun transform(collector: FlowCollector<AccountEntity?>, selected: SelectedAccountEntity?) {
+        collector.emitAll(
+            if (selected == null) {
+                flowOf(null)
+            } else {
+                ObserveSelectedAccountDetailsMapEmit(interactor.repository.observeAccount(selected.selectedAccountId))
+            }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package lt.ba.mbp.features.accounts.domain.interactors
+
+import app.accounts.entity.AccountEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ObserveSelectedAccountDetailsRun {
+    /**
+     * Emits exactly one null and completes; never emits an account.
+     */
+    suspend fun run(collector: FlowCollector<AccountEntity?>) {
+        collector.emit(null)
+    }
+}

@@ -1,0 +1,40 @@
+package lt.ba.mbp.features.accounts.domain.model
+
+import lt.ba.mbp.features.accounts.local.model.AccountEntity.Usage
+import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.features.payment.domain.model.PaymentAmount
+import transactions.Transaction2
+import java.io.Serializable
+import java.math.BigDecimal
+
+/**
+ * Java serialization of an instance also needs every element it holds, including each Transaction2
+ * in lastTransactions, to be Serializable.
+ */
+data class Account(
+    val accountId: String,
+    val iban: String,
+    val currency: Currency,
+    val name: String?,
+    val ownerName: String,
+    val availableBalance: PaymentAmount?,
+    val blocked: Boolean,
+    val selected: Boolean,
+    val canApprovePendingPayments: Boolean,
+    val canInitiatePayment: Boolean,
+    val canInitiateSavings: Boolean,
+    val usage: Usage,
+    val currentMonthSpending: BigDecimal,
+    val currentMonthDailySpendings: List<CurrentMonthDailySpending>,
+    val lastTransactions: List<Transaction2>,
+    val pendingPaymentsCount: Int,
+) : Serializable {
+    // Splits the IBAN into groups of four characters separated by spaces
+    fun formatIban() = iban.replace("(\\w{4})".toRegex(), "$0 ").trim()
+
+    /**
+     * AccountMapper fills one entry per day of the month, with non-negative amounts and zero for
+     * days without spending.
+     */
+    data class CurrentMonthDailySpending(val dayOfMonth: Int, val amount: BigDecimal) : Serializable
+}

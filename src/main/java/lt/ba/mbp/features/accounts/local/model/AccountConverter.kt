@@ -1,0 +1,70 @@
+package lt.ba.mbp.features.accounts.local.model
+
+import app.accounts.entity.CurrentMonthDailySpendingEntity
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.Types
+import app.logging.AppLogger
+import transactiondata.Transaction
+import java.lang.reflect.Type
+
+class AccountConverter {
+    /**
+     * lazy defers building Moshi and the adapters until the first conversion.
+     */
+    private val moshi by lazy {
+        Moshi.Builder().build()
+    }
+    private val currentMonthDailySpendingsType: Type = Types.newParameterizedType(
+        MutableList::class.java, CurrentMonthDailySpendingEntity::class.java
+    )
+    private val currentMonthDailySpendingsAdapter by lazy {
+        moshi.adapter<List<CurrentMonthDailySpendingEntity>>(currentMonthDailySpendingsType)
+    }
+    private val lastTransactionsType: Type = Types.newParameterizedType(
+        MutableList::class.java, Transaction::class.java
+    )
+    private val lastTransactionsAdapter by lazy {
+        moshi.adapter<List<Transaction>>(lastTransactionsType)
+    }
+
+    /**
+     * Malformed JSON is logged and returned as null rather than thrown to the caller.
+     */
+    @FromJson
+    fun fromCurrentMonthDailySpendingsJson(json: String): List<CurrentMonthDailySpendingEntity>? {
+        return runCatching {
+            currentMonthDailySpendingsAdapter.fromJson(json)
+        }.onFailure {
+            AppLogger.error(it)
+        }.getOrNull()
+    }
+
+    /**
+     * Malformed JSON is logged and returned as null rather than thrown to the caller.
+     */
+    @FromJson
+    fun fromLastTransactionsJson(json: String): List<Transaction>? {
+        return runCatching {
+            lastTransactionsAdapter.fromJson(json)
+        }.onFailure {
+            AppLogger.error(it)
+        }.getOrNull()
+    }
+
+    /**
+     * This is not wrapped in runCatching, so a serialization failure reaches the caller; a null
+     * list is written as JSON null.
+     */
+    @ToJson
+    fun toCurrentMonthDailySpendingsJson(list: List<CurrentMonthDailySpendingEntity>?)
+            : String {
+        return currentMonthDailySpendingsAdapter.toJson(list)
+    }
+
+    @ToJson
+    fun toLastTransactionsJson(list: List<Transaction>?): String {
+        return lastTransactionsAdapter.toJson(list)
+    }
+}

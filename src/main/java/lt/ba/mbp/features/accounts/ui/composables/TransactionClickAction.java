@@ -1,0 +1,37 @@
+package lt.ba.mbp.features.accounts.ui.composables;
+
+import functions.Action;
+import functions.ValueCallback;
+
+import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel;
+
+/**
+ * Passes the transaction to the handler when invoked. Both kind branches make the same call, so
+ * kind does not change the result.
+ */
+public final class TransactionClickAction implements Action {
+    public final int kind;
+
+    public final ValueCallback handler;
+
+    public final TransactionUiModel transaction;
+
+    public TransactionClickAction(ValueCallback handler,
+            TransactionUiModel transaction, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.transaction = transaction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.handler.invoke(this.transaction);
+                return kotlin.i_2.a;
+            default:
+                this.handler.invoke(this.transaction);
+                return kotlin.i_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package lt.ba.mbp.features.auth.domain;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface AuthDomainMarker {
+}

@@ -1,0 +1,131 @@
+package lt.ba.mbp.features.authenticatewithbiometrics.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.auth.AuthenticateWithBiometricsViewData
+import app.auth.BiometricsPromptEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lt.ba.mbp.app.AppDispatchers
+import lt.ba.mbp.app.BiometricsPromptRequest
+import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.UiEvent
+import lt.ba.mbp.app.launch
+import lt.ba.mbp.features.authenticatewithbiometrics.domain.RefreshDataAfterLoginInteractor
+import lt.ba.mbp.features.login.domain.interactors.GetLoginOtherMethodInteractor
+import lt.ba.mbp.features.shared.GetAddressToPersonInteractor
+import lt.ba.mbp.features.shared.LogoutInteractor
+import navigation.Navigator
+
+/**
+ * Every network action passes failure and no-internet callbacks to the launch helper, and each
+ * callback clears isLoading so the screen does not stay in its loading state after an error.
+ */
+class AuthenticateWithBiometricsViewModel(
+    private val globalErrorHandler: GlobalErrorHandler,
+    private val navigator: Navigator,
+    private val biometricsInteractor: RefreshDataAfterLoginInteractor,
+    private val loginInteractor: GetLoginOtherMethodInteractor,
+    private val getAddressToPersonInteractor: GetAddressToPersonInteractor,
+    private val logoutInteractor: LogoutInteractor,
+    private val state: MutableStateFlow<AuthenticateWithBiometricsViewData>,
+    private val events: MutableSharedFlow<BiometricsPromptEvent>
+) : ViewModel() {
+    fun refreshDataAndLogin() {
+        viewModelScope.launch {
+            launch(
+                onFailure = {
+                    globalErrorHandler.handle(UiEvent)
+                    state.update { it.copy(isLoading = false) }
+                },
+                onNoInternetConnection = {
+                    globalErrorHandler.handle(BiometricsPromptRequest)
+                    state.update { it.copy(isLoading = false) }
+                }
+            ) {
+                // Navigation follows only after run() returns; if the refresh throws, the failure
+                // callbacks run and the user stays on this screen.
+                biometricsInteractor.run()
+                // Action to the account views
+                navigator.navigate(ActionOnlyNavDirections(2131361849))
+            }
+        }
+    }
+
+    fun loginWithOtherMethods() {
+        viewModelScope.launch {
+            launch(
+                onFailure = {
+                    globalErrorHandler.handle(UiEvent)
+                    state.update { it.copy(isLoading = false) }
+                },
+                onNoInternetConnection = {
+                    globalErrorHandler.handle(BiometricsPromptRequest)
+                    state.update { it.copy(isLoading = false) }
+                }
+            ) {
+                when (loginInteractor.run()) {
+                    GetLoginOtherMethodInteractor.LoginOtherMethod.BACK_TO_STARTUP -> navigator.navigateBack()
+                    GetLoginOtherMethodInteractor.LoginOtherMethod.NAVIGATE_TO_OTHER_LOGIN_METHODS -> {
+                        // Action to the other login methods
+                        navigator.navigate(ActionOnlyNavDirections(2131361850))
+                    }
+                }
+            }
+        }
+    }
+
+    fun logout() {
+        viewModelScope.launch {
+            launch(
+                onFailure = {
+                    globalErrorHandler.handle(AppDispatchers)
+                    state.update { it.copy(isLoading = false) }
+                },
+                onNoInternetConnection = {
+                    globalErrorHandler.handle(BiometricsPromptRequest)
+                    state.update { it.copy(isLoading = false) }
+                }
+            ) {
+                // Logout finishes before navigating back, so a failed logout leaves the user here
+                // with the error shown.
+                logoutInteractor.run()
+                navigator.navigateBack()
+            }
+        }
+    }
+
+    /**
+     * Lockout leaves no retry for biometrics here, so it goes straight to the PIN route without
+     * the error-handling wrapper.
+     */
+    fun onBiometricsLockout() {
+        viewModelScope.launch {
+            // Action to the PIN code login
+            navigator.navigate(ActionOnlyNavDirections(2131361848))
+        }
+    }
+
+    fun openBiometricPrompt() {
+        viewModelScope.launch {
+            // emit is a suspending call, hence the coroutine; the collector of events is expected
+            // to show the prompt.
+            events.emit(BiometricsPromptEvent)
+        }
+    }
+
+    fun getAddressToPerson() {
+        viewModelScope.launch {
+            state.update { it.copy(isLoading = true) }
+            // The empty onFailure ignores a failed lookup, so addressToPerson keeps its previous
+            // value.
+            launch(onFailure = {}) {
+                state.update { it.copy(addressToPerson = getAddressToPersonInteractor.run()) }
+            }
+            state.update { it.copy(isLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package lt.ba.mbp.features.authenticator.network.model
+
+import json.ConfigBuilder
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+internal class ChallengeDataResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ChallengeDataResponse>() {
+
+    /**
+     * Keep these names in the same order as branches 0 and 1 in fromJson.
+     */
+    private val options: ConfigBuilder = ConfigBuilder.of(
+        "data",
+        "otpValidUntilTimestamp"
+    )
+
+    /**
+     * MutableList and List both map to java.util.List, so this adapter serves List<String>.
+     */
+    private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
+        Types.newParameterizedType(
+            MutableList::class.java,
+            String::class.java
+        ),
+        emptySet(),
+        "data"
+    )
+
+    /**
+     * The boxed Long type lets the value be null.
+     */
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(
+        Long::class.javaObjectType,
+        emptySet(),
+        "validUntilTimestampSeconds"
+    )
+
+    override fun fromJson(reader: JsonReader): ChallengeDataResponse {
+
+        reader.c()
+
+        // A missing key leaves its field null. A repeated key keeps its last value.
+        var data: List<String>? = null
+
+        var validUntilTimestampSeconds: Long? = null
+
+        while (reader.k()) {
+
+            when (reader.w(options)) {
+
+                -1 -> {
+                    reader.A()
+                    reader.B()
+                }
+
+                0 -> {
+                    data = listOfStringAdapter.fromJson(reader)
+                }
+
+                1 -> {
+                    validUntilTimestampSeconds = longAdapter.fromJson(reader)
+                }
+            }
+        }
+
+        reader.h()
+
+        return ChallengeDataResponse(
+            data = data,
+            validUntilTimestampSeconds = validUntilTimestampSeconds
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        value: ChallengeDataResponse?
+    ) {
+
+        // Passing null always throws here, so callers that need null output must use nullSafe().
+        if (value == null) throw NullPointerException(
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        )
+
+        writer.c()
+
+        writer.h("data")
+        listOfStringAdapter.toJson(writer, value.data)
+
+        writer.h("otpValidUntilTimestamp")
+        longAdapter.toJson(writer, value.validUntilTimestampSeconds)
+
+        writer.e()
+    }
+
+    override fun toString(): String {
+        return "GeneratedJsonAdapter(ChallengeDataResponse)"
+    }
+
+}

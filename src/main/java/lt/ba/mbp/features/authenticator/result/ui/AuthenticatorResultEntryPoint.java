@@ -1,0 +1,7 @@
+package lt.ba.mbp.features.authenticator.result.ui;
+
+/**
+ * Empty marker type. The object from getComponent is cast to it during injection.
+ */
+public interface AuthenticatorResultEntryPoint {
+}

@@ -1,0 +1,6 @@
+package lt.ba.mbp.features.bankservices.savings.agreement.ui
+
+/**
+ * Delegates to the shared navigator; suspends, so call it from a coroutine.
+ */
+internal suspend fun SavingsAgreementPdfViewModel.navigateBack() = navigator.navigateBack()

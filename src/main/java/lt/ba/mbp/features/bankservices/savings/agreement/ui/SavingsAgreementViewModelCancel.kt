@@ -1,0 +1,9 @@
+package lt.ba.mbp.features.bankservices.savings.agreement.ui
+
+import lt.ba.mbp.R
+
+/**
+ * Pops back to savingsAccountListFragment instead of one step, as navigateBack does.
+ */
+internal suspend fun SavingsAgreementViewModel.cancelAgreement() =
+	navigator.popBackStack(R.id.savingsAccountListFragment, false)

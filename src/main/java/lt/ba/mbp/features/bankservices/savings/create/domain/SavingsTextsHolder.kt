@@ -1,0 +1,10 @@
+package lt.ba.mbp.features.bankservices.savings.create.domain
+
+import lt.ba.mbp.features.shared.StringResources
+
+/**
+ * Holds the StringResources used to look up localized savings texts.
+ */
+class SavingsTextsHolder(
+    val textsProvider: StringResources,
+)

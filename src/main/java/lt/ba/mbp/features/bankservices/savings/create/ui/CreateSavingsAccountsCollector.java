@@ -1,0 +1,72 @@
+package lt.ba.mbp.features.bankservices.savings.create.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.H_2;
+
+import lt.ba.mbp.features.accounts.domain.model.Account;
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData;
+import lt.ba.mbp.features.payment.domain.model.Currency;
+
+/**
+ * Collects account lists and writes them into the view model state.
+ */
+public final class CreateSavingsAccountsCollector implements kotlinx.coroutines.flow.f_2 {
+	public final CreateSavingsViewModel viewModel;
+
+	public CreateSavingsAccountsCollector(CreateSavingsViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+		List accounts = (List) value;
+		H_2 state;
+		Object current;
+		ArrayList eurAccounts;
+		// Keep only the euro accounts in the state
+		do {
+			state = viewModel.state;
+			current = state.getValue();
+			CreateSavingsViewData viewData = (CreateSavingsViewData) current;
+			eurAccounts = new ArrayList<>();
+			// An empty list or a list with no EUR accounts stores an empty list.
+			for (Object account : (Iterable) accounts) {
+				if (((Account) account).currency == Currency.EUR) {
+					eurAccounts.add(account);
+				}
+			}
+		} while (!state.h(current,
+				CreateSavingsViewData.copy$default((CreateSavingsViewData) current, null, null, 0, null, null, null, null,
+				null, null, null, eurAccounts, null, false, false, null, null, null, null, false, null, null, null, null,
+				null, null, null, null, null, null, null, null, null, false, -4097, 15)));
+
+		// Preselect the first default account when none is selected yet
+		if (((CreateSavingsViewData) ((H_2) viewModel.events.stateFlow).getValue()).selectedAccount == null) {
+			// This retries the same way as above. The default account is searched in the full
+			// received list, not only among the euro accounts, and null is stored when no account
+			// is default.
+			while (true) {
+				Object latest = state.getValue();
+				CreateSavingsViewData latestData = (CreateSavingsViewData) latest;
+				Object defaultAccount = null;
+				for (Object account : (Iterable) accounts) {
+					if (((Account) account).isDefault) {
+						defaultAccount = account;
+						break;
+					}
+				}
+				if (state.h(latest,
+						CreateSavingsViewData.copy$default(latestData, null, null, 0, null,
+						null, null, null, null, null, null, null, (Account) defaultAccount, false, false, null, null, null,
+						null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
+						false, -8193, 15))) {
+					break;
+				}
+			}
+		}
+
+		return kotlin.i_2.a;
+	}
+}

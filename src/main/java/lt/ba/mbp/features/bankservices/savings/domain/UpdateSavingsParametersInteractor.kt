@@ -1,0 +1,92 @@
+package lt.ba.mbp.features.bankservices.savings.domain
+
+import savings.api.SavingsApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import app.logging.AppLogger
+import lt.ba.mbp.features.bankservices.savings.domain.model.CumulativeSavingsParameters
+import lt.ba.mbp.features.bankservices.savings.domain.model.FixedTermsSavingsParameters
+import lt.ba.mbp.features.bankservices.savings.domain.model.SavingsBonus
+import lt.ba.mbp.features.bankservices.savings.domain.model.SavingsBonusType
+import lt.ba.mbp.features.bankservices.savings.local.SavingsParametersPreferences
+import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.features.payment.domain.model.PaymentAmount
+
+class UpdateSavingsParametersInteractor(
+    private val api: SavingsApi,
+    private val dao: SavingsParametersPreferences
+) {
+    /**
+     * coroutineScope makes run return only after both saves finish. If either save throws, the
+     * other is cancelled and the exception reaches the caller.
+     */
+    suspend fun run() = coroutineScope {
+        // There is a single fetch shared by both saves. If it fails, neither set of parameters is
+        // stored.
+        val params = api.getSavingsParameters()
+        // The two saves run concurrently, so their relative order is not fixed.
+        listOf(
+            async {
+                val fixedTerm = params.fixedTerm
+                dao.saveFixedTermParameters(
+                    FixedTermsSavingsParameters(
+                        isEndOfContractInterestEnabled = fixedTerm.isEndOfContractInterestAllowed,
+                        isMonthlyInterestEnabled = fixedTerm.isMonthlyInterestAllowed,
+                        isTerminationEnabled = fixedTerm.isTerminationAllowed,
+                        maxDepositAmount = fixedTerm.maxDepositAmount.amount,
+                        minDepositAmount = fixedTerm.minDepositAmount.amount,
+                        maxDepositMonthsPeriod = fixedTerm.maxDepositMonthsPeriod,
+                        minDepositDaysPeriod = fixedTerm.minDepositDaysPeriod,
+                    )
+                )
+            },
+            async {
+                val cumulative = params.cumulative
+                // Missing partial-withdraw count, percentage or period are stored as 0 rather than
+                // null.
+                dao.saveCumulativeParameters(
+                    CumulativeSavingsParameters(
+                        isCreationEnabled = cumulative.isCreationAllowed,
+                        isTerminationEnabled = cumulative.isTerminationAllowed,
+                        isPartialWithdrawEnabled = cumulative.isPartialWithdrawAllowed,
+                        addendumMinAmount = cumulative.minAddendumAmount.amount,
+                        addendumMaxAmount = cumulative.maxAddendumAmount.amount,
+                        depositMinAmount = cumulative.minDepositAmount.amount,
+                        depositMaxAmount = cumulative.maxDepositAmount.amount,
+                        depositMaxMonthsPeriod = cumulative.maxDepositMonthsPeriod,
+                        depositMinDaysPeriod = cumulative.minDepositDaysPeriod,
+                        partialWithdrawCount = cumulative.partialWithdrawCount ?: 0,
+                        partialWithdrawPercentage = cumulative.partialWithdrawPercentage ?: 0,
+                        partialWithdrawPeriodMonths = cumulative.partialWithdrawPeriodMonths ?: 0,
+                        // Bonuses of an unknown type are logged and skipped
+                        additionalBonuses = cumulative.additionalBonuses.mapNotNull { bonus ->
+                            val type = SavingsBonusType.entries.firstOrNull {
+                                // The match ignores case, so a lowercase type string still maps to
+                                // the entry with the same name.
+                                it.name.equals(bonus.type, ignoreCase = true)
+                            }
+                            if (type == null) {
+                                AppLogger.logger.warn("${bonus.type} could not be mapped to ${SavingsBonusType::class.simpleName}")
+                                return@mapNotNull null
+                            }
+                            // An unknown currency does not drop the bonus, unlike an unknown type.
+                            // It falls back to Currency.UNKNOWN.
+                            val currency = bonus.minAmount.currency.let {
+                                Currency.entries.firstOrNull { currency ->
+                                    currency.name.equals(it, ignoreCase = true)
+                                } ?: Currency.UNKNOWN
+                            }
+                            SavingsBonus(
+                                percentage = bonus.percentage,
+                                minAmount = PaymentAmount(bonus.minAmount.amount, currency),
+                                minDays = bonus.minDays,
+                                type = type,
+                            )
+                        }
+                    )
+                )
+            }
+        ).awaitAll()
+    }
+}

@@ -1,0 +1,25 @@
+package lt.ba.mbp.features.bankservices.savings.domain.model
+
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Fields missing from the JSON take these defaults, so absent limits read as zero and absent flags
+ * as false.
+ */
+@JsonClass(generateAdapter = true)
+data class CumulativeSavingsParameters(
+    val isCreationEnabled: Boolean = false,
+    val isTerminationEnabled: Boolean = false,
+    val isPartialWithdrawEnabled: Boolean = false,
+    val minTopUpAmount: BigDecimal = BigDecimal.ZERO,
+    val maxTopUpAmount: BigDecimal = BigDecimal.ZERO,
+    val minDepositAmount: BigDecimal = BigDecimal.ZERO,
+    val maxDepositAmount: BigDecimal = BigDecimal.ZERO,
+    val maxDepositMonthsPeriod: Int = 0,
+    val minDepositDaysPeriod: Int = 0,
+    val partialWithdrawCount: Int = 0,
+    val partialWithdrawPercentage: Int = 0,
+    val partialWithdrawPeriodMonths: Int = 0,
+    val additionalBonuses: List<Any> = emptyList(),
+)

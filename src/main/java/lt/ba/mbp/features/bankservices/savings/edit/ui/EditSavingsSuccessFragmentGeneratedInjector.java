@@ -1,0 +1,6 @@
+package lt.ba.mbp.features.bankservices.savings.edit.ui;
+
+/**
+ * Empty type. The fragment base only casts its component to it.
+ */
+public interface EditSavingsSuccessFragmentGeneratedInjector {}

@@ -1,0 +1,36 @@
+package lt.ba.mbp.features.bankservices.savings.terminate.domain
+
+import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepositoryImpl
+import lt.ba.mbp.features.bankservices.savings.agreement.domain.model.SavingsAuthorisation
+import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
+import lt.ba.mbp.features.bankservices.savings.remote.model.request.SavingProductPath
+import lt.ba.mbp.features.bankservices.savings.remote.model.request.TerminateFixedTermSavingsRequest
+import savings.api.SavingsApi
+
+class TerminateSavingsInteractor(
+    private val savingsRemoteApi: SavingsApi,
+    private val authenticationRepository: AuthDomainMarker,
+) {
+
+    /**
+     * Returns null without any network call when no authentication method is stored. Only the
+     * method's id goes in the request, and the full method is returned in the result.
+     */
+    suspend fun run(savingsId: String, product: Savings.Product): SavingsAuthorisation? {
+        // Stored authentication methods are read straight from the repository's DAO
+        val authenticationMethod = (authenticationRepository as AuthenticationRepositoryImpl)
+            .authenticationMethodDao.get()
+            .getAuthenticationMethods()
+            ?.method ?: return null
+        val request = TerminateFixedTermSavingsRequest(authenticationMethod.id)
+        // This exhaustive when stops compiling if a Product value is added without a path. Both
+        // products use the same terminate call, and only the path differs.
+        val path = when (product) {
+            Savings.Product.CUMULATIVE -> SavingProductPath.CUMULATIVE
+            Savings.Product.FIXED_TERM -> SavingProductPath.FIXED_TERM
+        }
+        return savingsRemoteApi.terminateFixedTermSavings(savingsId, path, request)
+            .let { SavingsAuthorisation(it.authorisationId, it.challengeCode, it.psuMessage, it.savingId, authenticationMethod) }
+    }
+}

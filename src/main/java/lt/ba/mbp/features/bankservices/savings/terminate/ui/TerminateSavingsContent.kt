@@ -1,0 +1,164 @@
+package lt.ba.mbp.features.bankservices.savings.terminate.ui
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import app.ui.terminatesavings.TerminateSavingsAction
+import app.ui.terminatesavings.TerminateSavingsViewData
+import lt.ba.mbp.R
+import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
+import lt.ba.mbp.ui.components.AppAnnotatedText
+import lt.ba.mbp.ui.components.AppButton
+import lt.ba.mbp.ui.components.AppSecondaryButton
+import lt.ba.mbp.ui.components.AppText
+import lt.ba.mbp.ui.theme.LocalAppColors
+import lt.ba.mbp.ui.theme.LocalAppTypography
+
+@Composable
+internal fun TerminateSavingsContent(
+    state: TerminateSavingsViewData,
+    onAction: (TerminateSavingsAction) -> Unit
+) {
+    // The spinner replaces the whole screen while loading, so the buttons cannot be pressed again
+    // while a termination is running.
+    Crossfade(
+        targetState = state.isLoading,
+        label = "Screen loading animation",
+    ) { isLoading ->
+        if (isLoading) {
+            CircularProgressIndicator()
+        } else {
+            Column {
+                Logo()
+                Title()
+                // The name is null until the savings flow first emits, so this section stays
+                // hidden until then, even for ACCUMULATOR, which does not show the name.
+                state.name?.let { name ->
+                    ProductContent(
+                        product = state.product,
+                        name = name,
+                    )
+                }
+                ConfirmButton(
+                    onClick = {
+                        onAction(TerminateSavingsAction.Terminate)
+                    }
+                )
+                BackButton(
+                    onClick = {
+                        onAction(TerminateSavingsAction.OnBackClicked)
+                    }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun Logo(modifier: Modifier = Modifier) {
+    // The icon has no content description, so accessibility services skip it, and the unspecified
+    // tint keeps the drawable's own colours.
+    Icon(
+        painter = painterResource(id = R.drawable.ic_close),
+        contentDescription = null,
+        modifier = modifier.fillMaxWidth(),
+        tint = Color.Unspecified,
+    )
+}
+
+@Composable
+internal fun Title(modifier: Modifier = Modifier) {
+    AppText(
+        text = stringResource(id = R.string.are_you_sure),
+        modifier = modifier.fillMaxWidth(),
+        style = LocalAppTypography.current.headlineSmall,
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+internal fun Description(modifier: Modifier = Modifier) {
+    AppText(
+        text = stringResource(id = R.string.termination_description),
+        modifier = modifier,
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+internal fun ProductContent(
+    product: Savings.Product,
+    name: String,
+    modifier: Modifier = Modifier
+) {
+    Box(modifier = modifier) {
+        // DEPOSIT shows the savings name, and ACCUMULATOR shows the fixed termination description
+        // instead.
+        when (product) {
+            Savings.Product.DEPOSIT -> PrefixedText(
+                text = name,
+            )
+            Savings.Product.ACCUMULATOR -> Description()
+        }
+    }
+}
+
+@Composable
+internal fun PrefixedText(
+    text: String,
+    modifier: Modifier = Modifier
+) {
+    val prefix = stringResource(id = R.string.deposit_items)
+    AppAnnotatedText(
+        text = buildAnnotatedString {
+            // Builds the prefix, a space and then the name in bold, so prefix "A" and name "B"
+            // render as "A B" with only "B" bold.
+            append(prefix)
+            append(" ")
+            withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
+                append(text)
+            }
+        },
+        modifier = modifier.fillMaxWidth(),
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+internal fun ConfirmButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) {
+    // The negative colour marks this as the destructive action, unlike the secondary back button.
+    AppButton(
+        text = stringResource(id = R.string.terminate_savings),
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth(),
+        color = LocalAppColors.current.negative,
+    )
+}
+
+@Composable
+internal fun BackButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) {
+    AppSecondaryButton(
+        text = stringResource(id = R.string.back),
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth(),
+    )
+}

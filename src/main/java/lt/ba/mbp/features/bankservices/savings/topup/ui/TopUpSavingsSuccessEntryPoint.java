@@ -1,0 +1,4 @@
+package lt.ba.mbp.features.bankservices.savings.topup.ui;
+
+public interface TopUpSavingsSuccessEntryPoint {
+}

@@ -1,0 +1,89 @@
+package lt.ba.mbp.features.bankservices.savings.topup.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.topup.state.TopUpState
+import com.google.firebase.concurrent.f_2
+import app.network.callbacks.ResponseHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.x0
+import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
+import lt.ba.mbp.features.bankservices.domain.interactors.RefreshBankServicesScreenInteractor
+import lt.ba.mbp.features.bankservices.savings.topup.domain.TopUpSavingsInteractor
+import messages.PaymentErrorMessages
+import navigation.Navigator
+import utils.sanitizeAmount
+import java.math.BigDecimal
+
+internal class TopUpViewModel(
+    private val navigator: Navigator,
+    private val topUpInteractor: TopUpSavingsInteractor,
+    private val errorHandler: GlobalErrorHandler,
+    private val accountsInteractor: AccountUpdateInteractor,
+    private val responseHandler: ResponseHandler,
+    private val amountFormatter: PaymentErrorMessages,
+    private val executor: f_2,
+    private val bankServicesInteractor: RefreshBankServicesScreenInteractor,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel(), GlobalErrorHandler by errorHandler {
+
+    private var job: x0? = null
+    private var pendingJob: x0? = null
+
+    val state = MutableStateFlow(
+        TopUpState(
+            null,
+            null,
+            emptyList(),
+            BigDecimal.ZERO,
+            BigDecimal.ZERO,
+            "",
+            null,
+            null,
+            false,
+        )
+    )
+
+    /**
+     * Read-only view of the same flow, so it always shows updates written to state.
+     */
+    val uiState: StateFlow<TopUpState> = state.asStateFlow()
+
+    private val navArgs: TopUpNavArgs
+
+    init {
+        // Navigation argument "id" is required and must not be null
+        if (!savedStateHandle.contains("id")) {
+            throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+        }
+        val id = savedStateHandle.get<String>("id")
+            ?: throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value")
+        navArgs = TopUpNavArgs(id)
+    }
+
+    /**
+     * The stored amount is always the sanitized text, and each call recomputes the error message,
+     * replacing any earlier one.
+     */
+    fun setAmount(value: String) {
+        val sanitized = sanitizeAmount(value)
+        val currentValue = uiState.value
+        // Null when no source account is set; the null is passed on to the validator as is.
+        val balance = currentValue.fromAccount?.availableBalance
+        val minAmount = currentValue.minAmount
+        val maxAmount = currentValue.maxAmount
+        val errorMessage = amountFormatter.getAmountError(sanitized, balance, minAmount, maxAmount)
+
+        // Only amount and error message change; every other field keeps its current value.
+        state.update { currentState ->
+            currentState.copy(
+                amount = sanitized,
+                amountErrorMessage = errorMessage,
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package lt.ba.mbp.features.bankservices.savings.topup.ui
+
+/**
+ * Suspends for as long as the accounts flow keeps emitting.
+ */
+internal suspend fun TopUpSavingsViewModel.observeAccountsFlow() {
+    // 0 selects the collector's accounts handling
+    accountsInteractor.observe().collect(TopUpSavingsCollector(this, 0))
+}

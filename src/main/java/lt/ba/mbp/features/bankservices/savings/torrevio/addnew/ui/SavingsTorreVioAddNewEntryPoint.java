@@ -1,0 +1,7 @@
+package lt.ba.mbp.features.bankservices.savings.torrevio.addnew.ui;
+
+/**
+ * Type the fragment's generated component is cast to when the fragment attaches.
+ */
+public interface SavingsTorreVioAddNewEntryPoint {
+}

@@ -1,0 +1,4 @@
+package lt.ba.mbp.features.bankservices.ui;
+
+public interface BankServicesEntryPoint {
+}

@@ -1,0 +1,4 @@
+package lt.ba.mbp.features.bottomnavigation;
+
+public interface BottomNavigationEntryPoint {
+}

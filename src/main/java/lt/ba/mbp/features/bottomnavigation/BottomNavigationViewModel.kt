@@ -1,0 +1,72 @@
+package lt.ba.mbp.features.bottomnavigation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.base.holder.BankServiceConfigProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.features.mainactivity.domain.UpdateDataOnInternetConnectionRestoreInteractor
+import navigator.Navigator
+import pendingaction.NavigationAction
+import resources.ResourceHelper
+import resources.ResourceProvider
+
+internal class BottomNavigationViewModel(
+    private val resourceHelper: ResourceHelper,
+    private val resourceProvider: ResourceProvider,
+    private val featureFlagProvider: BankServiceConfigProvider,
+    private val navigator: Navigator,
+    private val bottomNavigator: BottomNavigationEvents,
+    private val updateDataOnInternetConnectionRestoreInteractor: UpdateDataOnInternetConnectionRestoreInteractor,
+    private val savedStateHandle: SavedStateHandle,
+    globalErrorHandler: GlobalErrorHandler,
+) : ViewModel(), GlobalErrorHandler by globalErrorHandler {
+
+    var itemsJob: Job? = null
+    var screenMaskingJob: Job? = null
+
+    /**
+     * The selected item is restored from SavedStateHandle, so it survives process recreation.
+     * ACCOUNT_ITEM is the default when nothing is saved. Items start empty and masking starts off.
+     */
+    private val mutableViewData: MutableStateFlow<BottomNavigationViewData> =
+        MutableStateFlow(BottomNavigationViewData(
+            selectedItem = savedStateHandle.get<BottomNavigationItem>(KEY_SELECTED_BOTTOM_NAVIGATION_ITEM)
+                ?: BottomNavigationItem.ACCOUNT_ITEM,
+            items = emptyList(),
+            isScreenMaskingEnabled = false)
+        )
+    val viewData: StateFlow<BottomNavigationViewData> = mutableViewData.asStateFlow()
+    /**
+     * Each shared event is converted by navigator.toDirections. The mapping runs separately for
+     * each collector.
+     */
+    val navigationEvents = bottomNavigator
+        .sharedEvents
+        .map {
+            navigator.toDirections(it)
+        }
+
+    // Navigates to the first pending navigation action, then runs the remaining work through the error handler.
+    private suspend fun handlePendingActions(pendingActions: List<*>) {
+        // Only the first NavigationAction is followed. Any later ones in the list are ignored.
+        val navigationAction = pendingActions.filterIsInstance<NavigationAction>().firstOrNull()
+        if (navigationAction != null) {
+            navigator.navigate(navigationAction.target)
+        }
+        // The refresh runs even when nothing was navigated to.
+        runSafely({
+            updateDataOnInternetConnectionRestoreInteractor()
+        })
+    }
+}
+
+/**
+ * Key used to read the selected item back from SavedStateHandle. Renaming it loses previously
+ * saved selections.
+ */
+private const val KEY_SELECTED_BOTTOM_NAVIGATION_ITEM = "KEY_SELECTED_BOTTOM_NAVIGATION_ITEM"

@@ -1,0 +1,156 @@
+package lt.ba.mbp.features.cards.limits.ui
+
+import android.os.Bundle
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import app.compose.StringResource
+import com.google.firebase.b_2
+import composefragment.ComposeFragment
+import dagger.hilt.android.AndroidEntryPoint
+import lt.ba.mbp.features.cards.limits.ui.model.CardLimit
+import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsAction
+import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsUiState
+import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.ui.components.PrimaryButton
+import lt.ba.mbp.ui.components.ScreenLayout
+import lt.ba.mbp.ui.components.bottomsheets.BottomSheet
+import lt.ba.mbp.ui.components.bottomsheets.BottomSheetConfiguration
+import lt.ba.mbp.ui.components.bottomsheets.ConfirmVariant
+import lt.ba.mbp.ui.theme.dimens
+
+@AndroidEntryPoint
+class CardLimitsFragment() : ComposeFragment() {
+
+    private val viewModel: CardLimitsViewModel by viewModels()
+    private val args: CardLimitsFragmentArgs by navArgs()
+
+    @Composable
+    override fun Content() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        AnimatedLimits(
+            state = state,
+            onAction = viewModel::dispatchAction
+        )
+    }
+
+
+    @Composable
+    private fun Screen(
+        state: CardLimitsUiState, onAction: (CardLimitsAction) -> Unit
+    ) {
+        ScreenLayout(
+            fullContentHeight = true,
+            onBackClick = { onAction(CardLimitsAction.Confirm) },
+            title = StringResource(2132017334),
+            content = {
+                CardLimits(
+                    list = state.limits,
+                    selected = state.selectedLimit,
+                    currency = state.account?.currency ?: Currency.EUR,
+                    onAction = onAction
+                )
+                ActionButton(
+                    onClick = { onAction(CardLimitsAction.ShowSheet) },
+                    enabled = state.selectedLimit != null
+                )
+            }
+        )
+
+        BottomSheet(
+            isVisible = state.showSheet,
+            onAction = onAction
+        )
+    }
+
+
+    @Composable
+    private fun AnimatedLimits(
+        state: CardLimitsUiState, onAction: (CardLimitsAction) -> Unit
+    ) {
+        // The sheet is composed inside Screen, so it is hidden along with the screen while
+        // isVisible is false.
+        AnimatedVisibility(
+            visible = state.isVisible, content = {
+                Screen(
+                    state = state, onAction = onAction
+                )
+            })
+    }
+
+    @Composable
+    private fun BottomSheet(isVisible: Boolean, onAction: (CardLimitsAction) -> Unit) {
+        BottomSheet(
+            config = BottomSheetConfiguration(
+                title = StringResource(2132017333),
+                description = StringResource(2132017330),
+                iconId = 2131231030,
+                variant = ConfirmVariant(
+                    onConfirm = { onAction(CardLimitsAction.Save) },
+                ),
+                onDismiss = { onAction(CardLimitsAction.DismissSheet) }
+            ),
+            visible = isVisible
+        )
+    }
+
+    @Composable
+    private fun CardLimits(
+        list: List<CardLimit>,
+        selected: CardLimit?,
+        currency: Currency,
+        onAction: (CardLimitsAction) -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        LazyColumn(modifier = modifier.padding(horizontal = dimens.horizontalPadding)) {
+            // Keying by id keeps each row's state tied to its limit when the list changes. Ids
+            // must be unique, because LazyColumn throws on duplicate keys.
+            items(list, key = { it.id }) { item ->
+                CardLimitItem(
+                    item = item,
+                    currency = currency,
+                    isSelected = item.id == selected?.id,
+                    onClick = {
+                        onAction(CardLimitsAction.Select(item))
+                    },
+                    modifier = Modifier.fillMaxWidth()
+                )
+
+                Spacer(Modifier.height(dimens.itemSpacing))
+
+            }
+
+        }
+    }
+
+    @Composable
+    private fun ActionButton(onClick: () -> Unit, enabled: Boolean, modifier: Modifier = Modifier) {
+         PrimaryButton(
+           text = b_2.V(2132017336),
+           onClick = onClick,
+           modifier = modifier,
+           isEnabled = enabled
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs after super.onCreate so the nav args and ViewModel are ready. It runs again on
+        // every fragment recreation, while the ViewModel survives configuration changes, so the
+        // same cardId can arrive more than once.
+        viewModel.initializeLimitsDetails(args.cardId)
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package lt.ba.mbp.features.cards.ui
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import lt.ba.mbp.app.BiometricsPromptRequest
+import lt.ba.mbp.app.UiEvent
+import lt.ba.mbp.app.ViewModelLaunchHelper
+
+/**
+ * Failures send a UiEvent to the global handler; a biometrics demand sends a
+ * BiometricsPromptRequest instead.
+ */
+suspend fun ToggleFreezeCardBlock(
+    viewModel: CardsViewModel,
+    cardId: String,
+    frozen: Boolean,
+) {
+    ViewModelLaunchHelper.launch(
+        viewModel = viewModel,
+        block = {
+            viewModel.cardsActionInteractor.toggleFreezeCard(cardId, frozen)
+        },
+        onError = {
+            viewModel.globalErrorHandler.send(UiEvent)
+        },
+        onBiometricsRequired = {
+            viewModel.globalErrorHandler.send(BiometricsPromptRequest)
+        },
+    )
+    // The progress indicator stays up 200 ms longer before it is cleared.
+    delay(200)
+    // update swaps in the copy atomically, so other fields changed meanwhile are kept.
+    viewModel.stateFlow.update {
+        it.copy(
+            actionInProgressVisible = false,
+        )
+    }
+}

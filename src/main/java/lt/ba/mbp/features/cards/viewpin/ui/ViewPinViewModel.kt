@@ -1,0 +1,182 @@
+package lt.ba.mbp.features.cards.viewpin.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lt.ba.mbp.R
+import lt.ba.mbp.features.cards.viewpin.domain.ViewPinInteractor
+import lt.ba.mbp.features.cards.viewpin.ui.model.ViewPinAction
+import passcode.ViewPinViewData
+import lt.ba.mbp.features.passcode.interactors.PasscodeInteractor
+import lt.ba.mbp.helpers.Helper
+
+/**
+ * Checks the entered passcode, counts failed attempts and, when none are left, locks entry until a
+ * deadline that viewPinInteractor stores.
+ */
+class ViewPinViewModel @Inject constructor(
+    private val navigator: Navigator,
+    private val textsProvider: TextsProvider,
+    private val passcodeInteractor: PasscodeInteractor,
+    private val viewPinInteractor: ViewPinInteractor,
+    private val passcodeStorageInteractor: PasscodeStorageInteractor,
+    private val featureFlagProvider: FeatureFlagProvider,
+    private val helper: Helper,
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(ViewPinViewData.Empty)
+    val state: StateFlow<ViewPinViewData> = mutableState.asStateFlow()
+
+    fun dispatchAction(action: ViewPinAction) {
+        when (action) {
+            is ViewPinAction.Dismiss -> {
+                viewModelScope.launch {
+                    navigator.navigateBack()
+                }
+            }
+            is ViewPinAction.UpdatePasscode -> {
+                val passcode = action.passcode
+                val length = passcode.length
+                val currentState = state.value
+                val isLocked = currentState.isLocked
+
+                // While locked, every keystroke is ignored.
+                if (!isLocked) {
+                    // A partial entry only updates the text and clears the previous error.
+                    // Checking starts once the length equals passcodeLength.
+                    if (length != currentState.passcodeLength) {
+                        mutableState.update {
+                            it.copy(
+                                passcode = passcode,
+                                isPasscodeError = false,
+                                isActionButtonVisible = false,
+                                passcodeError = "",
+                            )
+                        }
+                    } else if (passcode.length == currentState.passcodeLength) {
+                        checkIfPasscodeCorrect(passcode)
+                    }
+                }
+            }
+            is ViewPinAction.Clear -> {
+                viewModelScope.launch {
+                    // Full attempts come back only after the stored deadline has passed. Before
+                    // that, Clear leaves the lock in place.
+                    val storedTimeoutTimestamp = viewPinInteractor.getPinTimeoutTimestamp()
+                    if (helper.currentTimeMillis() >= storedTimeoutTimestamp) {
+                        mutableState.update {
+                            it.copy(
+                                attemptsRemaining = it.maxAttempts,
+                                isLocked = false,
+                                isActionButtonVisible = false,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    internal fun checkIfPasscodeCorrect(passcode: String) {
+        viewModelScope.launch {
+
+            val isCorrectPasscode = passcodeInteractor.process(passcode)
+            if (!isCorrectPasscode) {
+                mutableState.update {
+                    it.copy(
+                        attemptsRemaining = it.attemptsRemaining.dec(),
+                        passcodeError = textsProvider.getString(R.string.pin_new_pin_wrong_pin)
+                    )
+                }
+                // The entry is emptied so the next attempt starts blank, and the action button
+                // becomes visible.
+                mutableState.update {
+                    it.copy(
+                        passcode = "",
+                        isPasscodeError = true,
+                        isActionButtonVisible = true
+                    )
+                }
+            } else {
+                // The result is set before navigating back.
+                navigator.setResult("KEY_PIN_AUTHENTICATION_SUCCESS", true)
+
+                navigator.navigateBack()
+            }
+
+            // Out of attempts: lock PIN entry for the timeout period
+            if (state.value.attemptsRemaining == 0) {
+                // Example: the deadline is now + 120000 ms, so timeLeft starts at 120000 / 1000 =
+                // 120 seconds.
+                val timestamp = helper.currentTimeMillis() + PIN_TIMEOUT_MILLIS
+                // The deadline is stored so that checkIfTimeoutLeft and Clear can still see the
+                // lock after the screen is recreated.
+                setPinTimeoutTimestamp(timestamp)
+
+                mutableState.update {
+                    it.copy(
+                        isPasscodeError = false,
+                        isLocked = true,
+                        passcodeError = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
+                        timeLeft = PIN_TIMEOUT_MILLIS / ONE_SECOND
+                    )
+                }
+            }
+        }
+    }
+
+    internal fun checkIfTimeoutLeft() {
+        viewModelScope.launch {
+            val storedTimeoutTimestamp = viewPinInteractor.getPinTimeoutTimestamp()
+            val currentTimestampMillis = helper.currentTimeMillis()
+
+            // A deadline that has already passed leaves the state unchanged.
+            if (currentTimestampMillis < storedTimeoutTimestamp) {
+                val difference = storedTimeoutTimestamp - helper.currentTimeMillis()
+                mutableState.update {
+                    it.copy(
+                        isPasscodeError = false,
+                        isLocked = true,
+                        isActionButtonVisible = true,
+                        passcodeError = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
+                        timeLeft = difference / ONE_SECOND
+                    )
+                }
+            }
+        }
+    }
+
+    internal fun setPinTimeoutTimestamp(timeoutTimestamp: Long) {
+        // The write runs in its own coroutine, so callers do not wait for it to finish.
+        viewModelScope.launch {
+            viewPinInteractor.setPinTimeoutTimestamp(timeoutTimestamp)
+        }
+    }
+
+    internal fun updateFeatureFlags() {
+        viewModelScope.launch {
+            // The configured maxAttempts is both the starting count and the value that Clear
+            // restores.
+            mutableState.update {
+                it.copy(
+                    passcodeLength = passcodeStorageInteractor.getPasscodeLength(),
+                    attemptsRemaining = featureFlagProvider.getPasscodeConfiguration().maxAttempts,
+                    maxAttempts = featureFlagProvider.getPasscodeConfiguration().maxAttempts
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * 2 minutes.
+         */
+        private const val PIN_TIMEOUT_MILLIS: Long = 120000
+        private const val ONE_SECOND: Long = 1000
+    }
+}

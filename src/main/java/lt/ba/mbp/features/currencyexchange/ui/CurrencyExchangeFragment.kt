@@ -1,0 +1,144 @@
+package lt.ba.mbp.features.currencyexchange.ui
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.t_2
+import androidx.compose.ui.text.style.TextAlign
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import lt.ba.mbp.R
+import lt.ba.mbp.ui.components.AppComponents
+import lt.ba.mbp.ui.theme.AppTheme
+import app.support.AppHelpers
+import topbar.TopBarTitle
+
+class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
+
+    /**
+     * Scoped to this fragment, so the instance and its state outlive configuration changes.
+     */
+    private val viewModelDelegate: CurrencyExchangeViewModel by viewModels()
+    private val navArgs: CurrencyExchangeFragmentArgs by navArgs()
+
+    // region Compose
+    @Suppress("LongMethod")
+    @Composable
+    override fun Content() {
+        // Collection pauses while the lifecycle is below STARTED; the latest value is read on each
+        // recomposition.
+        val state =
+            viewModelDelegate.state.collectAsStateWithLifecycle().value
+
+        Screen(
+            state = state,
+            onAction = viewModelDelegate::dispatchAction,
+        )
+    }
+
+    @Suppress("LongMethod")
+    @Composable
+    private fun Screen(
+        state: CurrencyExchangeViewData,
+        onAction: (CurrencyExchangeAction) -> Unit,
+    ) {
+        AppComponents.ScreenBase(
+            hasFixedHeader = true,
+            title = TopBarTitle(stringResource(R.string.up_module_savings)),
+            bottomSheetColor = AppTheme.colors.background,
+            onBackClick = { onAction(CurrencyExchangeAction.OnBackClicked) },
+        ) {
+            Title(title = state.title)
+            // The button is disabled until the state allows exchange, so no click action is sent
+            // before then.
+            Button(
+                enabled = state.isExchangeEnabled,
+                onClick = { onAction(CurrencyExchangeAction.OnExchangeClicked) },
+            )
+        }
+        // The account selection sheet is shown on top of the screen, not inside it
+        Chart(
+            selector = state.bottomSheetType,
+            onSelected = onAction
+        )
+    }
+
+    @Composable
+    fun Chart(
+        selector: CurrencySelector?,
+        onSelected: (CurrencyExchangeAction) -> Unit,
+    ) {
+        // A null selector means no sheet is shown. Dismissing only sends an action, so the sheet
+        // stays until the state clears the selector.
+        when (selector) {
+            null -> Unit
+            is CurrencySelector -> AppHelpers.CurrencyExchangeSelector(
+                accounts = selector.accounts,
+                onAccountSelected = { account, direction ->
+                    onSelected(
+                        CurrencyExchangeAction.OnAccountSelected(
+                            account = account,
+                            direction = direction
+                        )
+                    )
+                },
+                onDismiss = {
+                    onSelected(CurrencyExchangeAction.OnDismissAccountSelection)
+                },
+                direction = selector.direction,
+                null,
+            )
+        }
+    }
+
+    @Composable
+    fun Title(
+        title: String,
+        modifier: Modifier = Modifier,
+    ) {
+        // The full width lets the centred alignment centre the text across the screen.
+        AppComponents.Title(
+            text = title,
+            modifier = modifier.fillMaxWidth(),
+            style = AppTheme.typography.titleLarge.copy(
+                color = AppTheme.colors.primary,
+                fontWeight = t_2.A,
+                textAlign = TextAlign.Center,
+            ),
+        )
+    }
+
+
+    @Composable
+    fun Button(
+        enabled: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        AppComponents.Button(
+            text = stringResource(R.string.button_continue),
+            onClick = onClick,
+            modifier = modifier.fillMaxWidth(),
+            enabled = enabled,
+        )
+    }
+
+    // endregion
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs again whenever the fragment is recreated, while the view model from
+        // viewModels() survives, so the same initialise action can reach it more than once with
+        // the same navigation arguments.
+        viewModelDelegate.dispatchAction(
+            CurrencyExchangeAction.InitialiseAndObserve(
+                accounts = navArgs.convertibleCurrencies.items,
+                selectedAccountIban = navArgs.selectedAccountIban,
+                fromCurrency = navArgs.fromCurrency
+            )
+        )
+    }
+}

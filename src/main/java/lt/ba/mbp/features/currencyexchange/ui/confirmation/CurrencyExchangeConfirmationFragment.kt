@@ -1,0 +1,231 @@
+package lt.ba.mbp.features.currencyexchange.ui.confirmation
+
+import amountrow.amountWithCurrencyRow
+import android.os.Bundle
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+import java.math.BigDecimal
+import lt.ba.mbp.R
+import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.features.payment.local.model.CheckPaymentStatusResult
+import lt.ba.mbp.helpers.MoneyFormatter
+import lt.ba.mbp.ui.components.AppComponents
+import lt.ba.mbp.ui.components.bottomsheets.BottomSheet
+import lt.ba.mbp.ui.components.bottomsheets.BottomSheetConfiguration
+import lt.ba.mbp.ui.components.bottomsheets.ShouldDismissInfo
+import lt.ba.mbp.ui.theme.LocalAppColors
+import app.helpers.ViewHelpers
+import uitext.DynamicString
+
+/**
+ * Confirmation step of a currency exchange. It renders the view model's state and turns payment
+ * results posted by other screens into view model actions.
+ */
+class CurrencyExchangeConfirmationFragment :
+    CurrencyExchangeConfirmationFragmentBase() {
+    private val viewModel: CurrencyExchangeConfirmationViewModel by viewModels()
+    private val navArgs: CurrencyExchangeConfirmationFragmentArgs by navArgs()
+
+    @Composable
+    override fun Contents() {
+        // Collection pauses while the lifecycle is below STARTED, so state updates that arrive
+        // while the screen is hidden are applied when it returns.
+        val state = viewModel.uiState.collectAsStateWithLifecycle()
+        val exchangeState = state.value
+        renderState(exchangeState = exchangeState, viewModel::dispatchAction)
+
+        // Only SUCCESS is forwarded. Any other status is ignored here and leaves the screen as it
+        // is.
+        val paymentStatusListener = { result: CheckPaymentStatusResult ->
+            if (result == CheckPaymentStatusResult.SUCCESS) {
+                viewModel.dispatchAction(CurrencyExchangeConfirmationAction.PaymentSuccessAction)
+            }
+        }
+        ObserveFragmentResult(
+            key = "KEY_CODE_PAYMENT_STATUS_RESULT",
+            listener = paymentStatusListener
+        )
+        // Every throwable, whatever its type, becomes the same PaymentErrorAction. The throwable
+        // itself is discarded.
+        val throwableListener = { _: Throwable ->
+            viewModel.dispatchAction(CurrencyExchangeConfirmationAction.PaymentErrorAction)
+        }
+        ObserveFragmentResult(
+            key = "KEY_CODE_PAYMENT_PROCESSING_THROWABLE",
+            listener = throwableListener
+        )
+    }
+
+    /**
+     * The view model from viewModels() outlives configuration changes, so initialiseArguments runs
+     * again on the same instance after each recreation and must tolerate repeat calls.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        with(viewModel) {
+            navArgs.apply {
+                initialiseArguments(
+                    fromCurrency,
+                    toCurrency,
+                    payWithAmount,
+                    collectAmount
+                )
+            }
+        }
+    }
+
+    @Composable
+    @Suppress("LongMethod")
+    private fun renderState(
+        exchangeState: CurrencyExchangeConfirmationViewData,
+        dispatch: (CurrencyExchangeConfirmationAction) -> Unit
+    ) {
+        // While loading, the spinner replaces the whole scaffold, back button included, so no
+        // action can be dispatched from the page.
+        Crossfade(targetState = exchangeState.isLoading) { isLoading ->
+            if (isLoading) {
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .wrapContentSize(align = Alignment.Center)
+                )
+            } else {
+                renderScaffold(exchangeState, dispatch)
+            }
+        }
+
+        // This sits outside the Crossfade, so the sheet can appear over either the spinner or the
+        // page.
+        SuccessBottomSheet(exchangeState.bottomSheetType, dispatch = { viewModel.dispatchAction(CurrencyExchangeConfirmationAction.OnBottomSheetClick) } )
+
+    }
+
+    @Composable
+    private fun renderScaffold(
+        exchangeState: CurrencyExchangeConfirmationViewData,
+        dispatch: (CurrencyExchangeConfirmationAction) -> Unit
+    ) {
+        AppComponents.WithAppPageScaffold(
+            showBackButton = true,
+            backgroundColor = LocalAppColors.current.mainBackground,
+            onBack = { dispatch(CurrencyExchangeConfirmationAction.BackAction) }
+        ) {
+            renderAmounts(exchangeState)
+            // Back and Cancel both dispatch BackAction, so the two leave the screen the same way.
+            PrimaryButton {
+                dispatch(CurrencyExchangeConfirmationAction.PayNowAction)
+            }
+            ActionButton {
+                dispatch(CurrencyExchangeConfirmationAction.BackAction)
+            }
+        }
+    }
+
+    @Composable
+    private fun renderAmounts(exchangeState: CurrencyExchangeConfirmationViewData, modifier: Modifier = Modifier) {
+        // Without exchange rates the amounts are skipped entirely, but Pay now and Cancel are
+        // still shown.
+        exchangeState.exchangeRates?.let { rates ->
+            val appTextStyles = ViewHelpers.getAppTextStyles()
+
+            Column(modifier = modifier) {
+                rates.run {
+                    amountWithCurrencyRow(
+                        fromAmount.currency,
+                        toAmount.currency,
+                        MoneyFormatter.formatAmountWithSymbol(
+                            amount = toAmount.amount,
+                            removeSign = true,
+                            minimalDigits = true
+                        ),
+                        currency = toAmount.currency ?: Currency.UNKNOWN,
+                        isPositive = toAmount.amount.let { it != null && it > BigDecimal.ZERO }
+                    )
+                    Spacer(
+                        modifier = Modifier.height(appTextStyles.spaceLarge)
+                    )
+                    AppComponents.Subtitle(
+                        title = R.string.collect_with_but,
+                        content = MoneyFormatter.formatPaymentAmount(
+                            total,
+                            style = MoneyFormatter.CurrencyFormatStyle.NAME
+                        )
+                    )
+                    Spacer(
+                        modifier = Modifier.height(appTextStyles.spaceMedium)
+                    )
+                    AppComponents.Subtitle(
+                        title = R.string.exchange_rate_label,
+                        content = MoneyFormatter.formatExchangeRate(fromAmount.currency, rate?.toString(), toAmount.currency)
+                    )
+                    Spacer(
+                        modifier = Modifier.height(appTextStyles.spaceMedium)
+                    )
+                    AppComponents.Subtitle(
+                        title = R.string.amount_minus_label,
+                        content = MoneyFormatter.formatPaymentAmount(
+                            toAmount,
+                            style = MoneyFormatter.CurrencyFormatStyle.NAME
+                        )
+                    )
+                    Spacer(
+                        modifier = Modifier.height(appTextStyles.spaceMedium)
+                    )
+                    AppComponents.Subtitle(
+                        title = R.string.total_label,
+                        content = MoneyFormatter.formatPaymentAmount(
+                            chargedAmount,
+                            style = MoneyFormatter.CurrencyFormatStyle.NAME
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun PrimaryButton(modifier: Modifier = Modifier, action: () -> Unit) {
+        AppComponents.Button(
+            title = stringResource(id = R.string.pay_now_but),
+            onClick = action,
+            modifier = modifier.fillMaxWidth(),
+        )
+    }
+
+    @Composable
+    private fun ActionButton(modifier: Modifier = Modifier, action: () -> Unit) {
+        AppComponents.TextButton(
+            title = stringResource(id = R.string.cancel_action_button),
+            onClick = action,
+            modifier = modifier.fillMaxWidth(),
+        )
+    }
+
+    @Composable
+    private fun SuccessBottomSheet(success: Success?, dispatch: () -> Unit) {
+        // A null sheet type draws no sheet. A non-null one stays until its dismiss dispatches
+        // OnBottomSheetClick.
+        success?.let {
+            BottomSheet(BottomSheetConfiguration(
+                ShouldDismissInfo(false),
+                headerIcon = R.drawable.ic_confirm,
+                title = DynamicString(success.title),
+                onDismiss = dispatch,
+                null
+            ))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package lt.ba.mbp.features.currencyexchange.ui.confirmation
+
+/**
+ * Same navigator call as dismissBottomSheet, under the dispatch-action name.
+ */
+private suspend fun CurrencyExchangeConfirmationViewModel.dispatchActionDismissBottomSheet() {
+    navigator.dismissBottomSheet()
+}

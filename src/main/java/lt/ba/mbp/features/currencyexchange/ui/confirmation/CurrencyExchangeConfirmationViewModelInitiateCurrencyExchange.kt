@@ -1,0 +1,42 @@
+package lt.ba.mbp.features.currencyexchange.ui.confirmation
+
+import lt.ba.mbp.app.launch
+import lt.ba.mbp.features.payment.domain.interactors.InitiatePaymentParams
+import lt.ba.mbp.features.payment.local.model.TransactionType
+
+/**
+ * Builds payment params from the selected account and loaded rates, then navigates to
+ * InitiatePayment.
+ */
+private suspend fun CurrencyExchangeConfirmationViewModel.initiateCurrencyExchange() {
+    launch({
+        // Both ends use the selected IBAN and differ only by currency; the amount is instructed in
+        // the source currency. No selected account or no rates throws inside launch.
+        accountsInteractor.getSelectedAccount()?.let { selectedAccount ->
+            uiState.value.exchangeRates?.let { exchangeRates ->
+                InitiatePaymentParams(
+                    from = InitiatePaymentParams.PaymentAccount(
+                        selectedAccount.iban,
+                        exchangeRates.sourceAmount.currency
+                    ),
+                    ownerName = selectedAccount.ownerName,
+                    to = InitiatePaymentParams.PaymentAccount(
+                        selectedAccount.iban,
+                        exchangeRates.targetAmount.currency
+                    ),
+                    instructedAmount = InitiatePaymentParams.InstructedAmount(
+                        exchangeRates.sourceAmount.amount,
+                        exchangeRates.sourceAmount.currency
+                    ),
+                    transactionType = TransactionType.CURRENCY_EXCHANGE,
+                    currencyExchangeRateInformation = InitiatePaymentParams.CurrencyExchangeRateInformation(
+                        exchangeRate = exchangeRates.exchangeRate,
+                        sourceCurrency = exchangeRates.sourceAmount.currency
+                    )
+                )
+            }
+        }?.let { paymentParams ->
+            navigator.navigate(InitiatePayment(paymentParams))
+        } ?: throw NullPointerException("Payment params cannot be null")
+    })
+}

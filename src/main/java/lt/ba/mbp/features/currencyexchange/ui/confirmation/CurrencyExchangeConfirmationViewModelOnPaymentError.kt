@@ -1,0 +1,10 @@
+package lt.ba.mbp.features.currencyexchange.ui.confirmation
+
+import lt.ba.mbp.app.UiEvent
+
+/**
+ * Every payment failure is reported as the same generic UiEvent.
+ */
+private suspend fun CurrencyExchangeConfirmationViewModel.onPaymentError() {
+    eventHandler.handleEvent(UiEvent)
+}

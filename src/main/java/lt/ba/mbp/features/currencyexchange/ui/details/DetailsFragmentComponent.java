@@ -1,0 +1,4 @@
+package lt.ba.mbp.features.currencyexchange.ui.details;
+
+public interface DetailsFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package lt.ba.mbp.features.enablepushnotifications.ui;
+
+/**
+ * Type the fragment base casts its generated component to during attach.
+ */
+public interface EnablePushNotificationsComponent {
+}

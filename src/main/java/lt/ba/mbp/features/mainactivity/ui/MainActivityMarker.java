@@ -1,0 +1,6 @@
+package lt.ba.mbp.features.mainactivity.ui;
+
+/**
+ * Empty marker type. It declares no members and adds no behavior.
+ */
+public interface MainActivityMarker {}

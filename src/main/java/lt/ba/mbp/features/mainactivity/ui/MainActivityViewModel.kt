@@ -1,0 +1,121 @@
+package lt.ba.mbp.features.mainactivity.ui
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import session.SessionProvider
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+import context.ApplicationContextHolder
+
+import snackbar.DateProvider
+
+import app.base.holder.BankServiceConfigProvider
+import app.chart.spacing.BufferPool
+import app.logging.AppLogger
+import app.main.MainActivityViewData
+
+import com.google.android.material.datepicker.c_2
+import com.google.firebase.crashlytics.internal.settings.d
+
+import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.features.login.domain.interactors.GetLoginOtherMethodInteractor
+import lt.ba.mbp.features.notifications.domain.model.NotificationType
+import lt.ba.mbp.features.notifications.NotificationsHolder
+import lt.ba.mbp.features.notifications.OpenTransaction
+import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
+import lt.ba.mbp.helpers.ConnectivityHelper
+import lt.ba.mbp.helpers.InternetConnectionStatus
+import lt.ba.mbp.security.UpdateSecurityProviderInteractor
+
+import navigation.Navigator
+
+/**
+ * Calls to GlobalErrorHandler and Navigator members are forwarded to the injected
+ * globalErrorHandler and navigator instances.
+ */
+class MainActivityViewModel(
+    private val featureFlagProvider: BankServiceConfigProvider,
+    private val biometricsStatusInteractor: GetBiometricsStatusInteractor,
+    private val sessionProvider: SessionProvider,
+    private val appConfig: ApplicationContextHolder,
+    private val crashlyticsSettings: d,
+    internal val notificationNavigationHolder: NotificationsHolder,
+    private val analyticsTracker: BufferPool,
+    private val loginInteractor: GetLoginOtherMethodInteractor,
+    private val securityProvider: UpdateSecurityProviderInteractor,
+    private val internetConnectionMonitor: ConnectivityHelper,
+    private val navigator: Navigator,
+    private val snackbarManager: DateProvider,
+    private val globalErrorHandler: GlobalErrorHandler,
+) : ViewModel(),  GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
+    /**
+     * Starts as AVAILABLE with no second value, so collectors get a non-offline status before any
+     * other status is emitted.
+     */
+    private val _internetConnectionStatus = MutableStateFlow(
+        MainActivityViewData(
+            InternetConnectionStatus.AVAILABLE,
+            null,
+        ),
+    )
+    val internetConnectionStatus: StateFlow<MainActivityViewData> = _internetConnectionStatus.asStateFlow()
+    /**
+     * No replay or buffer, so an event emitted while nothing collects is lost rather than
+     * delivered later.
+     */
+    private val _globalErrorEvents = MutableSharedFlow<Any>()
+    val globalErrorEventsFlow = _globalErrorEvents.asSharedFlow()
+    val snackbarMessages = snackbarManager.messages
+
+    /**
+     * Each job runs on its own in viewModelScope. A failure in one does not cancel the others, and
+     * all stop when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch { updateSecurityProvider(this@MainActivityViewModel) }
+        viewModelScope.launch { observeInternetConnectionStatus(this@MainActivityViewModel) }
+        viewModelScope.launch { observeGlobalErrorEvents(this@MainActivityViewModel) }
+    }
+
+    /**
+     * A null bundle leaves the pending transaction untouched. Otherwise it is overwritten, and any
+     * category other than PAYMENT clears it to null.
+     */
+    fun handleExtras(intent: Bundle?) {
+        AppLogger.setTag("MainActivity")
+        AppLogger.see("--handleExtras -> $intent")
+        if (intent != null) {
+            notificationNavigationHolder.openTransaction =
+                when (c_2.j(intent.getString("category"))) {
+                    NotificationType.PAYMENT -> {
+                        val accountId = intent.getString("accountId")
+                        // transactionId is read only when accountId is present. A PAYMENT missing
+                        // either value yields null.
+                        val transactionId = accountId?.let { intent.getString("transactionId") }
+                        if (accountId != null && transactionId != null) {
+                            OpenTransaction(accountId, transactionId)
+                        } else {
+                            null
+                        }
+                    }
+                    else -> null
+                }
+            // If navigation is not ready, the transaction stays in notificationNavigationHolder
+            // and nothing is navigated here.
+            if (isNavigationReady()) {
+                AppLogger.setTag("MainActivity")
+                AppLogger.see("--handleExtras -> navigateToDashboard")
+                viewModelScope.launch { navigateToDashboard(this@MainActivityViewModel) }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package lt.ba.mbp.features.menu.contactdetails.interactors
+
+import android.os.Build
+import config.DeviceInfoConfig
+import device.ApplicationContextHolder
+import lt.ba.mbp.features.user.domain.UserRepository
+
+internal class GetInstitutionInteractor {
+
+    // Holds a UserRepository or an ApplicationContextHolder, depending on the constructor used
+    private val dependency: Any
+
+    constructor(userRepository: UserRepository) {
+        dependency = userRepository
+    }
+
+    constructor(applicationContextHolder: ApplicationContextHolder, deviceInfoConfig: DeviceInfoConfig) {
+        dependency = applicationContextHolder
+    }
+
+    /**
+     * Works only on an instance built with the UserRepository constructor; otherwise the cast
+     * throws ClassCastException. Yields null when getUser returns null.
+     */
+    suspend fun run() = (dependency as UserRepository).getUser()?.institutionEntity
+
+    fun getDeviceInfo(): String {
+        // Needs the two-argument constructor; with the other one this cast throws.
+        val applicationContextHolder = dependency as ApplicationContextHolder
+        val model = Build.MODEL
+        val screenSize = applicationContextHolder.getScreenSize()
+        val os = Build.VERSION.RELEASE
+        return "\n\nDevice: $model\nSystem: ANDROID, $os\nApp Version: 1.40.0\nBuild Number: 924\nScreen Size: $screenSize"
+    }
+}

@@ -1,0 +1,59 @@
+package lt.ba.mbp.features.otp.domain.interactors
+
+import lt.ba.mbp.encryption.KeystoreEntry
+import lt.ba.mbp.encryption.interactors.DecryptDataInteractor
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
+import lt.ba.mbp.features.codeverification.domain.FinalizeAuthorizationInteractor
+import lt.ba.mbp.features.otp.domain.model.OneTimePassword
+import lt.ba.mbp.features.otp.network.models.AuthorizationResendOTPRequest
+import lt.ba.mbp.features.otp.network.models.VerifyOTPRequest
+import otp.network.OtpAuthorizationApi
+
+/**
+ * interactor must be the type each call casts it to; the wrong type throws ClassCastException when
+ * that call runs.
+ */
+class AuthorizationOTPInteractor(
+    private val api: OtpAuthorizationApi,
+    // A ResendPaymentOTPInteractor holding the finalizer when verifying, a DecryptDataInteractor when resending
+    private val interactor: Any
+) {
+
+    /**
+     * The access token from verification goes straight to the finalizer; if verifyOtp throws,
+     * finalization never runs.
+     */
+    suspend fun verify(otpCode: String, token: String) =
+        api.verifyOtp(
+            token = token,
+            verifyOTPRequest = VerifyOTPRequest(
+                otpCode = otpCode
+            )
+        ).let {
+            ((interactor as ResendPaymentOTPInteractor).api as FinalizeAuthorizationInteractor).run(
+                accessToken = it.accessToken
+            )
+        }
+
+    suspend fun resend(
+        encryptedPassword: String,
+        token: String,
+        method: AuthenticationMethods.Method
+    ): OneTimePassword {
+        // The stored password is decrypted only for this request and sent with the chosen method's
+        // value.
+        return (interactor as DecryptDataInteractor).run(
+            encrypted = encryptedPassword,
+            entry = KeystoreEntry.KEYSTORE_SERIALIZATION
+        ).let { password ->
+            api.resendOtp(
+                token = token,
+                authorizationResendOTPRequest = AuthorizationResendOTPRequest(
+                    password = password, method = method.value
+                )
+            ).otpData.let {
+                OneTimePassword(it.codeLength, it.validUntil, it.canResend, it.resendAfter, it.destination)
+            }
+        }
+    }
+}

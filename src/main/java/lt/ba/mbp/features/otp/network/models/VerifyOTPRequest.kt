@@ -1,0 +1,13 @@
+package lt.ba.mbp.features.otp.network.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The OTP code is sent under the JSON key scaAuthenticationData.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyOTPRequest(
+    @Json(name = "scaAuthenticationData")
+    val otpCode: String
+)

@@ -1,0 +1,235 @@
+package lt.ba.mbp.features.otp.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.logging.AppLogger
+import app.ui.otp.OneTimePasswordViewData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.ViewModelLaunchHelper
+import lt.ba.mbp.features.codeverification.domain.KnowYourCustomerIsNotVerifiedException
+import lt.ba.mbp.features.error.ui.model.ErrorType
+import lt.ba.mbp.features.otp.ui.composables.ResendCodeLayoutState
+import lt.ba.mbp.features.otp.ui.model.OTPAuthenticationType
+import lt.ba.mbp.features.payment.local.model.TransactionType
+import navigation.Navigator
+
+internal class OneTimePasswordViewModel(
+    private val globalErrorHandler: GlobalErrorHandler,
+    private val navigator: Navigator,
+    private val authorizationInteractor: AuthorizationInteractor,
+    private val authorizationVerificationInteractor: AuthorizationVerificationInteractor,
+    private val resendPaymentInteractor: ResendPaymentInteractor,
+    private val sessionInteractor: SessionInteractor,
+    private val sharedStorage: SharedStorage,
+    private val uiState: MutableStateFlow<OneTimePasswordViewData>
+) : ViewModel() {
+    val uiStateFlow = uiState.asStateFlow()
+
+    private var resendTimerJob: Job? = null
+
+    companion object {
+        private const val RESEND_DELAY = 5_000L
+    }
+
+    fun dispatch(action: OneTimePasswordAction) {
+        when (action) {
+            is OneTimePasswordAction.OnOTPEnteredChanged -> uiState.update { it.copy(otpCode = action.otpCode) }
+            is OneTimePasswordAction.OnErrorDismiss -> globalErrorHandler.dismiss(action.fatalErrorId)
+            OneTimePasswordAction.OnResendCodeClick -> resendOTP()
+            OneTimePasswordAction.OnVerifyButtonClick -> verifyOTP()
+            OneTimePasswordAction.OnViewResumed -> {
+                observeOTPFromSMS()
+                viewModelScope.launch {
+                    if (sharedStorage.canResendCode()) {
+                        uiState.update { it.copy(resendState = ResendCodeLayoutState.INITIAL) }
+                    } else {
+                        uiState.update { it.copy(resendState = ResendCodeLayoutState.COUNTING) }
+                        startResendTimer(sharedStorage.getResendDelay())
+                    }
+                }
+
+            }
+
+            OneTimePasswordAction.OnOTPViewStopped -> {
+                sessionInteractor.stopObservingOtp()
+                resendTimerJob?.cancel()
+            }
+            is OneTimePasswordAction.OnInputReceived -> {
+                val signedIn =
+                    uiState.value.otpAuthenticationType is OTPAuthenticationType.Login
+                uiState.update {
+                    it.copy(
+                        title = if (!signedIn) ResourceString.LoginInputPinText else ResourceString.EnterCodeText,
+                        secondaryTitle = if (signedIn) ResourceString.LoginOneTimePasswordSecondaryText else null
+                    )
+                }
+            }
+        }
+    }
+
+    private fun navigateToNextScreen(navDirections: NavDirections) {
+        viewModelScope.launch {
+            navigator.navigateTo(navDirections)
+        }
+    }
+
+    private fun observeOTPFromSMS() {
+        viewModelScope.launch {
+            sessionInteractor.observeOtp(uiStateFlow.value.maxLength).collect { code ->
+                uiState.update { it.copy(otpCode = code) }
+                verifyOTP()
+            }
+        }
+    }
+
+    private fun startResendTimer(duration: Long) {
+        resendTimerJob = viewModelScope.launch {
+            sharedStorage.countdown(duration).collect { timeLeft ->
+                if (timeLeft == 1L) {
+                    sharedStorage.clearResendDelay()
+                    uiState.update { it.copy(resendState = ResendCodeLayoutState.INITIAL) }
+                } else {
+                    uiState.update {
+                        it.copy(resendState = ResendCodeLayoutState.COUNTING, timeLeft = timeLeft)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun resendOTP() {
+        viewModelScope.launch {
+            ViewModelLaunchHelper.launch(
+                viewModel = this@OneTimePasswordViewModel,
+                action = {
+                    when (val otpInputType = uiStateFlow.value.otpAuthenticationType) {
+                        is OTPAuthenticationType.Login -> {
+                            resendAuthorizationOTP(
+                                otpInputType.encryptedPassword,
+                                otpInputType.authorizationId
+                            )
+                        }
+
+                        is OTPAuthenticationType.Payment -> {
+                            resendPaymentOTP(otpInputType.paymentId, otpInputType.authorizationId)
+                        }
+
+                        null -> {
+                            AppLogger.logTree.tag("OneTimePasswordScreen")
+                                .error("OTP type was null")
+                        }
+                    }
+                    uiState.update {
+                        it.copy(otpCode = "", isError = false, resendState = ResendCodeLayoutState.SUCCESS)
+                    }
+                    delay(1000)
+                }
+            )
+            uiState.update { it.copy(resendState = ResendCodeLayoutState.INITIAL) }
+        }
+    }
+
+    private fun verifyOTP() {
+        viewModelScope.launch {
+            ViewModelLaunchHelper.launch(
+                viewModel = this@OneTimePasswordViewModel,
+                action = {
+                    val otpCode = uiStateFlow.value.otpCode
+                    when (val otpInputType = uiStateFlow.value.otpAuthenticationType) {
+                        is OTPAuthenticationType.Login -> {
+                            verifyAuthorizationOTP(otpCode, otpInputType.authorizationId)
+                        }
+
+                        is OTPAuthenticationType.Payment -> {
+                            verifyPaymentOTP(
+                                otpCode,
+                                otpInputType.paymentId,
+                                otpInputType.authorizationId,
+                                uiStateFlow.value.transactionType
+                            )
+                        }
+
+                        null -> {
+                            AppLogger.logTree.tag("OneTimePasswordScreen")
+                                .error("OTP type was null")
+                        }
+                    }
+                },
+                errorAction = { throwable ->
+                    onVerificationFailure(throwable)
+                }
+            )
+            uiState.update {
+                it.copy(isLoading = false)
+            }
+        }
+    }
+
+    // Unverified customers are sent to the KYC error screen, any other failure clears the entered code
+    private fun onVerificationFailure(throwable: Throwable) {
+        if (throwable is KnowYourCustomerIsNotVerifiedException) {
+            AppLogger.logTree.tag("OneTimePasswordScreen")
+                .info("KYC not verified")
+            viewModelScope.launch {
+                navigator.showError(ErrorType.KnowYourCustomerError)
+            }
+        } else {
+            uiState.update {
+                it.copy(
+                    otpCode = "",
+                    isError = true,
+                )
+            }
+        }
+    }
+
+    private suspend fun verifyAuthorizationOTP(otp: String, authorizationId: String) {
+        val clientId = authorizationVerificationInteractor.verifyOtp(otp, authorizationId)
+        val expectedClientId = sharedStorage.getClientId() ?: ""
+        if (clientId.id != expectedClientId) {
+            AppLogger.logTree.tag("OneTimePasswordScreen")
+                .warn(
+                    "Client ids does not match after logging in: $expectedClientId != $clientId",
+                )
+        }
+        if (sharedStorage.shouldAuthorizeLogin()) {
+            authorizationInteractor.loginAuthorizationId(authorizationId)
+        } else {
+            authorizationInteractor.setAuthorizationId(authorizationId)
+        }
+        navigateToNextScreen(ChooseSourceAccountFragmentDirections.navigateToChooseSourceAccount())
+    }
+
+    private suspend fun resendAuthorizationOTP(encryptedPassword: String, authorizationId: String) {
+        authorizationInteractor.resendAuthorizationLoginOtp(
+            encryptedPassword,
+            authorizationId
+        )
+        sharedStorage.saveResendDelay(RESEND_DELAY)
+        startResendTimer(RESEND_DELAY)
+    }
+
+    private suspend fun resendPaymentOTP(paymentId: String, authorizationId: String) {
+        resendPaymentInteractor.resend(paymentId, authorizationId)
+        sharedStorage.saveResendDelay(RESEND_DELAY)
+        startResendTimer(RESEND_DELAY)
+    }
+
+    private suspend fun verifyPaymentOTP(
+        otp: String,
+        paymentId: String,
+        authorizationId: String,
+        transactionType: TransactionType
+    ) {
+        PaymentVerificationInteractor().verifyOtp(otp, paymentId, authorizationId, transactionType)
+        navigateToNextScreen(NavGraphDirections.actionPaymentSuccess())
+        uiState.update { it.copy(isSuccess = true) }
+    }
+}

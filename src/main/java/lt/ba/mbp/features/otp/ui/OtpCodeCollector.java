@@ -1,0 +1,75 @@
+package lt.ba.mbp.features.otp.ui;
+
+import kotlin.coroutines.c_2;
+import kotlin.i_2;
+
+import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.f_2;
+
+import app.logging.AppLogger;
+import app.logging.CompositeLogTree;
+
+import app.ui.otp.OneTimePasswordViewData;
+
+/**
+ * Writes collected values into the view model's UI state. A classId of 0 expects a String code,
+ * and any other classId expects a Number.
+ */
+public final class OtpCodeCollector implements f_2 {
+    // Selects which value this collector handles
+    public final int classId;
+    public final OneTimePasswordViewModel onOtpReceived;
+
+    public OtpCodeCollector(OneTimePasswordViewModel viewModel, int classId) {
+        this.classId = classId;
+        this.onOtpReceived = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, c_2 completion) {
+        switch (classId) {
+            case 0:
+                String code = (String) value;
+                // The log line records only that a code arrived, never the code itself.
+                String message = code;
+                CompositeLogTree logger = AppLogger.tree;
+                logger.setTag("OneTimePasswordScreen");
+                logger.debug("SMS OTP retrieved");
+
+                OneTimePasswordViewModel viewModel = this.onOtpReceived;
+                H_2 uiStateFlow = viewModel.uiState;
+                // Retry until the state update is applied without a concurrent change
+                while (true) {
+                    Object currentValue = uiStateFlow.getValue();
+                    OneTimePasswordViewData currentData = (OneTimePasswordViewData) currentValue;
+                    OneTimePasswordViewData newData = OneTimePasswordViewData.copy(
+                            currentData, 0, null, null, null, null, false, false, message, null,
+                            false, 0L, 1919);
+
+                    // A failed compare-and-set means another update won the race. The loop
+                    // re-reads the state and copies again, so that update is not overwritten.
+                    if (uiStateFlow.h(currentValue, newData)) {
+                        return i_2.a;
+                    }
+                }
+            default:
+                // A non-Number value throws ClassCastException. Fractions are truncated by
+                // longValue.
+                long nextState = ((Number) value).longValue();
+                H_2 uiFlow = this.onOtpReceived.uiState;
+                // This uses the same compare-and-set retry as the code branch, so concurrent
+                // updates to other fields survive.
+                while (true) {
+                    Object prev = uiFlow.getValue();
+                    OneTimePasswordViewData currentUiState = (OneTimePasswordViewData) prev;
+                    OneTimePasswordViewData updatedUiState = OneTimePasswordViewData.copy(
+                            currentUiState, 0, null, null, null, null, false, false, null,
+                            null, false, nextState, 1023);
+
+                    if (uiFlow.h(prev, updatedUiState)) {
+                        return i_2.a;
+                    }
+                }
+        }
+    }
+}

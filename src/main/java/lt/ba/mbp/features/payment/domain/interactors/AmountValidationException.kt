@@ -1,0 +1,6 @@
+package lt.ba.mbp.features.payment.domain.interactors
+
+/**
+ * Carries no message or cause, so the type alone identifies the failure.
+ */
+class AmountValidationException : RuntimeException()

@@ -1,0 +1,14 @@
+package lt.ba.mbp.features.payment.newpayment.ui
+
+import lt.ba.mbp.app.ViewModelLaunchScope
+
+class UpdateRecipientIbanLookupBlock(
+    private val viewModel: NewPaymentViewModel,
+    private val iban: String,
+) {
+
+    suspend fun run(launchScope: ViewModelLaunchScope) {
+        // The IBAN is passed exactly as given, with no trimming or validation.
+        viewModel.checkAndUpdateInstantPaymentAvailability(iban = iban)
+    }
+}

@@ -1,0 +1,27 @@
+package lt.ba.mbp.features.pendingpayments.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import lt.ba.mbp.features.pendingpayments.network.model.PendingPaymentsResponse
+
+@Dao
+abstract class PendingPaymentsDao {
+
+    // Empties the table first, then stores the new list.
+    suspend fun clearAndInsertAll(input: List<PendingPaymentsResponse.PendingPaymentResponse>) {
+        // Anything absent from the new list is dropped. An empty input leaves the table empty.
+        clearTable()
+        insertAll(input)
+    }
+
+    /**
+     * If the input has two rows with the same key, the later one replaces the earlier.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    protected abstract suspend fun insertAll(input: List<PendingPaymentsResponse.PendingPaymentResponse>)
+
+    @Query("DELETE FROM pending_payments")
+    protected abstract suspend fun clearTable()
+}

@@ -1,0 +1,7 @@
+package lt.ba.mbp.features.pendingpayments.ui;
+
+/**
+ * Declares nothing; onAttach only casts the component to this type.
+ */
+public interface PendingPaymentsEntryPoint {
+}

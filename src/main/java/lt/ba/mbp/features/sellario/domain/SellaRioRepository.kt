@@ -1,0 +1,45 @@
+package lt.ba.mbp.features.sellario.domain
+
+import sellario.SellaRioApi
+import database.AuthenticatedDatabaseHolder
+import app.sellario.SellaRioEntity
+import app.sellario.TextTranslationsEntity
+import lt.ba.mbp.features.sellario.local.model.SellaRioEntity.NavigationTypeEntity
+import lt.ba.mbp.features.sellario.local.model.SellaRioEntity.ScreenNameEntity
+
+class SellaRioRepository(
+    val database: AuthenticatedDatabaseHolder,
+    private val apiService: SellaRioApi
+) {
+
+    /**
+     * Nothing is written if the API call throws, so previously stored offers stay as they were.
+     */
+    suspend fun fetchSellaRio() {
+
+        val response = apiService.fetchSellaRio()
+        val entities = response.sellaRio.map { dto ->
+            SellaRioEntity(
+                id = dto.id,
+                position = dto.position,
+                navigationType = NavigationTypeEntity.values().firstOrNull { it.name.equals(dto.navigationType, ignoreCase = true) },
+                screenName = ScreenNameEntity.values().firstOrNull { it.name.equals(dto.screenName, ignoreCase = true) },
+                externalUrl = dto.externalUrl,
+                assetUrl = dto.assetUrl,
+                assetContentType = dto.assetContentType,
+                textTranslations = TextTranslationsEntity(
+                    lt = dto.textTranslations.ltText,
+                    en = dto.textTranslations.enText,
+                    ru = dto.textTranslations.ruText
+                ),
+                backgroundColorHex = dto.backgroundColorHex,
+                titleTranslations = TextTranslationsEntity(
+                    lt = dto.titleTranslations.ltText,
+                    en = dto.titleTranslations.enText,
+                    ru = dto.titleTranslations.ruText
+                )
+            )
+        }
+        database.insertSellaRio(entities)
+    }
+}

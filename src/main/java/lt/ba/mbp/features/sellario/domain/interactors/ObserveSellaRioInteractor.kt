@@ -1,0 +1,29 @@
+package lt.ba.mbp.features.sellario.domain.interactors
+
+import app.base.holder.BankServiceConfigProvider
+import config.FeatureFlag
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import lt.ba.mbp.features.sellario.domain.SellaRioRepository
+import lt.ba.mbp.features.sellario.domain.model.DraleRia
+
+class ObserveSellaRioInteractor(
+    private val repository: SellaRioRepository,
+    private val featureFlagProvider: BankServiceConfigProvider
+) {
+    fun run(): Flow<List<DraleRia>> {
+        // The flag is read once per call, so a flow already returned keeps its branch after the
+        // flag changes.
+        if (featureFlagProvider.isFeatureEnabled(FeatureFlag.SellaRio)) {
+            return repository.database.observeSellaRio()
+                // Start with an empty list until the database delivers its first result
+                .onStart { emit(emptyList()) }
+                .map { entities -> entities.map { it.toDomain() } }
+        } else {
+            // When disabled, this emits a single empty list and completes.
+            return flowOf(emptyList())
+        }
+    }
+}

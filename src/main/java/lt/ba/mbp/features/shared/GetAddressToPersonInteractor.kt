@@ -1,0 +1,15 @@
+package lt.ba.mbp.features.shared
+
+import lt.ba.mbp.features.user.domain.UserRepository
+import model.BankUser
+
+class GetAddressToPersonInteractor(
+    private val userRepository: UserRepository,
+) {
+    suspend fun run(): String {
+        val user: BankUser? = userRepository.getUser()
+        // A missing user, or a null field, yields an empty string.
+        return user?.addressToPerson ?: ""
+    }
+
+}

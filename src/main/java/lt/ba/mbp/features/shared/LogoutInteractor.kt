@@ -1,0 +1,19 @@
+package lt.ba.mbp.features.shared
+
+import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepositoryImpl
+
+class LogoutInteractor(
+    private val authenticationRepository: AuthDomainMarker,
+    private val clearDataInteractor: ClearDataInteractor
+) {
+    suspend fun run() {
+        // An Exception while invalidating the token is swallowed, so it never stops local data
+        // clearing.
+        try {
+            (authenticationRepository as AuthenticationRepositoryImpl).logoutService.get().invalidateToken()
+        } catch (ignored: Exception) {
+        }
+        clearDataInteractor.run()
+    }
+}

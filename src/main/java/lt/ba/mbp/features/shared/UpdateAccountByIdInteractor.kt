@@ -1,0 +1,21 @@
+package lt.ba.mbp.features.shared
+
+import com.google.firebase.concurrent.f_2
+import kotlinx.coroutines.withContext
+import lt.ba.mbp.features.accounts.domain.AccountsRepository
+import lt.ba.mbp.features.transactions.domain.TransactionsRepository
+
+class UpdateAccountByIdInteractor(
+    private val accountRepository: AccountsRepository,
+    private val transactionRepository: TransactionsRepository,
+    private val dispatcher: f_2
+) {
+    suspend fun run(accountId: String) {
+        // Runs on dispatcher.v; the account is refreshed before its transactions, and the caller
+        // suspends until both finish.
+        withContext(dispatcher.v) {
+            accountRepository.updateAccountById(accountId)
+            transactionRepository.updateTransactions(accountId)
+        }
+    }
+}

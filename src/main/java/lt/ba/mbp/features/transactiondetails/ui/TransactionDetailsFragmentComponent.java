@@ -1,0 +1,3 @@
+package lt.ba.mbp.features.transactiondetails.ui;
+
+public interface TransactionDetailsFragmentComponent {}

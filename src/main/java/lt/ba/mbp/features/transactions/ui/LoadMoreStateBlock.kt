@@ -1,0 +1,15 @@
+package lt.ba.mbp.features.transactions.ui
+
+import viewstate.TransactionsState
+
+internal class LoadMoreStateBlock(
+    private val viewModel: TransactionsViewModel,
+    private val state: TransactionsState
+) {
+    /**
+     * Loads the next page after the cursor held by the given state.
+     */
+    suspend operator fun invoke() {
+        viewModel.repository.loadMore(state.cursor)
+    }
+}

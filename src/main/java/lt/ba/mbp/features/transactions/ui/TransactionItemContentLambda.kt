@@ -1,0 +1,77 @@
+package lt.ba.mbp.features.transactions.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import app.transactions.model.ListItem
+import lt.ba.mbp.ui.components.Divider
+import lt.ba.mbp.ui.components.TransactionCard
+import lt.ba.mbp.ui.theme.AppBordersLocal
+import lt.ba.mbp.ui.theme.ThemeLocals
+
+// Content of one list row: a transaction card or a section title.
+class TransactionItemContentLambda(
+    private val items: List<ListItem>,
+    private val list: List<ListItem>,
+    private val onNearEnd: () -> Unit,
+    private val onClick: (ListItem.Transaction) -> Unit,
+) {
+    @Composable
+    operator fun invoke(
+        itemScope: LazyItemScope,
+        index: Int,
+    ) {
+        val item = items[index]
+        // Neighbours and the end check use list, while the row comes from items. With 20 rows,
+        // lastIndex is 19, so rows 14 to 19 call onNearEnd on every composition.
+        if (index >= list.lastIndex - 5) onNearEnd()
+
+        when (item) {
+            is ListItem.Transaction -> {
+                // runCatching turns an out-of-range read, such as index -1 on the first row, into
+                // null.
+                val previous = list.runCatching { get(index - 1) }.getOrNull()
+
+                val next = list.runCatching { get(index + 1) }.getOrNull()
+
+                // A lone transaction is fully rounded, the first and last of a run are rounded on
+                // one side, and inner ones are square.
+                val shape = when {
+                    previous !is ListItem.Transaction &&
+                        next !is ListItem.Transaction -> AppBordersLocal.current.card
+
+                    previous !is ListItem.Transaction &&
+                        next is ListItem.Transaction -> AppBordersLocal.current.cardRoundedTopOnly
+
+                    previous is ListItem.Transaction &&
+                        next !is ListItem.Transaction -> AppBordersLocal.current.cardRoundedBottomOnly
+
+                    else -> RectangleShape
+                }
+
+                TransactionCard(
+                    shape = shape,
+                ) { TransactionItem(item, onClick) }
+
+                // Dividers go only between two adjacent transactions, never after the last in a
+                // run.
+                if (list.runCatching { get(index + 1) }.getOrNull() is ListItem.Transaction) {
+                    Divider(null)
+                }
+            }
+
+            is ListItem.Section -> {
+                val actualTitle = item.title
+                BodyText(
+                    text = actualTitle,
+                    modifier = Modifier.padding(
+                        top = ThemeLocals.current.sectionTitlePaddingTop,
+                        bottom = ThemeLocals.current.sectionTitlePaddingBottom
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package lt.ba.mbp.helpers
+
+import android.net.ConnectivityManager
+import android.net.Network
+
+/**
+ * Both actions must be set before registration; reading an unset lateinit field throws on the
+ * first callback.
+ */
+internal class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
+
+    lateinit var onAvailableAction: () -> Unit
+    lateinit var onLostAction: () -> Unit
+
+    override fun onAvailable(network: Network) {
+        onAvailableAction.invoke()
+    }
+
+    override fun onLost(network: Network) {
+        onLostAction.invoke()
+    }
+}

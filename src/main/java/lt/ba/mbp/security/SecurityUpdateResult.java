@@ -1,0 +1,7 @@
+package lt.ba.mbp.security;
+
+/**
+ * Common supertype of ProviderUpdateOutcome and PlayServicesNeedsUpdate, so callers branch on the
+ * concrete type.
+ */
+public abstract class SecurityUpdateResult {}

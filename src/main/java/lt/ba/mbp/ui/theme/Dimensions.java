@@ -1,0 +1,97 @@
+package lt.ba.mbp.ui.theme;
+
+import lt.ba.mbp.app.AppHelpers;
+
+/**
+ * Ten float sizes. equals, hashCode and toString each walk the fields in declaration order, and a
+ * new field must be added to all three.
+ */
+public final class Dimensions {
+    public final float border;
+    public final float passcodeInputSize;
+    public final float resendOTPIconSize;
+    public final float onboardingItemHeight;
+    public final float draleRiaSize;
+    public final float draleRiaAnimationSize;
+    public final float viewPinLoadingIndicatorStrokeWidth;
+    public final float authenticatorBottomPadding;
+    public final float authenticatorControlCodeTopPadding;
+    public final float authenticatorMessageTopPadding;
+
+    public Dimensions() {
+        // Positional defaults, widened from int to float: border 1, passcodeInputSize 32,
+        // resendOTPIconSize 18, onboardingItemHeight 460, draleRiaSize 145,
+        // draleRiaAnimationSize 64, viewPinLoadingIndicatorStrokeWidth 2,
+        // authenticatorBottomPadding 40, authenticatorControlCodeTopPadding 16,
+        // authenticatorMessageTopPadding 24. Inserting a parameter shifts every later value onto
+        // the wrong field.
+        this(1, 32, 18, 460, 145, 64, 2, 40, 16, 24);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // The innermost term is border's hash times 31, and each enclosing call folds in the next
+        // field with 31. authenticatorMessageTopPadding is added last without a multiply.
+        return Float.hashCode(this.authenticatorMessageTopPadding) + androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.authenticatorControlCodeTopPadding, androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.authenticatorBottomPadding, androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.viewPinLoadingIndicatorStrokeWidth, androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.draleRiaAnimationSize, androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.draleRiaSize, androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.onboardingItemHeight, androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.resendOTPIconSize, androidx.privacysandbox.ads.adservices.java.internal.a_2.b(this.passcodeInputSize, Float.hashCode(this.border) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        String strFormatDp = R.e_2.b(this.border);
+        String strFormatDp2 = R.e_2.b(this.passcodeInputSize);
+        String strFormatDp3 = R.e_2.b(this.resendOTPIconSize);
+        String strFormatDp4 = R.e_2.b(this.onboardingItemHeight);
+        String strFormatDp5 = R.e_2.b(this.draleRiaSize);
+        String strFormatDp6 = R.e_2.b(this.draleRiaAnimationSize);
+        String strFormatDp7 = R.e_2.b(this.viewPinLoadingIndicatorStrokeWidth);
+        String strFormatDp8 = R.e_2.b(this.authenticatorBottomPadding);
+        String strFormatDp9 = R.e_2.b(this.authenticatorControlCodeTopPadding);
+        String strFormatDp10 = R.e_2.b(this.authenticatorMessageTopPadding);
+        // border and passcodeInputSize are appended singly, leaving the resendOTPIconSize label
+        // open for the appendFour calls.
+        StringBuilder sb = new StringBuilder("Dimensions(border=");
+        sb.append(strFormatDp);
+        sb.append(", passcodeInputSize=");
+        sb.append(strFormatDp2);
+        sb.append(", resendOTPIconSize=");
+        // The trailing label of each appendFour call is filled by the first value of the next
+        // call, so the pairs must stay in this order.
+        AppHelpers.appendFour(sb, strFormatDp3, ", onboardingItemHeight=", strFormatDp4, ", draleRiaSize=");
+        AppHelpers.appendFour(sb, strFormatDp5, ", draleRiaAnimationSize=", strFormatDp6, ", viewPinLoadingIndicatorStrokeWidth=");
+        AppHelpers.appendFour(sb, strFormatDp7, ", authenticatorBottomPadding=", strFormatDp8, ", authenticatorControlCodeTopPadding=");
+        // authenticatorControlCodeTopPadding fills the label left open by the last appendFour
+        // call.
+        sb.append(strFormatDp9);
+        sb.append(", authenticatorMessageTopPadding=");
+        sb.append(strFormatDp10);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public Dimensions(float border, float passcodeInputSize, float resendOTPIconSize, float onboardingItemHeight, float draleRiaSize, float draleRiaAnimationSize, float viewPinLoadingIndicatorStrokeWidth, float authenticatorBottomPadding, float authenticatorControlCodeTopPadding, float authenticatorMessageTopPadding) {
+        this.border = border;
+        this.passcodeInputSize = passcodeInputSize;
+        this.resendOTPIconSize = resendOTPIconSize;
+        this.onboardingItemHeight = onboardingItemHeight;
+        this.draleRiaSize = draleRiaSize;
+        this.draleRiaAnimationSize = draleRiaAnimationSize;
+        this.viewPinLoadingIndicatorStrokeWidth = viewPinLoadingIndicatorStrokeWidth;
+        this.authenticatorBottomPadding = authenticatorBottomPadding;
+        this.authenticatorControlCodeTopPadding = authenticatorControlCodeTopPadding;
+        this.authenticatorMessageTopPadding = authenticatorMessageTopPadding;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Dimensions)) {
+            return false;
+        }
+        Dimensions dimensions = (Dimensions) obj;
+        // Each field is compared with R.e_2.a. The set of fields compared must match the set
+        // hashed above.
+        return R.e_2.a(this.border, dimensions.border) && R.e_2.a(this.passcodeInputSize, dimensions.passcodeInputSize) && R.e_2.a(this.resendOTPIconSize, dimensions.resendOTPIconSize) && R.e_2.a(this.onboardingItemHeight, dimensions.onboardingItemHeight) && R.e_2.a(this.draleRiaSize, dimensions.draleRiaSize) && R.e_2.a(this.draleRiaAnimationSize, dimensions.draleRiaAnimationSize) && R.e_2.a(this.viewPinLoadingIndicatorStrokeWidth, dimensions.viewPinLoadingIndicatorStrokeWidth) && R.e_2.a(this.authenticatorBottomPadding, dimensions.authenticatorBottomPadding) && R.e_2.a(this.authenticatorControlCodeTopPadding, dimensions.authenticatorControlCodeTopPadding) && R.e_2.a(this.authenticatorMessageTopPadding, dimensions.authenticatorMessageTopPadding);
+    }
+}

@@ -1,0 +1,6 @@
+package navigation.commands
+
+import androidx.navigation.NavDirections
+
+/** Navigate using the given [navDirections]. */
+data class Navigate(val navDirections: NavDirections) : NavigationCommand

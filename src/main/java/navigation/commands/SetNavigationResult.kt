@@ -1,0 +1,6 @@
+package navigation.commands
+
+/**
+ * Sets [result] as the navigation result stored under [key].
+ */
+data class SetNavigationResult(val key: String, val result: Any?) : NavigationCommand

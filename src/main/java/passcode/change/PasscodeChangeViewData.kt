@@ -1,0 +1,24 @@
+package passcode.change
+
+import lt.ba.mbp.features.passcodechange.ui.model.PasscodeChangeInputType
+
+internal data class PasscodeChangeViewData(
+    val oldPasscode: String,
+    val newPasscode: String,
+    val repeatNewPasscode: String,
+    val isError: Boolean,
+    val errorMessage: String,
+    val oldPasscodeLength: Int,
+    val newPasscodeLength: Int,
+    val inputType: PasscodeChangeInputType
+) {
+    /**
+     * Exhaustive when: a new input type breaks compilation until mapped here.
+     */
+    val currentPasscode: String
+        get() = when (inputType) {
+            PasscodeChangeInputType.OLD_PASSCODE -> oldPasscode
+            PasscodeChangeInputType.NEW_PASSCODE -> newPasscode
+            PasscodeChangeInputType.REPEAT_NEW_PASSCODE -> repeatNewPasscode
+        }
+}

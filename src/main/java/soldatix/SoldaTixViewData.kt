@@ -1,0 +1,15 @@
+package soldatix
+
+import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixFeatureAvailability
+import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixType
+
+internal data class SoldaTixViewData(
+    val types: List<SoldaTixType>,
+    val featureAvailability: SoldaTixFeatureAvailability,
+) {
+    /**
+     * Both flags derive from featureAvailability. Any other availability value leaves both false.
+     */
+    val isDisabled = featureAvailability == SoldaTixFeatureAvailability.DISABLED
+    val isEnabled = featureAvailability == SoldaTixFeatureAvailability.ENABLED
+}

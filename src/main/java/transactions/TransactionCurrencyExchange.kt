@@ -1,0 +1,19 @@
+package transactions
+
+import lt.ba.mbp.features.payment.local.model.CurrencyEntity
+
+/**
+ * Rate and date are plain strings, so the generated equals compares them as text: "1.0" and "1.00"
+ * differ.
+ */
+public data class TransactionCurrencyExchange(
+    val exchangeRate: String,
+    val date: String,
+    val sourceCurrency: CurrencyEntity,
+    val targetCurrency: CurrencyEntity,
+    val unitCurrency: CurrencyEntity,
+) {
+    override fun toString(): String =
+        "TransactionCurrencyExchangeEntity(exchangeRate=$exchangeRate, date=$date, sourceCurrency=$sourceCurrency" +
+            ", targetCurrency=$targetCurrency, unitCurrency=$unitCurrency)"
+}

@@ -1,5 +1,6 @@
 package app.config
 
+import lt.ba.mbp.R
 import lt.ba.mbp.features.selectlanguage.domain.Language
 import A7.OnboardingItem
 

@@ -1,7 +1,9 @@
 package lt.ba.mbp
 
 
+import android.graphics.drawable.BitmapDrawable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,9 +12,24 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ResourcesTest {
+    private val context = org.robolectric.RuntimeEnvironment.getApplication()
+
     @Test
-    fun appNameComesFromTheResourcesApk() {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
+    fun namedAndWrittenOutStringIdsReadTheirTexts() {
         assertEquals("Mobile bank", context.getString(R.string.app_name))
+        assertEquals("Payment of 5 EUR was sent", context.getString(R.string.accounts_transfer_bottom_sheet_request_sent_title, "5 EUR"))
+        // ids that the code writes out as numbers keep their values
+        assertEquals("OK", context.getString(2132017220))
+        assertEquals("Cards", context.resources.getQuantityString(2131886080, 2))
+        assertEquals(12, context.resources.getStringArray(2130903045).size)
+    }
+
+    @Test
+    fun notificationColourAndIconLoad() {
+        assertEquals(0xFFD32F2F.toInt(), context.getColor(R.color.custom_notification_envelope))
+        val icon = context.getDrawable(R.drawable.notification_icon) as BitmapDrawable
+        assertTrue(icon.bitmap.width > 0)
+        // a written-out drawable id of the login sheets
+        assertTrue(context.getDrawable(2131230942) is BitmapDrawable)
     }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.material.ripple
 
+import lt.ba.mbp.R
 import android.content.Context
 import android.view.ViewGroup
 import com.google.android.gms.internal.measurement.F1_2

@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.biometricscommon
 
+import lt.ba.mbp.R
 import F0.c_2
 import android.content.Context
 import android.os.Build

@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.mainactivity.internetconnectionbanner.ui
 
+import lt.ba.mbp.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically

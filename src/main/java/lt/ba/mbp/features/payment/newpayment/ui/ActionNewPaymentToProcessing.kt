@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.payment.newpayment.ui
 
+import lt.ba.mbp.R
 import android.os.Bundle
 import android.os.Parcelable
 

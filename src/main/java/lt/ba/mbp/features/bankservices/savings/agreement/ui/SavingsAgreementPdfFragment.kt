@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.bankservices.savings.agreement.ui
 
+import lt.ba.mbp.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

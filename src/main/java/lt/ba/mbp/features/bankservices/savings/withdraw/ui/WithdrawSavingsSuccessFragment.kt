@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.bankservices.savings.withdraw.ui
 
+import lt.ba.mbp.R
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope

@@ -2,6 +2,11 @@ package lt.ba.mbp
 
 
 import android.graphics.drawable.BitmapDrawable
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +36,19 @@ class ResourcesTest {
         assertTrue(icon.bitmap.width > 0)
         // a written-out drawable id of the login sheets
         assertTrue(context.getDrawable(2131230942) is BitmapDrawable)
+    }
+
+    @Test
+    fun navigationActionsLeadToTheirScreens() {
+        val provider = NavigatorProvider()
+        provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator("fragment", object : Navigator<NavDestination>() {
+            override fun createDestination() = NavDestination("fragment")
+        })
+        val graph = NavInflater(context, provider).inflate(R.xml.main_navigation)
+        assertEquals(R.id.splashFragment, graph.startDestinationId)
+        // the login screen's written-out action to the code verification
+        assertEquals(R.id.loginCodeVerificationFragment, graph.getAction(2131361878)?.destinationId)
+        assertEquals(R.id.transactionDetailsFragment, graph.getAction(R.id.action_main_to_transactionDetailsFragment)?.destinationId)
     }
 }

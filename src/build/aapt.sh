@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Runs Debian's aapt over src/main/AndroidManifest.xml and src/main/res plus the res/ of every AAR (unpacked by
+# Runs Debian's aapt2 over src/main/AndroidManifest.xml and src/main/res plus the res/ of every AAR (unpacked by
 # the build into TARGET/aar-res): R.java for lt.ba.mbp and for each AAR package, the resources APK, and the
 # com/android/tools/test_config.properties through which Robolectric finds both.
 # Usage: aapt.sh TARGET FRAMEWORK_RES_APK
@@ -7,7 +7,7 @@ set -euo pipefail
 target=$(realpath "$1") framework=$2
 gen=$target/generated-sources/aapt
 rm -rf "$gen"; mkdir -p "$gen" "$target/classes/com/android/tools"
-# AAR values are written for aapt2: <id> and <macro> tags and formats on android: attrs, which aapt reads in
+# AAR values are written for a newer aapt2: <id> and <macro> tags and formats on android: attrs, which Debian's reads in
 # its own forms (item type="id", the macro's value in place, android: attrs without a format, percent dimens as floats, ids made where a layout names them); and API 30+ folders
 # go, as the API 29 framework-res does not hold their framework attrs
 python3 - "$target/aar-res" "$framework" > "$target/aar-res/dropped-attrs.txt" <<'PY'
@@ -41,15 +41,20 @@ for f in files:
     if text != old:
         open(f, 'w', encoding='utf-8').write(text)
 PY
-res=(-S src/main/res); pkgs=()
+# aapt2 (in the same Debian package) places each type where res/values/public.xml pins it; aapt would put attr first
+flat=$target/aapt2-flat; rm -rf "$flat"; mkdir -p "$flat"
+res=(); pkgs=()
 for d in "$target"/aar-res/*/; do
   [ -d "$d/res" ] || continue
-  res+=(-S "$d/res")
+  aapt2 compile --dir "$d/res" -o "$flat/$(basename "$d").zip"
+  res+=(-R "$flat/$(basename "$d").zip")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
-  -I "$framework" -J "$gen" -F "$target/resources.ap_"
+# the app's own resources come last, so they override the libraries'
+aapt2 compile --dir src/main/res -o "$flat/app.zip"
+aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml "${res[@]}" -R "$flat/app.zip" \
+  -I "$framework" --java "$gen" -o "$target/resources.ap_" 2> >(grep -v ': warn: ' >&2)
 # one table for all: each AAR package's R classes extend the app's (a static field resolves through the
 # superclass), and the styleable entries of dropped framework attrs point at the library's own attr of that name
 python3 - "$gen/lt/ba/mbp/R.java" "$target/aar-res/dropped-attrs.txt" "$gen" "${pkgs[@]}" <<'PY'

@@ -45,7 +45,7 @@ class ResourcesTest {
         provider.addNavigator("fragment", object : Navigator<NavDestination>() {
             override fun createDestination() = NavDestination("fragment")
         })
-        val graph = NavInflater(context, provider).inflate(R.xml.main_navigation)
+        val graph = NavInflater(context, provider).inflate(R.navigation.main_navigation)
         assertEquals(R.id.splashFragment, graph.startDestinationId)
         // the login screen's written-out action to the code verification
         assertEquals(R.id.loginCodeVerificationFragment, graph.getAction(2131361878)?.destinationId)

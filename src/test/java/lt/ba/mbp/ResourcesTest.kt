@@ -30,6 +30,16 @@ class ResourcesTest {
     }
 
     @Test
+    fun lithuanianResourcesHoldTranslatedTexts() {
+        val config = android.content.res.Configuration(context.resources.configuration)
+        config.setLocale(java.util.Locale("lt"))
+        val lt = context.createConfigurationContext(config).resources
+        assertEquals("Gerai", lt.getString(2132017220))
+        assertEquals("Sausis", lt.getStringArray(2130903045)[0])
+        assertEquals("Continue", context.getString(R.string.button_continue))
+    }
+
+    @Test
     fun notificationColourAndIconLoad() {
         assertEquals(0xFFD32F2F.toInt(), context.getColor(R.color.custom_notification_envelope))
         val icon = context.getDrawable(R.drawable.notification_icon) as BitmapDrawable

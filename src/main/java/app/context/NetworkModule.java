@@ -40,7 +40,7 @@ public abstract class NetworkModule implements c_2 {
         D_2 moshi = new D_2(builder);
         ApiClientBuilder clientBuilder = new ApiClientBuilder(5);
         o_2 urlBuilder = new o_2();
-        urlBuilder.c(null, "https://api.bank.example");
+        urlBuilder.c(null, System.getProperty("bank.api.url", "https://api.bank.example"));
         p_2 baseUrl = urlBuilder.a();
         // An empty last path segment means the base URL ends in '/', so relative endpoint paths
         // resolve beneath it.

@@ -172,6 +172,7 @@ public final class BankServer extends Dispatcher {
         if (ai > 0 && ai + 2 == s.size() && r.method.equals("GET")) return scaStatus(state.authorisation(s.get(ai + 1)));
         if (ai > 0 && ai + 2 == s.size() && r.method.equals("PUT")) {
             Authorisation a = state.authorisation(s.get(ai + 1));
+            if (r.body.get("scaAuthenticationData") == null) return scaStatus(a);
             state.checkOtp(a, str(r.body.get("scaAuthenticationData")), "PAYMENT_AUTHENTICATION_FAILED", "PAYMENT_AUTHENTICATION_EXPIRED");
             return scaStatus(a);
         }

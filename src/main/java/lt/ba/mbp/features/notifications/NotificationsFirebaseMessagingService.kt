@@ -123,7 +123,7 @@ class NotificationsFirebaseMessagingService : FirebaseMessagingService() {
         scope.launch {
             try {
                 (saveFcmTokenLocallyInteractor.value as FcmRepository).saveToken(token)
-                registerFcmTokenRemotelyInteractor()
+                registerFcmTokenRemotelyInteractor.run()
             } catch (error: Throwable) {
                 AppLogger.instance.error(error)
             }

@@ -24,7 +24,7 @@ class RegisterFcmTokenRemotelyInteractor(
         val signal = CancellationSignal()
         val callable = DatabaseCallable(fcmTokenDao, 15, query)
         val tokenEntity = CoroutinesRoom.c(
-            fcmTokenDao.db as AppDatabase_Impl,
+            fcmTokenDao.database as AppDatabase_Impl,
             signal,
             callable,
         ) as FcmTokenEntity? ?: return
@@ -32,7 +32,7 @@ class RegisterFcmTokenRemotelyInteractor(
         // Only the presence of the token matters here; its value is not used.
         authenticationRepository.getAuthorizationToken() ?: return
 
-        fcmRepository.pushNotificationRetrieverApi.register(PushNotificationRetrieverRequest(tokenEntity.token))
+        fcmRepository.pushNotificationRetrieverApi.fetchPushNotification(PushNotificationRetrieverRequest(tokenEntity.token))
         // The status is updated only after register returns without throwing.
         fcmRepository.updateFcmTokenStatus(tokenEntity.token)
     }

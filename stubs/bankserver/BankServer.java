@@ -58,6 +58,7 @@ import okio.Buffer;
  *   any SCA   GET|PUT .../authorisations/{id}, PUT .../authorisations/{id}/resend-otp
  *   user      GET /me, PUT /me/language, GET /me/mandates
  *   accounts  GET|POST /me/accounts, GET|DELETE /me/accounts/{id}, GET /me/accounts/{id}/transactions[/{txId}]
+ *             (or GET /me/transactions?accountId=); query: cursor, query, dateFrom, dateTo, direction
  *   payments  POST /me/payments/{sepa|instant}-credit-transfers, POST /me/payments/instant-payment-check,
  *             POST /me/payments/funds-check, GET /me/payments/recent-beneficiaries,
  *             GET /me/pending-payments, POST /me/pending-payments/{paymentId}
@@ -185,7 +186,10 @@ public final class BankServer extends Dispatcher {
         }
         if (r.is("GET", "/me/mandates")) return Map.of("mandates", state.seed.get("mandates"));
         if (r.is("GET", "/me/pending-actions")) return pendingActions();
-        if (s.get(1).equals("accounts")) return accounts(r);
+        if (r.is("GET", "/me/transactions") && r.url.queryParameter("accountId") != null) {
+            r.seg = new ArrayList<>(List.of("me", "accounts", r.url.queryParameter("accountId"), "transactions"));
+        }
+        if (r.seg.get(1).equals("accounts")) return accounts(r);
         if (s.get(1).equals("payments") || s.get(1).equals("pending-payments")) return payments(r);
         if (s.get(1).equals("currency-exchange")) return exchange(r);
         if (s.get(1).equals("cards")) return cards(r);
@@ -363,7 +367,8 @@ public final class BankServer extends Dispatcher {
         }
         if (r.is("GET", "/me/accounts/*/transactions")) {
             List<Tx> txs = txs(state.account(r.at(2)), r.url);
-            int from = r.url.queryParameter("cursor") == null ? 0 : Integer.parseInt(r.url.queryParameter("cursor"));
+            String cursor = param(r.url, "cursor", "nextCursor");
+            int from = cursor == null ? 0 : Integer.parseInt(cursor);
             int to = Math.min(txs.size(), from + 20);
             List<Object> page = new ArrayList<>();
             for (Tx t : txs.subList(Math.min(from, to), to)) page.add(txJson(t));
@@ -383,7 +388,7 @@ public final class BankServer extends Dispatcher {
         String from = url == null ? null : url.queryParameter("dateFrom");
         String to = url == null ? null : url.queryParameter("dateTo");
         String direction = url == null ? null : url.queryParameter("direction");
-        String text = url == null ? null : url.queryParameter("text");
+        String text = url == null ? null : param(url, "query", "searchQuery", "search", "text");
         for (Tx t : state.transactions) {
             if (!t.accountId.equals(a.id)) continue;
             if (from != null && t.date.compareTo(from) < 0) continue;
@@ -394,6 +399,11 @@ public final class BankServer extends Dispatcher {
         }
         out.sort((x, y) -> y.date.compareTo(x.date));
         return out;
+    }
+
+    private static String param(HttpUrl url, String... names) {
+        for (String name : names) if (url.queryParameter(name) != null) return url.queryParameter(name);
+        return null;
     }
 
     private Map<String, Object> accountJson(Account a) {

@@ -1,9 +1,9 @@
 package lt.ba.mbp.features.notifications;
 
 /**
- * Holds one controller reference, which stays null until something assigns it.
+ * Holds the transaction that a tapped notification opens, which stays null until something assigns it.
  */
 public final class NotificationsHolder {
 
-    public NotificationsController helper;
+    public OpenTransaction openTransaction;
 }

@@ -4,6 +4,7 @@ import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 
 /**
  * savings may be null, while type and isLoading are always set.
+ * savings may be null while type is always present, so the screen can still choose its layout.
  */
 data class TerminateSavingsViewData(
     val type: Savings.Product,

@@ -1,13 +1,16 @@
 package lt.ba.mbp.encryption.interactors
 
 import android.util.Base64
+import java.nio.charset.StandardCharsets
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.PrivateKey
 import java.security.spec.InvalidKeySpecException
+import java.security.spec.MGF1ParameterSpec
 import java.security.spec.PKCS8EncodedKeySpec
 import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import lt.ba.mbp.encryption.providers.KeystoreProvider
@@ -18,8 +21,18 @@ class DecryptPinInteractor(
     private val cipherProvider: KeystoreProvider,
     private val viewPinRepository: ViewPinPreferences,
     private val dispatcher: CoroutineDispatcher,
-    private val oaepParameterSpec: OAEPParameterSpec
 ) {
+    /**
+     * Decryption succeeds only if the encrypting side used the same SHA-256 OAEP and MGF1 digests
+     * and the same "PIN" label bytes; any mismatch makes doFinal throw.
+     */
+    private val oaepParameterSpec =
+        OAEPParameterSpec(
+            "SHA-256",
+            "MGF1",
+            MGF1ParameterSpec("SHA-256"),
+            PSource.PSpecified("PIN".toByteArray(StandardCharsets.US_ASCII))
+        )
 
     suspend fun run(encryptedData: String) =
         withContext(dispatcher) {

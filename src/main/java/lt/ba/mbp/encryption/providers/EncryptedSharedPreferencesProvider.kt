@@ -4,14 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import kotlinx.coroutines.Dispatchers
+import com.google.firebase.concurrent.f_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** Provides access to secured encrypted shared preferences. */
-internal class EncryptedSharedPreferencesProvider(
-  private val context: Context
+class EncryptedSharedPreferencesProvider(
+    private val applicationContext: Context,
+    private val contextHolder: f_2,
 ) {
   /**
    * The mutex makes concurrent first callers wait, so the preferences are created once and then
@@ -20,10 +21,17 @@ internal class EncryptedSharedPreferencesProvider(
   private val mutex = Mutex()
   private var encryptedPreferences: SharedPreferences? = null
 
-  suspend fun get(): SharedPreferences =
-    mutex.withLock {
+  suspend fun get(): SharedPreferences {
+    // Fast path: returns an already cached instance without suspending on the mutex.
+    encryptedPreferences?.let {
+      return it
+    }
+    return mutex.withLock {
+      // Checked again under the lock so the preferences are created only once.
       encryptedPreferences
-        ?: withContext(Dispatchers.IO) {
+        // Creation runs on contextHolder.v while the mutex stays held, so concurrent callers
+        // wait for it.
+        ?: withContext(contextHolder.v) {
           // Key store and file work runs on the IO dispatcher.
           val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 
@@ -31,10 +39,11 @@ internal class EncryptedSharedPreferencesProvider(
           EncryptedSharedPreferences.create(
             "ENCRYPTED_PREFERENCES_FILE",
             masterKeyAlias,
-            context,
+            applicationContext,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
           ).also { encryptedPreferences = it }
         }
     }
+  }
 }

@@ -3,13 +3,20 @@ package lt.ba.mbp.features.authenticatewithbiometrics.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+
+import biometrics.AuthenticateWithBiometricsActions
 import app.auth.AuthenticateWithBiometricsViewData
 import app.auth.BiometricsPromptEvent
+
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
 import lt.ba.mbp.app.AppDispatchers
+import lt.ba.mbp.app.AppEvent
 import lt.ba.mbp.app.BiometricsPromptRequest
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.UiEvent
@@ -18,32 +25,79 @@ import lt.ba.mbp.features.authenticatewithbiometrics.domain.RefreshDataAfterLogi
 import lt.ba.mbp.features.login.domain.interactors.GetLoginOtherMethodInteractor
 import lt.ba.mbp.features.shared.GetAddressToPersonInteractor
 import lt.ba.mbp.features.shared.LogoutInteractor
+
 import navigation.Navigator
+
+import timber.log.Timber
 
 /**
  * Every network action passes failure and no-internet callbacks to the launch helper, and each
  * callback clears isLoading so the screen does not stay in its loading state after an error.
+ *
+ * GlobalErrorHandler and Navigator are delegated to the injected instances, so their members can
+ * be called directly on this view model.
  */
 class AuthenticateWithBiometricsViewModel(
-    private val globalErrorHandler: GlobalErrorHandler,
-    private val navigator: Navigator,
     private val biometricsInteractor: RefreshDataAfterLoginInteractor,
-    private val loginInteractor: GetLoginOtherMethodInteractor,
     private val getAddressToPersonInteractor: GetAddressToPersonInteractor,
+    private val loginInteractor: GetLoginOtherMethodInteractor,
     private val logoutInteractor: LogoutInteractor,
-    private val state: MutableStateFlow<AuthenticateWithBiometricsViewData>,
-    private val events: MutableSharedFlow<BiometricsPromptEvent>
-) : ViewModel() {
+    private val globalErrorHandler: GlobalErrorHandler,
+    private val navigator: Navigator
+): ViewModel(),
+    GlobalErrorHandler by globalErrorHandler,
+    Navigator by navigator {
+
+    /**
+     * Starts with an empty addressToPerson and no loading indicator.
+     */
+    private val _state =
+        MutableStateFlow(AuthenticateWithBiometricsViewData(addressToPerson = "", isLoading = false))
+    val uiState = _state.asStateFlow()
+
+    private val _events = MutableSharedFlow<AppEvent>()
+    val eventsFlow = _events.asSharedFlow()
+
+    /**
+     * Each action's work runs in viewModelScope, so it is cancelled when the view model is
+     * cleared.
+     */
+    fun dispatchAction(event: AuthenticateWithBiometricsActions) {
+        when (event) {
+            // 1) Open biometric prompt
+            is AuthenticateWithBiometricsActions.OpenBiometricPrompt -> {
+                Timber.tag("AuthenticateWithBiometricsScreen").e("openBiometricPrompt")
+                // Unlike the other two actions, this one leaves isLoading unchanged.
+                viewModelScope.launch { biometricsInteractor() }
+            }
+
+            // 2) Logout
+            is AuthenticateWithBiometricsActions.LogoutClicked -> {
+                Timber.tag("AuthenticateWithBiometricsScreen").e("onLogoutClicked")
+                // isLoading is set before the coroutine starts, so the loading state shows without
+                // waiting on the interactor. Nothing in this class sets it back to false.
+                _state.update { it.copy(isLoading = true) }
+                viewModelScope.launch { logoutInteractor() }
+            }
+            // 3) Use other method clicked
+            is AuthenticateWithBiometricsActions.UseOtherMethodsClicked -> {
+                Timber.tag("AuthenticateWithBiometricsScreen").e("onUseOtherMethodsClicked")
+                _state.update { it.copy(isLoading = true) }
+                viewModelScope.launch { loginInteractor() }
+            }
+        }
+    }
+
     fun refreshDataAndLogin() {
         viewModelScope.launch {
             launch(
                 onFailure = {
                     globalErrorHandler.handle(UiEvent)
-                    state.update { it.copy(isLoading = false) }
+                    _state.update { it.copy(isLoading = false) }
                 },
                 onNoInternetConnection = {
                     globalErrorHandler.handle(BiometricsPromptRequest)
-                    state.update { it.copy(isLoading = false) }
+                    _state.update { it.copy(isLoading = false) }
                 }
             ) {
                 // Navigation follows only after run() returns; if the refresh throws, the failure
@@ -60,11 +114,11 @@ class AuthenticateWithBiometricsViewModel(
             launch(
                 onFailure = {
                     globalErrorHandler.handle(UiEvent)
-                    state.update { it.copy(isLoading = false) }
+                    _state.update { it.copy(isLoading = false) }
                 },
                 onNoInternetConnection = {
                     globalErrorHandler.handle(BiometricsPromptRequest)
-                    state.update { it.copy(isLoading = false) }
+                    _state.update { it.copy(isLoading = false) }
                 }
             ) {
                 when (loginInteractor.run()) {
@@ -83,11 +137,11 @@ class AuthenticateWithBiometricsViewModel(
             launch(
                 onFailure = {
                     globalErrorHandler.handle(AppDispatchers)
-                    state.update { it.copy(isLoading = false) }
+                    _state.update { it.copy(isLoading = false) }
                 },
                 onNoInternetConnection = {
                     globalErrorHandler.handle(BiometricsPromptRequest)
-                    state.update { it.copy(isLoading = false) }
+                    _state.update { it.copy(isLoading = false) }
                 }
             ) {
                 // Logout finishes before navigating back, so a failed logout leaves the user here
@@ -113,19 +167,19 @@ class AuthenticateWithBiometricsViewModel(
         viewModelScope.launch {
             // emit is a suspending call, hence the coroutine; the collector of events is expected
             // to show the prompt.
-            events.emit(BiometricsPromptEvent)
+            _events.emit(BiometricsPromptEvent)
         }
     }
 
     fun getAddressToPerson() {
         viewModelScope.launch {
-            state.update { it.copy(isLoading = true) }
+            _state.update { it.copy(isLoading = true) }
             // The empty onFailure ignores a failed lookup, so addressToPerson keeps its previous
             // value.
             launch(onFailure = {}) {
-                state.update { it.copy(addressToPerson = getAddressToPersonInteractor.run()) }
+                _state.update { it.copy(addressToPerson = getAddressToPersonInteractor.run()) }
             }
-            state.update { it.copy(isLoading = false) }
+            _state.update { it.copy(isLoading = false) }
         }
     }
 }

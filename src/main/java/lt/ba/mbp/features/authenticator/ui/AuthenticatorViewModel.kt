@@ -2,6 +2,7 @@ package lt.ba.mbp.features.authenticator.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import callbacks.TimeoutListener
 import interactors.GetAuthorisationDetailsInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.launch
+import lt.ba.mbp.features.authenticator.domain.AuthorisationApprovalRepository
 import lt.ba.mbp.features.authenticator.domain.interactors.StartTimerInteractor
 import lt.ba.mbp.features.authenticator.ui.model.AuthenticatorAction
 import lt.ba.mbp.features.authenticator.ui.model.AuthenticatorUiState
@@ -24,13 +27,14 @@ class AuthenticatorViewModel @Inject constructor(
     private val rejectInteractor: com.google.firebase.crashlytics.internal.settings.d,
     private val approveInteractor: com.google.firebase.concurrent.f_2,
     private val startTimerInteractor: StartTimerInteractor,
+    private val authorisationInteractor: AuthorisationApprovalRepository,
     navigator: Navigator,
     globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
     /**
-     * Starts with empty strings, zero expiry and all flags false. In this class only addressee is
-     * filled in later.
+     * Starts with empty strings, zero expiry and all flags false. The addressee, the details and
+     * the expiry are filled in later.
      */
     private val _uiState = MutableStateFlow(
         AuthenticatorUiState(
@@ -51,6 +55,8 @@ class AuthenticatorViewModel @Inject constructor(
      */
     var addressId = ""
 
+    private val authorisationId: String get() = addressId
+
     fun dispatchAction(action: AuthenticatorAction) {
         when (action) {
             is AuthenticatorAction.Reject -> reject()
@@ -62,36 +68,93 @@ class AuthenticatorViewModel @Inject constructor(
     }
 
     fun reject() {
-        // The flag is set synchronously, before navigation is launched, so collectors see it
+        // The flag is set synchronously, before the request is launched, so collectors see it
         // first.
         _uiState.update { it.copy(isRejecting = true) }
         viewModelScope.launch {
-            navigateBack()
+            // Qualified with the outer class because inside this block `this` is the
+            // CoroutineScope, so a bare launch would bind to CoroutineScope.launch and skip the
+            // failure handler.
+            this@AuthenticatorViewModel.launch(
+                action = {
+                    if (authorisationInteractor.reject(authorisationId))
+                        navigateBack()
+                    else
+                        showError()
+                },
+                failure = { showError() }
+            )
+            // Runs after the launch call on both the success and the failure path, so the reject
+            // spinner is cleared either way.
+            _uiState.update { it.copy(isRejecting = false) }
         }
     }
 
     fun approve() {
         _uiState.update { it.copy(isApproving = true) }
         viewModelScope.launch {
-            navigateBack()
+            this@AuthenticatorViewModel.launch(
+                action = {
+                    if (authorisationInteractor.approve(authorisationId))
+                        navigate(AuthenticatorResultDirections(true))
+                    else
+                        showError()
+                },
+                failure = { showError() }
+            )
+            // Cleared on both paths, as for reject.
+            _uiState.update { it.copy(isApproving = false) }
         }
     }
 
     fun getAddressToPerson() {
         viewModelScope.launch {
-            val addressee = getAddressToPersonInteractor()
-            _uiState.update { it.copy(addressee = addressee) }
+            // A failed address lookup leaves the addressee unchanged and does not hold back the
+            // details request.
+            this@AuthenticatorViewModel.launch(
+                action = {
+                    val addressee = getAddressToPersonInteractor()
+                    _uiState.update { it.copy(addressee = addressee) }
+                },
+                failure = {
+                    // ignore if unable to fetch the address
+                }
+            )
         }
     }
 
     fun getAuthorisationDetails() {
         viewModelScope.launch {
-            getAuthorisationDetailsInteractor(addressId)
+            this@AuthenticatorViewModel.launch(
+                action = {
+                    val details = authorisationInteractor.getDetails(authorisationId)
+                    if (details != null) {
+                        _uiState.update {
+                            it.copy(
+                                title = details.challengeCode,
+                                message = details.message,
+                                expiresAt = details.validUntilTimestampSeconds
+                            )
+                        }
+                        restartExpirationTimer(timeoutMillis = details.validUntilTimestampSeconds)
+                    } else {
+                        showError()
+                    }
+                },
+                failure = { showError() }
+            )
+        }
+    }
+
+    private fun restartExpirationTimer(timeoutMillis: Long) {
+        // Runs in viewModelScope, so the timer is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            startTimerInteractor.run(timeoutMillis, TimeoutListener { _uiState.update { it.copy(isExpired = true) } })
         }
     }
 
     /**
-     * Reject, approve and close all leave through here with the same argument, false.
+     * Reject and close leave through here with the same argument, false.
      */
     private suspend fun navigateBack() {
         navigate(AuthenticatorResultDirections(false))

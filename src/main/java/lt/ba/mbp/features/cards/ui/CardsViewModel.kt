@@ -3,41 +3,126 @@ package lt.ba.mbp.features.cards.ui
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import app.cards.model.CardLimitsParams
 import card.controls.CardsViewData
+import cardsstate.ChangeViewPinEventStateOnce
+import app.base.holder.BankServiceConfigProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.i
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lt.ba.mbp.app.ConnectionStatusProvider
-import lt.ba.mbp.app.ErrorHandler
-import lt.ba.mbp.app.Navigator
+import lt.ba.mbp.app.DismissEvent
+import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.UiEvent
 import lt.ba.mbp.app.launchSafely
+import lt.ba.mbp.app.primaryActionLauncher
 import lt.ba.mbp.features.cards.domain.interactors.FreezeCardInteractor
-import lt.ba.mbp.features.cards.domain.interactors.ViewPinInteractor
-import lt.ba.mbp.features.mandates.domain.interactors.SelectedMandateInteractor
+import lt.ba.mbp.features.cards.domain.interactors.UpdateCardsInteractor
+import lt.ba.mbp.features.cards.viewpin.domain.GetCardPinInteractor
+import lt.ba.mbp.features.mandates.domain.interactors.SelectedMandateDataSource
+import lt.ba.mbp.features.shared.StringResources
+import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
+import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
+import lt.ba.mbp.helpers.ConnectivityHelper
+import navigation.Navigator
 
 /**
  * Card screen state. Every change goes through stateFlow.update, so coroutines editing different
  * fields at once don't overwrite each other.
+ *
+ * Error handling and navigation are delegated to the injected handler and navigator. cardsJob is
+ * internal so the collector can cancel and replace it.
  */
 class CardsViewModel(
-    private val globalErrorHandler: ErrorHandler,
+    private val cardsInteractor: UpdateCardsInteractor,
+    private val cardsSettingsInteractor: UpdateCardsInteractor,
+    private val mandatesInteractor: SelectedMandateDataSource,
+    private val crashlyticsSettings: com.google.firebase.crashlytics.internal.settings.d,
+    private val cardsLoadInteractor: FreezeCardInteractor,
+    private val backgroundExecutor: com.google.firebase.concurrent.f_2,
+    private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
+    private val viewPinInteractor: GetCardPinInteractor,
+    private val cardsActionInteractor: UpdateCardsInteractor,
+    private val connectionStatusProvider: ConnectivityHelper,
+    private val featureFlagProvider: BankServiceConfigProvider,
+    private val textsProvider: StringResources,
+    private val globalErrorHandler: GlobalErrorHandler,
     private val navigator: Navigator,
-    private val mandatesInteractor: SelectedMandateInteractor,
-    private val cardsInteractor: FreezeCardInteractor,
-    private val viewPinInteractor: ViewPinInteractor,
-    private val connectionStatusProvider: ConnectionStatusProvider,
-) : ViewModel() {
-    private val stateFlow: MutableStateFlow<CardsViewData> = MutableStateFlow(CardsViewData())
-    val state: StateFlow<CardsViewData> = stateFlow.asStateFlow()
+) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
+    internal var cardsJob: Job? = null
+    private var settingsJob: Job? = null
     private var viewPinJob: Job? = null
+    val stateFlow = MutableStateFlow(CardsViewData())
+
+    val state = stateFlow.asStateFlow()
+
+    private val eventFlow = MutableSharedFlow<Any>()
+    val events = eventFlow.asSharedFlow()
+
+    /**
+     * Uses the mandate id in state at call time, which is empty when no mandate is selected.
+     */
+    internal suspend fun updateCards() {
+        cardsInteractor(state.value.selectedMandateId)
+    }
+
+    /**
+     * Ignored when settings are disabled or the id is null; otherwise the previous collection is
+     * cancelled so only one stream writes cardSettings.
+     */
+    internal fun observeCardSettings(settingsId: String?) {
+        if (this.state.value.isCardSettingsEnabled && settingsId != null) {
+            this.settingsJob?.cancel(null)
+            this.settingsJob = this.viewModelScope.launch {
+                cardsSettingsInteractor(settingsId).collect(CardsViewModelCollector(this@CardsViewModel, 2))
+            }
+        }
+    }
+
+    /**
+     * No-op when settings are disabled; toggles are marked loading before the request is launched.
+     */
+    fun updateSettingsIfNeeded(settingsParams: CardLimitsParams) {
+        if (!this.state.value.isCardSettingsEnabled) return
+
+        stateFlow.update { state ->
+            state.copy(
+                areTogglesLoading = true,
+            )
+        }
+
+        viewModelScope.launch {
+            cardsActionInteractor(settingsParams)
+        }
+    }
+
+    internal fun clearTransientState() {
+        this.stateFlow.update { data -> data.copy(errorEvent = null) }
+    }
+
+    fun clearPendingError() {
+        this.stateFlow.update { data -> data.copy(isViewPinLoading = false, cardPin = "") }
+    }
+
+    /**
+     * Does nothing without a selected card; the id is read before launching, so a later selection
+     * change does not alter this request.
+     */
+    fun onViewPinAuthenticationConfirmed() {
+        val cardId = this.state.value.selectedCard?.cardId ?: return
+
+        viewModelScope.launch {
+            viewPinInteractor(cardId)
+        }
+    }
 
     private fun observeInternetConnectionStatus() {
         viewModelScope.launch {
@@ -110,7 +195,7 @@ class CardsViewModel(
         viewPinJob = viewModelScope.launch {
             // The PIN stays visible for seven seconds
             delay(7000L)
-            // This only resets isCardPinVisible. The loaded pin value stays in state.
+            // Clears the PIN loader and the loaded pin value.
             clearPendingError()
         }
     }
@@ -118,7 +203,7 @@ class CardsViewModel(
     private fun toggleFreezeCard(cardId: String, freeze: Boolean) {
         viewModelScope.launch {
             launchSafely({
-                val success = cardsInteractor.freeze(cardId, freeze)
+                val success = cardsLoadInteractor.freeze(cardId, freeze)
                 // A failed freeze only dispatches an error. State is left unchanged either way.
                 if (!success) {
                     globalErrorHandler.dispatch(UiEvent)
@@ -126,9 +211,43 @@ class CardsViewModel(
             })
         }
     }
+}
 
-    private fun clearPendingError() {
-        stateFlow.update { it.copy(isCardPinVisible = false) }
+/**
+ * The final callback sends DismissEvent before checking the settings, so the switcher reset runs
+ * after the dismiss has been queued.
+ */
+fun CardsViewModel.updateSettingsIfNeeded(cardLimitParams: CardLimitsParams) {
+    viewModelScope.launch {
+        primaryActionLauncher(
+            { updateCardSettings(cardLimitParams) },
+            { refreshSelectedCard() },
+            { handleError(it) },
+            {
+                appEvents.send(DismissEvent)
+                checkIfSettingsWereSetSuccessfullyElseResetSwitcher()
+            }
+        )
     }
+}
 
+fun CardsViewModel.viewPinCode() {
+    viewModelScope.launch {
+        appEvents.send(DismissEvent)
+    }
+    // Separate coroutine, so the biometrics check does not wait for the DismissEvent send to
+    // finish.
+    viewModelScope.launch {
+        primaryActionLauncher({
+            val status = biometricsStatusInteractor.run()
+            // Emits only when biometrics are enabled and no PIN load is running; every other case
+            // takes the navigation branch.
+            if (status == BiometricsStatus.ENABLED && !viewStateStore.state.value.isViewPinLoading) {
+                eventChannel.emit(ChangeViewPinEventStateOnce)
+            } else {
+                // Without a biometric prompt the PIN flow continues through the navigation action
+                navigator.navigate(ActionOnlyNavDirections(2131361896))
+            }
+        })
+    }
 }

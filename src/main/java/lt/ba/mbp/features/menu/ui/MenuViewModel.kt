@@ -3,6 +3,7 @@ package lt.ba.mbp.features.menu.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+import app.base.holder.BankServiceConfigProvider
 import app.base.holder.PushNotifications
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,43 +11,65 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.R
+import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.launchWithHandler
 import lt.ba.mbp.features.menu.ui.model.MenuAction
 import lt.ba.mbp.features.menu.ui.model.MenuItem
-import menu.viewdata.MenuViewData
-import lt.ba.mbp.features.shared.LoginCheckService
+import lt.ba.mbp.features.shared.LogoutInteractor
 import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
+import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
+import navigation.Navigator
+import preferences.AppPreferences
+import menu.viewdata.MenuViewData
 
 /**
  * Holds the menu state and handles the menu actions.
+ *
+ * Calls to Navigator and GlobalErrorHandler members on this view model are forwarded to the
+ * injected instances.
  */
 class MenuViewModel(
-    private val navigator: Navigator,
-    private val loginService: LoginCheckService,
-    private val biometricsService: BiometricsCheckStatusInteractor,
-    private val featureFlagProvider: FeatureFlagProvider,
+    private val sharedInteractor: LogoutInteractor,
+    private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
+    private val featureFlagProvider: BankServiceConfigProvider,
+    private val preferences: AppPreferences,
     private val appVersionProvider: AppVersionProvider,
-) : ViewModel() {
+    private val navigator: Navigator,
+    private val globalErrorHandler: GlobalErrorHandler
+) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
 
-    private val _state = MutableStateFlow(MenuViewData())
-    val state: StateFlow<MenuViewData> = _state.asStateFlow()
+    /**
+     * Starts with an empty name, the mock flag on and the biometrics toggle hidden.
+     */
+    private val mutableState: MutableStateFlow<MenuViewData> = MutableStateFlow(
+        MenuViewData(
+            fullName = "",
+            isMockFeature = true,
+            shouldShowBiometricsToggleButton = false
+        )
+    )
+
+    /**
+     * Read-only view, so only this class can change the menu state.
+     */
+    val state: StateFlow<MenuViewData> = mutableState.asStateFlow()
 
     fun getSettingsInformation() {
         viewModelScope.launch {
             launchWithHandler {
                 // Any status other than DISABLED counts as available.
-                val isBiometricsEnable = biometricsService.invoke() != BiometricsStatus.DISABLED
+                val isBiometricsEnable = getBiometricsStatusInteractor.invoke() != BiometricsStatus.DISABLED
                 val isPushNotificationEnable = featureFlagProvider.isEnable(PushNotifications.instance)
 
                 // Settings are shown when biometrics or push notifications can be configured
-                _state.update {
+                mutableState.update {
                     it.copy(isSettingsMenuItemVisible = isBiometricsEnable || isPushNotificationEnable)
                 }
             }
         }
         // This sits outside the launched block, so the app version is set whether or not the
         // biometrics and feature-flag checks succeed.
-        _state.update { it.copy(appVersion = appVersionProvider.appVersion) }
+        mutableState.update { it.copy(appVersion = appVersionProvider.appVersion) }
     }
 
     /**
@@ -54,12 +77,12 @@ class MenuViewModel(
      */
     private fun logout() = viewModelScope.launch {
         launchWithHandler {
-            loginService.signOut()
+            sharedInteractor.signOut()
             navigator.navigateToLogin()
         }
         // Clears the flag set in dispatchAction so the screen leaves the loader; it runs in this
         // coroutine after launchWithHandler returns.
-        _state.update {
+        mutableState.update {
             it.copy(isLoggingOut = false)
         }
     }
@@ -74,7 +97,7 @@ class MenuViewModel(
             MenuAction.Logout -> {
                 // The flag is set before logout() launches, so the loader appears within this same
                 // call.
-                _state.update {
+                mutableState.update {
                     it.copy(isLoggingOut = true)
                 }
                 logout()

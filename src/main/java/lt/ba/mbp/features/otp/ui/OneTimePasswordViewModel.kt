@@ -8,6 +8,7 @@ import app.ui.otp.OneTimePasswordViewData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,22 +16,47 @@ import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.ViewModelLaunchHelper
 import lt.ba.mbp.features.codeverification.domain.KnowYourCustomerIsNotVerifiedException
 import lt.ba.mbp.features.error.ui.model.ErrorType
+import lt.ba.mbp.features.otp.domain.interactors.AuthorizationOTPInteractor
+import lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor
+import lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor
+import lt.ba.mbp.features.otp.domain.model.OneTimePassword
+import lt.ba.mbp.features.otp.network.models.VerifyOTPRequest
 import lt.ba.mbp.features.otp.ui.composables.ResendCodeLayoutState
 import lt.ba.mbp.features.otp.ui.model.OTPAuthenticationType
 import lt.ba.mbp.features.payment.local.model.TransactionType
+import lt.ba.mbp.features.shared.SharedStorage
 import navigation.Navigator
 
-internal class OneTimePasswordViewModel(
-    private val globalErrorHandler: GlobalErrorHandler,
-    private val navigator: Navigator,
-    private val authorizationInteractor: AuthorizationInteractor,
-    private val authorizationVerificationInteractor: AuthorizationVerificationInteractor,
-    private val resendPaymentInteractor: ResendPaymentInteractor,
-    private val sessionInteractor: SessionInteractor,
+class OneTimePasswordViewModel(
+    private val authorizationInteractor: AuthorizationOTPInteractor,
+    private val authorizationVerificationInteractor: AuthorizationOTPInteractor,
+    private val resendPaymentInteractor: PaymentOTPInteractor,
+    private val verifyPaymentInteractor: PaymentOTPInteractor,
+    private val sessionInteractor: OTPSessionInteractor,
     private val sharedStorage: SharedStorage,
-    private val uiState: MutableStateFlow<OneTimePasswordViewData>
-) : ViewModel() {
-    val uiStateFlow = uiState.asStateFlow()
+    private val globalErrorHandler: GlobalErrorHandler,
+    private val navigator: Navigator
+): ViewModel(),
+    GlobalErrorHandler by globalErrorHandler,
+    Navigator by navigator
+{
+
+    val uiState = MutableStateFlow(
+        OneTimePasswordViewData(
+            0,
+            "",
+            "",
+            null,
+            TransactionType.REGULAR,
+            false,
+            false,
+            null,
+            ResendCodeLayoutState.INITIAL,
+            false,
+            0L
+        )
+    )
+    val uiStateFlow: StateFlow<OneTimePasswordViewData> = uiState.asStateFlow()
 
     private var resendTimerJob: Job? = null
 
@@ -80,7 +106,7 @@ internal class OneTimePasswordViewModel(
         }
     }
 
-    private fun observeOTPFromSMS() {
+    fun observeOTPFromSMS() {
         viewModelScope.launch {
             sessionInteractor.observeOtp(uiStateFlow.value.maxLength).collect { code ->
                 uiState.update { it.copy(otpCode = code) }
@@ -104,7 +130,7 @@ internal class OneTimePasswordViewModel(
         }
     }
 
-    private fun resendOTP() {
+    fun resendOTP() {
         viewModelScope.launch {
             ViewModelLaunchHelper.launch(
                 viewModel = this@OneTimePasswordViewModel,
@@ -136,7 +162,7 @@ internal class OneTimePasswordViewModel(
         }
     }
 
-    private fun verifyOTP() {
+    fun verifyOTP() {
         viewModelScope.launch {
             ViewModelLaunchHelper.launch(
                 viewModel = this@OneTimePasswordViewModel,
@@ -222,14 +248,71 @@ internal class OneTimePasswordViewModel(
         startResendTimer(RESEND_DELAY)
     }
 
-    private suspend fun verifyPaymentOTP(
+    fun clearError() {
+        uiState.update { current ->
+            current.copy(
+                autofillOtpSuggestion = null
+            )
+        }
+    }
+
+    fun setEmail(otpCode: String) {
+        // Any edit to the code clears the error flag.
+        uiState.update { state ->
+            state.copy(
+                otpCode = otpCode,
+                isError = false
+            )
+        }
+    }
+
+    fun handleOneTimePassword(password: OneTimePassword) {
+        // Apply the data of the newly issued password to the state
+        uiState.update { currentState ->
+            currentState.copy(
+                maxLength = password.maxLength,
+                deviceId = password.deviceId,
+                isResendAvailable = password.isResendAvailable
+            )
+        }
+
+        // Cancel any running countdown first, so that after a resend two jobs never write
+        // interleaved timer values into the state.
+        resendTimerJob?.cancel()
+        val resendAvailableAt = password.resendAvailableAtTimestamp
+        resendTimerJob = viewModelScope.launch {
+            // Count down until the code may be requested again
+            var remaining = resendAvailableAt - System.currentTimeMillis()
+            // If the deadline has already passed, the loop is skipped and the timer goes straight
+            // to zero.
+            while (remaining > 0) {
+                uiState.update { it.copy(resendTimerMillis = remaining) }
+                delay(1000L)
+                remaining = resendAvailableAt - System.currentTimeMillis()
+            }
+            // The last computed value can be zero or negative, so the state is pinned to exactly
+            // 0.
+            uiState.update { it.copy(resendTimerMillis = 0L) }
+        }
+    }
+
+    suspend fun verifyPaymentOTP(
         otp: String,
-        paymentId: String,
-        authorizationId: String,
+        deviceId: String,
+        transactionId: String,
         transactionType: TransactionType
     ) {
-        PaymentVerificationInteractor().verifyOtp(otp, paymentId, authorizationId, transactionType)
-        navigateToNextScreen(NavGraphDirections.actionPaymentSuccess())
-        uiState.update { it.copy(isSuccess = true) }
+        val body = VerifyOTPRequest(
+            otp = otp
+        )
+        verifyPaymentInteractor.api.verifyPaymentOtp(
+            transactionId,
+            deviceId,
+            transactionType.apiValue,
+            body
+        )
+        // This runs only if the verify call returned without throwing, so a failed verification
+        // leaves the user on this screen.
+        navigator.navigateBack()
     }
 }

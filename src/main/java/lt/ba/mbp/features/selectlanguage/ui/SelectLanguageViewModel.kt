@@ -1,16 +1,51 @@
 package lt.ba.mbp.features.selectlanguage.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import config.AvailableLanguages
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging.CompositeLogTree
+import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.ViewModelLaunchHelper
 import lt.ba.mbp.features.selectlanguage.ui.model.RECREATE
 import lt.ba.mbp.features.selectlanguage.ui.model.SelectLanguageAction
 import lt.ba.mbp.features.user.network.LanguageRequest
+import model.SelectLanguageState
+import navigation.Navigator
+import app.language.LanguageStore
+import state.SavedState
 
-class SelectLanguageViewModel : SelectLanguageViewModelBase() {
-    override fun dispatchAction(action: SelectLanguageAction) {
+class SelectLanguageViewModel(
+    private val settings: LanguageStore,
+    private val savedState: SavedState?,
+    private val navigator: Navigator,
+    globalErrorHandler: GlobalErrorHandler,
+) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
+    /**
+     * The current language is read once, at construction. Later changes in the store do not reach
+     * state unless mutableState is updated.
+     */
+    private val mutableState = MutableStateFlow(
+        SelectLanguageState(
+            currentLanguage = settings.getCurrentLanguage(),
+            availableLanguages = AvailableLanguages.list
+        )
+    )
+
+    internal val state = mutableState.asStateFlow()
+
+    /**
+     * With no replay or buffer, an event emitted while nothing collects eventFlow is dropped.
+     */
+    private val events = MutableSharedFlow<SelectLanguageEvent>()
+    internal val eventFlow = events.asSharedFlow()
+
+    fun dispatchAction(action: SelectLanguageAction) {
         CompositeLogTree.setTag("SelectLanguageScreen")
         CompositeLogTree.verbose("dispatchAction -> $action")
         when (action) {
@@ -23,7 +58,7 @@ class SelectLanguageViewModel : SelectLanguageViewModelBase() {
                     // The setting and the selected row change before the server call, so the UI
                     // does not wait for the network.
                     settings.currentLanguage = action.language
-                    _state.update { it.copy(selected = action.language) }
+                    mutableState.update { it.copy(selected = action.language) }
                     selectLanguage()
                 }
             }
@@ -37,7 +72,7 @@ class SelectLanguageViewModel : SelectLanguageViewModelBase() {
             }, onError = {})
             // The onError handler does nothing, so RECREATE is sent after the helper call returns,
             // whatever the request's outcome.
-            _events.emit(RECREATE)
+            events.emit(RECREATE)
         }
     }
 }

@@ -1,51 +1,109 @@
 package lt.ba.mbp.features.settings.ui
 
+import featureflags.FeatureFlagProvider
+
+import app.language.LanguageStore
+
+import languages.LanguageDefaults
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
+
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
 import lt.ba.mbp.R
 import lt.ba.mbp.app.DefaultError
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.UiEvent
 import lt.ba.mbp.app.executeSafely
+import lt.ba.mbp.features.settings.domain.interactors.UpdateNotificationsConfigStatus
+import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
+import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 import lt.ba.mbp.features.enablebiometrics.domain.EnableBiometricsInteractor
-import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import lt.ba.mbp.features.settings.domain.interactors.DisableBiometricsInteractor
 import lt.ba.mbp.features.settings.domain.interactors.NotificationsSettingsInteractor
 import lt.ba.mbp.features.settings.domain.interactors.UpdatePaymentsNotificationsConfigInteractor
-import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
+import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import settingsmodel.EnableBiometricsEvent
 import settingsmodel.SettingsUiState
 import settingsmodel.ToggleAppNotificationsEvent
 import settingsmodel.ToggleBiometricsErrorEvent
 import notificationsettings.AppNotificationsSettings
 import notificationsettings.NotificationsChannelSettings
-import lt.ba.mbp.app.Navigator
+import navigation.Navigator
 
-class SettingsViewModel internal constructor(
+@Suppress("LongParameterList", "TooManyFunctions")
+class SettingsViewModel(
+    private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
+    private val enableBiometricsInteractor: EnableBiometricsInteractor,
+    private val settingsInteractor: DisableBiometricsInteractor,
+    private val appSettings: LanguageStore,
+    private val updatePaymentsNotificationsInteractor: UpdatePaymentsNotificationsConfigInteractor,
+    private val updateNotificationsInteractor: UpdatePaymentsNotificationsConfigInteractor,
+    private val featureFlagProvider: FeatureFlagProvider,
+    private val passcodePreferences: PasscodePreferences,
+    private val disableBiometricsInteractor: DisableBiometricsInteractor,
+    private val notificationsInteractor: NotificationsInteractor,
+    private val notificationsSettingsInteractor: NotificationsSettingsInteractor,
     private val navigator: Navigator,
     private val globalErrorHandler: GlobalErrorHandler,
-    private val biometricsStatusInteractor: BiometricsStatusInteractor,
-    private val enableBiometricsInteractor: EnableBiometricsInteractor,
-    private val disableBiometricsInteractor: DisableBiometricsInteractor,
-    private val updateNotificationsInteractor: UpdatePaymentsNotificationsConfigInteractor,
-    private val notificationsInteractor: NotificationsInteractor,
-    private val passcodeInteractor: PasscodePreferences,
-    private val notificationsSettingsInteractor: NotificationsSettingsInteractor,
-) : ViewModel() {
-
-    private val mutableState: MutableStateFlow<SettingsUiState> =
-        MutableStateFlow(SettingsUiState())
+) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
+    var updateJob: Job? = null
+    private val _state: MutableStateFlow<SettingsUiState>
+    val state: StateFlow<SettingsUiState>
+    private val _event: MutableSharedFlow<Unit>
+    val eventFlow: SharedFlow<Unit>
     /**
      * With no replay or buffer, emit suspends until every current subscriber takes the event, and
      * an event emitted while nobody collects is dropped.
      */
     private val events: MutableSharedFlow<UiEvent> = MutableSharedFlow()
+
+    init {
+        val languageConfig = LanguageDefaults.config
+        // Biometrics starts DISABLED and every boolean flag starts false. Language values come
+        // from LanguageDefaults.config until real values replace them.
+        _state = MutableStateFlow(
+            SettingsUiState(
+                BiometricsStatus.DISABLED,
+                false,
+                false,
+                false,
+                false,
+                false,
+                false,
+                languageConfig.defaultLanguage,
+                languageConfig.supportedLanguages
+            )
+        )
+        state = _state.asStateFlow()
+        // There is no replay and no buffer. An emit made while nothing collects eventFlow is
+        // dropped, so a screen that starts collecting later never sees it.
+        _event = MutableSharedFlow()
+        eventFlow = _event.asSharedFlow()
+    }
+
+    private suspend fun executeUpdateNotificationsConfig() {
+        // This asks for the opposite of the current payments flag, so the call acts as a toggle.
+        // For example, current true means run(false). _state is not changed here.
+        val hasNotificationsEnabled: Boolean = !_state.value.isPaymentNotificationsEnabled
+        val setting: UpdateNotificationsConfigStatus = updatePaymentsNotificationsInteractor.run(hasNotificationsEnabled)
+        if (setting == UpdateNotificationsConfigStatus.DISABLED) {
+            // Notifications are turned off for the app, so let the screen react to it
+            viewModelScope.launch { _event.emit(Unit) }
+        }
+    }
+
 
     /**
      * The three loaders run as separate coroutines. Each one changes only its own fields through
@@ -79,12 +137,12 @@ class SettingsViewModel internal constructor(
         viewModelScope.launch {
             executeSafely(
                 onError = {
-                    mutableState.update { it.copy(biometricsEnabled = true) }
+                    _state.update { it.copy(biometricsEnabled = true) }
                     globalErrorHandler.onFailure(DefaultError)
                 },
                 block = {
                     disableBiometricsInteractor.run()
-                    mutableState.update { it.copy(biometricsEnabled = false) }
+                    _state.update { it.copy(biometricsEnabled = false) }
                 }
             )
         }
@@ -97,12 +155,12 @@ class SettingsViewModel internal constructor(
         viewModelScope.launch {
             executeSafely(
                 onError = {
-                    mutableState.update { it.copy(biometricsEnabled = false) }
+                    _state.update { it.copy(biometricsEnabled = false) }
                     globalErrorHandler.onFailure(DefaultError)
                 },
                 block = {
                     enableBiometricsInteractor.run()
-                    mutableState.update { it.copy(biometricsEnabled = true) }
+                    _state.update { it.copy(biometricsEnabled = true) }
                 }
             )
         }
@@ -123,7 +181,7 @@ class SettingsViewModel internal constructor(
     private fun getNotificationsStatus(enabled: Boolean) {
         viewModelScope.launch {
             notificationsInteractor.setNotificationsEnabled(enabled)
-            mutableState.update { it.copy(notificationsEnabled = enabled) }
+            _state.update { it.copy(notificationsEnabled = enabled) }
         }
     }
 
@@ -133,8 +191,8 @@ class SettingsViewModel internal constructor(
 
     private fun updateFeatureFlags() {
         viewModelScope.launch {
-            mutableState.update {
-                it.copy(featureFlags = passcodeInteractor.isFeatureEnabled())
+            _state.update {
+                it.copy(featureFlags = passcodePreferences.isFeatureEnabled())
             }
         }
     }
@@ -148,7 +206,7 @@ class SettingsViewModel internal constructor(
             executeSafely(
                 block = {
                     delay(200L)
-                    mutableState.update { it.copy(paymentsNotificationsEnabled = !enabled) }
+                    _state.update { it.copy(paymentsNotificationsEnabled = !enabled) }
                     globalErrorHandler.onFailure(DefaultError)
                 }
             )
@@ -193,23 +251,12 @@ class SettingsViewModel internal constructor(
                 },
                 block = {
                     notificationsSettingsInteractor.observe { notificationsConfig ->
-                        mutableState.update {
+                        _state.update {
                             it.copy(paymentsNotificationsEnabled = notificationsConfig.paymentsEnabled)
                         }
                     }
                 }
             )
-        }
-    }
-
-    private suspend fun executeUpdateNotificationsConfig() {
-        // Sends the value held in state rather than the toggle argument; the observer started in
-        // collectNotificationsConfig keeps that field in sync with the stored config.
-        updateNotificationsInteractor.run(mutableState.value.paymentsNotificationsEnabled)
-        // The event is emitted in its own coroutine, so the update call returns without waiting
-        // for a subscriber to take the event.
-        viewModelScope.launch {
-            events.emit(ToggleAppNotificationsEvent(NotificationsChannelSettings()))
         }
     }
 
@@ -221,9 +268,9 @@ class SettingsViewModel internal constructor(
         viewModelScope.launch {
             executeSafely(
                 block = {
-                    biometricsStatusInteractor.run()
+                    getBiometricsStatusInteractor.run()
                         .let { status ->
-                            mutableState.update {
+                            _state.update {
                                 // DISABLED means not available; ENABLED means on; every other
                                 // status is available but off.
                                 it.copy(
@@ -257,7 +304,7 @@ class SettingsViewModel internal constructor(
     private fun toggleBiometrics(enabled: Boolean) {
         viewModelScope.launch {
             if (enabled) {
-                mutableState.value.let {
+                _state.value.let {
                     // These two statuses cannot be turned on, so the switch shows an error event
                     // and state stays as it was.
                     if (it.biometricsStatus == BiometricsStatus.ONLY_DEVICE_ENABLED_NONE_ENROLLED ||
@@ -269,9 +316,9 @@ class SettingsViewModel internal constructor(
                 }
             }
 
-            if (enabled && mutableState.value.biometricsEnabled.not()) {
+            if (enabled && _state.value.biometricsEnabled.not()) {
                 events.emit(EnableBiometricsEvent)
-            } else if (enabled.not() && mutableState.value.biometricsEnabled) {
+            } else if (enabled.not() && _state.value.biometricsEnabled) {
                 disableBiometrics()
             }
         }

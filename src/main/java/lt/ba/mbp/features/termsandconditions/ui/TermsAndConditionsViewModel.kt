@@ -10,26 +10,38 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.DefaultErrorHandling
-import lt.ba.mbp.app.Navigator
-import lt.ba.mbp.app.TextsProvider
+import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.runSafely
-import lt.ba.mbp.features.termsandconditions.domain.ConfirmTermsAndConditionsUseCase
+import lt.ba.mbp.features.shared.StringResources
+import lt.ba.mbp.features.termsandconditions.domain.AcceptTermsAndConditionsInteractor
 import lt.ba.mbp.features.termsandconditions.ui.model.TermsAndConditionsAction
 import lt.ba.mbp.features.termsandconditions.ui.model.TermsAndConditionsState
 import lt.ba.mbp.features.webview.WebViewContent
+import navigator.Navigator
 
+/**
+ * Navigator and GlobalErrorHandler calls are delegated to the injected instances, so screens call
+ * them directly on this view model.
+ */
 @HiltViewModel
 class TermsAndConditionsViewModel @Inject constructor(
+    private val interactor: AcceptTermsAndConditionsInteractor,
+    private val textsProvider: StringResources,
     private val navigator: Navigator,
-    private val confirmTermsAndConditions: ConfirmTermsAndConditionsUseCase,
-    private val textsProvider: TextsProvider,
-) : ViewModel() {
+    globalErrorHandler: GlobalErrorHandler,
+) : ViewModel(),
+    Navigator by navigator,
+    GlobalErrorHandler by globalErrorHandler {
 
     /**
      * State lives in the ViewModel, so acceptance and the error flag survive configuration
-     * changes.
+     * changes. Starts with all three flags false.
      */
-    private val mutableState = MutableStateFlow(TermsAndConditionsState())
+    private val mutableState: MutableStateFlow<TermsAndConditionsState> =
+        MutableStateFlow(TermsAndConditionsState(false, false, false))
+    /**
+     * Read-only view; only this class can change the state.
+     */
     val state: StateFlow<TermsAndConditionsState> = mutableState.asStateFlow()
 
     fun dispatchAction(action: TermsAndConditionsAction) {
@@ -61,7 +73,7 @@ class TermsAndConditionsViewModel @Inject constructor(
     }
 
     private fun navigateToTermsAndConditions() {
-        val title = textsProvider.get(2132017456)
+        val title = textsProvider.getString2(2132017456)
         val directions = ToWebViewDirections(
             title = title,
             content = WebViewContent.BANK_OFFER,
@@ -79,7 +91,7 @@ class TermsAndConditionsViewModel @Inject constructor(
             mutableState.update { it.copy(isLoading = true) }
             runSafely(
                 {
-                    val directions = confirmTermsAndConditions()
+                    val directions = interactor.run()
                     navigator.navigate(directions)
                 },
                 errorHandling = DefaultErrorHandling,

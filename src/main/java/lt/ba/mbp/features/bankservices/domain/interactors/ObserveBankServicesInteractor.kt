@@ -1,18 +1,31 @@
 package lt.ba.mbp.features.bankservices.domain.interactors
 
+import app.base.holder.BankServiceConfigProvider
+import featureflags.FeatureFlag
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import lt.ba.mbp.common.InitialState
 import lt.ba.mbp.common.LoadState
 import lt.ba.mbp.common.LoadingState
 import lt.ba.mbp.features.bankservices.domain.BankServicesRepository
+import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
+import lt.ba.mbp.features.mandates.domain.interactors.SelectedMandateDataSource
 import lt.ba.mbp.features.mandates.domain.model.Mandate
 
-class ObserveBankServicesInteractor(private val repository: BankServicesRepository) {
-
+@OptIn(ExperimentalCoroutinesApi::class)
+class ObserveBankServicesInteractor(
+    private val repository: BankServicesRepository,
+    private val featureFlagProvider: BankServiceConfigProvider,
+    private val mandatesInteractor: SelectedMandateDataSource,
+) {
     /**
      * Each new mandate cancels the running refresh and restarts it.
      */
@@ -22,16 +35,60 @@ class ObserveBankServicesInteractor(private val repository: BankServicesReposito
             .onStart { emit(InitialState) }
     }
 
-    private fun updateAndObserveServices(): Flow<LoadState> {
-        return flow {
-            emit(LoadingState)
-            // Services are observed only after the refresh completes. If the refresh throws, the
-            // flow ends without emitting them.
-            repository.updateServices()
-
-            emitAll(
-                repository.getServices().loadState()
-            )
+    fun run(): Flow<Any> {
+        // When neither loans nor savings are enabled, the result is a single InitialState and no
+        // repository is observed.
+        featureFlagProvider.fetchBankServices().also {
+            if (
+                !it.isServiceEnabled(BankServiceType.LOAN) &&
+                !it.isServiceEnabled(BankServiceType.SAVINGS)
+            ) {
+                return flowOf(InitialState)
+            }
         }
+
+        return if (featureFlagProvider.isFeatureEnabled(FeatureFlag.Mandates)) {
+            // Null selections are dropped, and reselecting the same mandate does not restart the
+            // repository observation.
+            mandatesInteractor.observeSelected()
+                .filterNotNull()
+                .distinctUntilChanged()
+                .flatMapLatest { mandate ->
+                    val mandateId = mandate.mandateData?.id ?: return@flatMapLatest flowOf(InitialState)
+                    // flatMapLatest cancels the previous mandate's observation once another
+                    // mandate is selected.
+                    repository
+                        .observeRawServices(mandateId = mandateId)
+                        .map {
+                            // Declared services are read again on every emission, so each item
+                            // carries the configuration current at that moment.
+                            BankServicesData(
+                                services = it,
+                                declaredServices = featureFlagProvider.fetchBankServices(),
+                            )
+                        }
+                }.onStart {
+                    // Emitted before any mandate arrives, so collectors get a state straight away.
+                    emit(InitialState)
+                }
+        } else {
+            updateAndObserveServices()
+        }
+    }
+
+    // Without mandates the services are refreshed once and then observed for all accounts.
+    private fun updateAndObserveServices(): Flow<Any> = flow {
+        emit(InitialState)
+        // Observation starts only after this refresh completes, and an exception here ends the
+        // flow.
+        repository.updateServices()
+        emitAll(
+            repository.observeRawServices(mandateId = null).map {
+                BankServicesData(
+                    services = it,
+                    declaredServices = featureFlagProvider.fetchBankServices(),
+                )
+            }
+        )
     }
 }

@@ -1,9 +1,14 @@
 package lt.ba.mbp.features.bankservices.savings.domain
 
 import savings.api.SavingsApi
+import com.google.firebase.concurrent.f_2
+import app.base.holder.CreateSavingsCumulative
+import app.base.holder.CreateSavingsFixedTerm
+import app.base.holder.ValueHolder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import app.logging.AppLogger
 import lt.ba.mbp.features.bankservices.savings.domain.model.CumulativeSavingsParameters
 import lt.ba.mbp.features.bankservices.savings.domain.model.FixedTermsSavingsParameters
@@ -14,14 +19,28 @@ import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 
 class UpdateSavingsParametersInteractor(
-    private val api: SavingsApi,
-    private val dao: SavingsParametersPreferences
+    val api: SavingsApi,
+    val dao: SavingsParametersPreferences,
+    val database: f_2,
+    val featureFlagProvider: ValueHolder,
 ) {
     /**
      * coroutineScope makes run return only after both saves finish. If either save throws, the
      * other is cancelled and the exception reaches the caller.
      */
-    suspend fun run() = coroutineScope {
+    suspend fun run() {
+        // Parameters are fetched only when at least one of the two creation flags is on;
+        // otherwise nothing is requested or saved.
+        if (
+            !featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm) &&
+            !featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative)
+        ) {
+            return
+        }
+        withContext(database.v) { save() }
+    }
+
+    private suspend fun save() = coroutineScope {
         // There is a single fetch shared by both saves. If it fails, neither set of parameters is
         // stored.
         val params = api.getSavingsParameters()

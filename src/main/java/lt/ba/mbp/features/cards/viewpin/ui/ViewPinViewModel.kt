@@ -2,6 +2,7 @@ package lt.ba.mbp.features.cards.viewpin.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.base.holder.BankServiceConfigProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,27 +10,41 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.R
-import lt.ba.mbp.features.cards.viewpin.domain.ViewPinInteractor
+import lt.ba.mbp.features.cards.viewpin.domain.ViewPinPreferences
 import lt.ba.mbp.features.cards.viewpin.ui.model.ViewPinAction
+import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
+import lt.ba.mbp.features.shared.StringResources
+import lt.ba.mbp.helpers.MoneyFormatter
+import navigation.Navigator
 import passcode.ViewPinViewData
-import lt.ba.mbp.features.passcode.interactors.PasscodeInteractor
-import lt.ba.mbp.helpers.Helper
 
 /**
  * Checks the entered passcode, counts failed attempts and, when none are left, locks entry until a
  * deadline that viewPinInteractor stores.
+ *
+ * Navigation calls on this view model are forwarded to the injected navigator.
  */
 class ViewPinViewModel @Inject constructor(
-    private val navigator: Navigator,
-    private val textsProvider: TextsProvider,
-    private val passcodeInteractor: PasscodeInteractor,
-    private val viewPinInteractor: ViewPinInteractor,
-    private val passcodeStorageInteractor: PasscodeStorageInteractor,
-    private val featureFlagProvider: FeatureFlagProvider,
-    private val helper: Helper,
-) : ViewModel() {
-
-    private val mutableState = MutableStateFlow(ViewPinViewData.Empty)
+        private val textsProvider: StringResources,
+        private val passcodeInteractor: PasscodePreferences,
+        private val viewPinInteractor: ViewPinPreferences,
+        private val passcodeStorageInteractor: PasscodePreferences,
+        private val featureFlagProvider: BankServiceConfigProvider,
+        private val helper: MoneyFormatter,
+        private val navigator: Navigator,
+) : ViewModel(),
+        Navigator by navigator {
+    /**
+     * Starts with an empty passcode, zero counts and every flag false; only this class can write
+     * the state.
+     */
+    private val mutableState =
+        MutableStateFlow(
+            ViewPinViewData("", 0, 0, false, 0, false, false, "", 0, 0L),
+        )
+    /**
+     * Read-only view for the UI, so collectors cannot push values back.
+     */
     val state: StateFlow<ViewPinViewData> = mutableState.asStateFlow()
 
     fun dispatchAction(action: ViewPinAction) {

@@ -41,7 +41,7 @@ class App : Application(), Configuration.Provider {
         // Planted first so later startup steps can log through the tree.
         Timber.plant(plantTimberInteractor.tree)
         // Main dispatches, so this starts after onCreate returns.
-        scope.launch { appStartupInteractor.invoke() }
+        scope.launch { appStartupInteractor.run() }
         // Forces light mode for the whole process, whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())

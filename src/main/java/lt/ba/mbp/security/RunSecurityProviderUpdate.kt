@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Installs or updates the security provider through Google Play services and
- * maps the known Google Play services failures to a [ProviderUpdateOutcome].
+ * maps the known Google Play services failures to a [SecurityUpdateResult].
  */
 suspend fun runSecurityProviderUpdate(
   scope: CoroutineScope,
   request: UpdateSecurityProviderInteractor,
-): ProviderUpdateOutcome = scope.runCatching {
+): SecurityUpdateResult = scope.runCatching {
   // installIfNeeded throws instead of returning a status, so runCatching turns its failures into a
   // Result. The repairable case keeps its connectionStatusCode, which the outcome needs to ask for
   // a Play services update.
-  ProviderInstaller.installIfNeeded(request.context)
+  ProviderInstaller.installIfNeeded(request.application)
 }.fold(
   onSuccess = {
     ProviderUpdateOutcome.providerUpdated

@@ -66,7 +66,7 @@ class DecryptPinInteractor(
                 .apply {
                     // This runs only after doFinal returns, so a failed decryption leaves the
                     // saved PIN in place.
-                    viewPinRepository.clearPin()
+                    viewPinRepository.deletePrivateKey()
                 }
                 .toString(Charsets.UTF_8)
         }

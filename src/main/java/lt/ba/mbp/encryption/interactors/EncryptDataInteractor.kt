@@ -8,7 +8,7 @@ import javax.crypto.SecretKey
 import lt.ba.mbp.encryption.KeystoreEntry
 import lt.ba.mbp.encryption.providers.KeystoreProvider
 
-internal class EncryptDataInteractor(
+class EncryptDataInteractor(
   private val prefs: SharedPreferences,
   private val keyPairInteractor: KeyPairInteractor,
   private val cipherProvider: KeystoreProvider

@@ -42,7 +42,7 @@ class KeyPairInteractor(
 
             val privateKey = PKCS8EncodedKeySpec(keyPair.private.encoded)
             val privateKeyBase64 = Base64.encodeToString(privateKey.encoded, Base64.DEFAULT)
-            viewPinPreferences.savePrivateKey(privateKeyBase64)
+            viewPinPreferences.updatePrivateKey(privateKeyBase64)
 
             val publicKey = X509EncodedKeySpec(keyPair.public.encoded)
             // Base64.DEFAULT wraps lines and ends with a newline, so the footer follows directly.

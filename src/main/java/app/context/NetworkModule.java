@@ -4,13 +4,14 @@ import android.app.Application;
 
 import app.adapters.EnumAdapter;
 import app.api.ApiClientBuilder;
-import app.compose.helpers.ComposeHelpersKt;
 import app.converters.JsonConverterFactory;
 import app.settings.SettingsSource;
 
 import com.squareup.moshi.A_2;
 import com.squareup.moshi.D_2;
 import com.squareup.moshi.f_2;
+
+import contexts.AppContexts;
 
 import dagger.internal.c_2;
 
@@ -26,7 +27,7 @@ import utils.AppUtils;
 public abstract class NetworkModule implements c_2 {
 
     public static Application provideApplication(final ContextHolder contextHolder) {
-        Application application = ComposeHelpersKt.findApplication(contextHolder.context);
+        Application application = AppContexts.getApplication(contextHolder.context);
         AppUtils.requireNonNull(application);
         return application;
     }

@@ -44,6 +44,8 @@ class LanguageStore(private val prefs: SharedPreferences) {
             currentLanguage = value
         }
 
+    fun getCurrentLanguage(): Language = language
+
     companion object {
         private const val APP_LANGUAGE_KEY = "APP_LANGUAGE_KEY"
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import logging.PlantTimberInteractor
 import lt.ba.mbp.app.domain.AppStartupInteractor
 import timber.log.Timber
-import tracking.AppActivityLifecycleCallbacks
+import app.logging2.LifecycleLogger
 
 @HiltAndroidApp
 class App : Application(), Configuration.Provider {
@@ -44,6 +44,6 @@ class App : Application(), Configuration.Provider {
         scope.launch { appStartupInteractor.run() }
         // Forces light mode for the whole process, whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(LifecycleLogger())
     }
 }

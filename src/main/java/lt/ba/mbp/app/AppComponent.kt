@@ -19,7 +19,7 @@ import lt.ba.mbp.database.AuthenticatedDatabase
 import lt.ba.mbp.features.appuser.domain.AppUserRepository
 import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.auth.token.AccessTokenInterceptor
-import lt.ba.mbp.features.auth.token.TokenAuthenticator
+import lt.ba.mbp.features.auth.token.AccessTokenAuthenticator
 import lt.ba.mbp.features.auth.token.TokenRefreshLock
 import lt.ba.mbp.features.mandates.domain.MandatesRepository
 import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
@@ -27,6 +27,7 @@ import lt.ba.mbp.features.selectlanguage.domain.Language
 import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 import lt.ba.mbp.encryption.providers.EncryptedSharedPreferencesProvider
 import lt.ba.mbp.helpers.ConnectivityHelper
+import lt.ba.mbp.helpers.ConnectivityHelperImpl
 import lt.ba.mbp.helpers.ConnectivityObserver
 import lt.ba.mbp.helpers.NetworkStateCallback
 import lt.ba.mbp.network.interceptors.ErrorResponseInterceptor
@@ -41,19 +42,19 @@ import callbacks.NetworkCallbackAction
 import clock.ClockHolder
 import connectivity.ConnectivityInterceptor
 import contexts.AppContexts
-import deviceinfo.DeviceInfo
+import device.DeviceInfo
 import app.language.LanguageStore
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import login.LoginListener
 import mandatesapi.MandatesApi
 import app.context.ContextHolder
-import modules.ModuleProviders
+import app.context.NetworkModule
 import navigation.NavigationListener
 import savings.api.SavingsApi
 import app.injection.LifecycleListener
 import app.injection.SessionListener
 import sessionevents.SessionEvents
-import settings.SettingsSource
+import app.settings.SettingsSource
 import storage.Storage
 import timeouts.Timeouts
 import tokenfingerprint.TokenDeviceFingerprint
@@ -259,11 +260,11 @@ class AppComponent(
     }
 
     fun createConnectivityHelper(): ConnectivityHelper {
-        val cm = ModuleProviders.context(contextHolder).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = NetworkModule.provideApplication(contextHolder).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkStateCallback = NetworkStateCallback()
-        networkStateCallback.onConnected = NetworkCallbackAction(6)
-        networkStateCallback.onDisconnected = NetworkCallbackAction(6)
-        return ConnectivityHelper(cm, networkStateCallback)
+        networkStateCallback.onAvailableAction = NetworkCallbackAction(6)
+        networkStateCallback.onLostAction = NetworkCallbackAction(6)
+        return ConnectivityHelperImpl(cm, networkStateCallback)
     }
 
     fun createBiometrics(): GetBiometricsStatusInteractor {
@@ -339,7 +340,7 @@ class AppComponent(
      * added, so connectivity is checked before any headers or tokens are added.
      */
     fun createRetrofit(): ApiClient {
-        val builder = ModuleProviders.apiClientBuilder()
+        val builder = NetworkModule.provideApi()
         val appInterceptors = createAppInterceptors()
         val authenticationRepositoryLazy = DoubleCheck.lazy(authenticationRepositoryProvider)
         val sharedRepositoryLazy = DoubleCheck.lazy(sharedRepositoryProvider)
@@ -368,7 +369,7 @@ class AppComponent(
         // the client.
         val clearDataInteractorLazy = DoubleCheck.lazy(clearDataInteractor)
         val sessionEvents = sessionEventsProvider.get() as SessionEvents
-        val authenticator = TokenAuthenticator(
+        val authenticator = AccessTokenAuthenticator(
             authenticationRepository,
             biometrics,
             deviceFingerprint,
@@ -401,7 +402,7 @@ class AppComponent(
      * depend on that repository.
      */
     fun createAuthRetrofit(): ApiClient {
-        val builder = ModuleProviders.apiClientBuilder()
+        val builder = NetworkModule.provideApi()
         val appInterceptors = createAppInterceptors()
         val connectivityInterceptor = ConnectivityInterceptor(createConnectivityHelper())
         val errorResponseInterceptor = ErrorResponseInterceptor()
@@ -453,7 +454,7 @@ class AppComponent(
         fun getPreferences(component: AppComponent): SharedPreferences {
             // Mode 0 is Context.MODE_PRIVATE. The name must stay the same, or previously stored
             // preferences are no longer found.
-            return ModuleProviders.context(component.contextHolder).getSharedPreferences("PREFERENCES_FILE", 0)
+            return NetworkModule.provideApplication(component.contextHolder).getSharedPreferences("PREFERENCES_FILE", 0)
         }
     }
 }

@@ -46,7 +46,7 @@ import dates.DateProviderImpl
 import fcm.FcmRepository
 import fingerprint.DeviceFingerprint
 import app.language.LanguageStore
-import modules.ModuleProviders
+import app.context.NetworkModule
 import paymentapi.PaymentApiService
 import paymentapi.PaymentCardApi
 import paymentapi.PaymentHistoryApi
@@ -101,7 +101,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                     component.remoteConfigProvider.get() as com.google.firebase.remoteconfig.c_2,
                     component.createStorage()
                 )
-                val moshi: D_2 = ModuleProviders.moshi(component.settingsSource)
+                val moshi: D_2 = NetworkModule.provideMoshi(component.settingsSource)
                 val part = RemoteConfigPart()
                 part.moshi = moshi
                 val remoteConfig = remoteConfigHolder.remoteConfig as com.google.firebase.remoteconfig.c_2

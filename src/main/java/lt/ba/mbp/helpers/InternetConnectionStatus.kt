@@ -2,18 +2,19 @@ package lt.ba.mbp.helpers
 
 import android.annotation.SuppressLint
 import androidx.annotation.RequiresPermission
-import connectivity.ConnectivityCleanup
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 @RequiresPermission(android.Manifest.permission.ACCESS_NETWORK_STATE)
 @SuppressLint("MissingPermission")
-internal suspend fun ProducerScope<Boolean>.internetConnectionStatus(helper: ConnectivityHelperImpl) {
+internal suspend fun ProducerScope<InternetConnectionStatus>.internetConnectionStatus(helper: ConnectivityHelperImpl) {
     val networkCallback = helper.dispatcher
     // Both actions are assigned before registering, because the callback reads its lateinit fields
     // as soon as the system reports a network.
-    networkCallback.onAvailableAction = ConnectionStatusAction(this, 0)
-    networkCallback.onLostAction = ConnectionStatusAction(this, 1)
+    networkCallback.onAvailableAction = { trySend(InternetConnectionStatus.AVAILABLE) }
+    networkCallback.onLostAction = { trySend(InternetConnectionStatus.LOST) }
 
     // A registration failure is swallowed, so the producer still suspends in awaitClose instead of
     // failing.
@@ -21,5 +22,16 @@ internal suspend fun ProducerScope<Boolean>.internetConnectionStatus(helper: Con
         helper.connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }
 
-    awaitClose(ConnectivityCleanup(this, helper))
+    awaitClose { helper.connectivityManager.unregisterNetworkCallback(networkCallback) }
+}
+
+/** Runs internetConnectionStatus for each collector, with the channel's default buffer. */
+@SuppressLint("MissingPermission")
+fun internetConnectionStatusFlow(helper: ConnectivityHelperImpl): Flow<InternetConnectionStatus> =
+    channelFlow { internetConnectionStatus(helper) }
+
+enum class InternetConnectionStatus {
+    AVAILABLE,
+    LOST,
+    RESTORED,
 }

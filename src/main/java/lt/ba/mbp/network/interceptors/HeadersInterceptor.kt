@@ -1,22 +1,24 @@
 package lt.ba.mbp.network.interceptors
 
-import context.ApplicationContextHolder
+import K8.g
+import appcontext.ApplicationContextHolder
 import device.DeviceInfo
-import headers.HeaderSettings
 import kotlinx.coroutines.runBlocking
 import app.language.LanguageStore
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.network.interceptors.providers.RootDetector
+import storage.Storage
 import okhttp3.Interceptor
 import okhttp3.Response
 import kotlin.coroutines.EmptyCoroutineContext
 
 class HeadersInterceptor(
     private val mandatesProvider: RootDetector,
-    private val authenticationRepository: dagger.internal.a_2<AuthenticationRepository>,
-    private val sessionStore: ApplicationContextHolder,
+    internal val authenticationRepository: dagger.Lazy<AuthenticationRepository>,
+    internal val contextProvider: ApplicationContextHolder,
     private val deviceInfo: DeviceInfo,
-    private val appSettings: LanguageStore,
-    headerSettings: HeaderSettings,
+    internal val appSettings: LanguageStore,
+    internal val screenResolutionProvider: Storage,
 ) : Interceptor {
 
     /**
@@ -24,6 +26,6 @@ class HeadersInterceptor(
      * and holds this call's thread until it finishes.
      */
     override fun intercept(chain: Interceptor.Chain): Response = runBlocking(EmptyCoroutineContext) {
-        interceptWithHeaders(chain)
+        addHeaders(g(chain)).response
     }
 }

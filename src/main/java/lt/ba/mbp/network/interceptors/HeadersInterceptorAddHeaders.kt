@@ -5,9 +5,9 @@ import V8.c_2
 import android.os.Build
 import android.provider.Settings
 import java.util.UUID
-import okhttp3.Response
+import okhttp3.C_2
 
-internal suspend fun HeadersInterceptor.addHeaders(chain: g): Response {
+internal suspend fun HeadersInterceptor.addHeaders(chain: g): C_2 {
     val newRequestBuilder = chain.i.a()
 
     // The PSU-ID header is omitted when no PSU ID is stored.
@@ -17,7 +17,7 @@ internal suspend fun HeadersInterceptor.addHeaders(chain: g): Response {
         newRequestBuilder.b("PSU-ID", psuId)
     }
 
-    val languageCode = appSettings.settings().language.toString()
+    val languageCode = appSettings.getCurrentLanguage().toString()
 
     newRequestBuilder.b("X-App-Lang", languageCode)
 

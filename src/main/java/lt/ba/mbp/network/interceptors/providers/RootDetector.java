@@ -17,7 +17,7 @@ public final class RootDetector {
          * Checks every path without stopping at the first hit, so each found binary is logged; no
          * paths means false.
          */
-        public static boolean checkForTestKeys(String binaryName) {
+        public static boolean hasBinary(String binaryName) {
             String[] paths = r4.a_2.a();
             boolean result = false;
 
@@ -30,13 +30,13 @@ public final class RootDetector {
             }
             return result;
         }
-    public boolean hasRootManagementApp(ArrayList<String> suspiciousApps) {
+    public boolean hasRootManagementApp(java.util.List<String> suspiciousApps) {
         PackageManager packageManager = application.getPackageManager();
         boolean result = false;
 
         // Every listed package is checked and each installed one is logged; an empty list returns
         // false.
-        for (String suspiciousApp : (ArrayList<String>) suspiciousApps) {
+        for (String suspiciousApp : suspiciousApps) {
             try {
                 // Throws NameNotFoundException when the package is absent, which leaves the result
                 // unchanged.

@@ -1,0 +1,5 @@
+package appcontext
+
+import android.app.Application
+
+class ApplicationContextHolder(val context: Application)

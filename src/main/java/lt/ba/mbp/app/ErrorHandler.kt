@@ -1,13 +1,10 @@
 package lt.ba.mbp.app
 
-import handlers.ComposeFunction2
-import handlers.PermissionResult
-
 /**
  * Only the default error is required; both callbacks may be null.
  */
 data class ErrorHandler(
-    val onFailure: ComposeFunction2?,
-    val onNoInternetConnection: PermissionResult?,
+    val onFailure: (suspend (Throwable) -> Unit)?,
+    val onNoInternetConnection: (suspend () -> Unit)?,
     val onFailureDefaultError: AppEvent,
 )

@@ -15,5 +15,6 @@ suspend fun <T> Component.registerObserveAction(
     action: (T) -> Unit,
 ) {
     // Collects the state until the calling coroutine is cancelled
-    onObserveState().collect(action)
+    @Suppress("UNCHECKED_CAST")
+    observeState().collect { action(it as T) }
 }

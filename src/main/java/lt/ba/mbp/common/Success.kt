@@ -1,12 +1,10 @@
 package lt.ba.mbp.common
 
-data class Success<T>(val data: T) : LoadState<T> {
-    override val value: T
-        get() = data
+data class Success<T>(val data: T) : LoadState {
+    override fun getValue(): T = data
 
     /**
      * A Success always reports not loading, and its value is the wrapped data.
      */
-    override val isLoading: Boolean
-        get() = false
+    override fun isLoading(): Boolean = false
 }

@@ -65,7 +65,7 @@ import navigator.Navigator
 import notifications.api.NotificationsConfigApi
 import pendingactionsapi.PendingActionsApi
 import pendingpaymentsapi.PendingPaymentData
-import preconditions.Preconditions
+import dagger.internal.Preconditions
 import torrevio.TorreVioApi
 import transactionsapi.TransactionsApi
 import userapi.LanguageApi
@@ -151,7 +151,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.transactionsDao()
         Preconditions.checkNotNull(db)
-        val api = ApiServices.create(appComponent, TransactionsApi::class.java, "create(...)") as TransactionsApi
+        val api = ApiFactory.create(appComponent, TransactionsApi::class.java, "create(...)") as TransactionsApi
         val executor = f_2(28)
         return TransactionsRepository(db, api, executor)
     }
@@ -168,9 +168,9 @@ class FeatureComponent(
      * Sessions live in the app database, not the authenticated one, unlike most repositories here.
      */
     fun userDomain(): UserRepository {
-        val api = ApiServices.create(appComponent, UserApi::class.java, "create(...)") as UserApi
+        val api = ApiFactory.create(appComponent, UserApi::class.java, "create(...)") as UserApi
         val database = appComponent.databaseProvider.get() as AppDatabase
-        val sessionDao = database.sessionDao()
+        val sessionDao = database.getSessionDao()
         Preconditions.checkNotNull(sessionDao)
         return UserRepository(api, sessionDao)
     }
@@ -184,10 +184,10 @@ class FeatureComponent(
         val db = database.accountsDao()
         Preconditions.checkNotNull(db)
         val appDatabase = appComponent.databaseProvider.get() as AppDatabase
-        val deviceDao = appDatabase.deviceDao()
+        val deviceDao = appDatabase.getDeviceDao()
         Preconditions.checkNotNull(deviceDao)
-        val accountsApi = ApiServices.create(appComponent, AccountsApi::class.java, "create(...)") as AccountsApi
-        val api = ApiServices.create(appComponent, AccountDetailsApi::class.java, "create(...)") as AccountDetailsApi
+        val accountsApi = ApiFactory.create(appComponent, AccountsApi::class.java, "create(...)") as AccountsApi
+        val api = ApiFactory.create(appComponent, AccountDetailsApi::class.java, "create(...)") as AccountDetailsApi
         // The mapper gets its own MoneyFormatter per repository instance.
         val moneyFormatter = MoneyFormatter()
         val accountMapper = AccountEntityMapper(moneyFormatter)
@@ -197,7 +197,7 @@ class FeatureComponent(
 
     fun authenticatorDomain(): AuthorisationApprovalRepository {
         return AuthorisationApprovalRepository(
-            ApiServices.create(appComponent, AuthorisationApi::class.java, "create(...)") as AuthorisationApi,
+            ApiFactory.create(appComponent, AuthorisationApi::class.java, "create(...)") as AuthorisationApi,
         )
     }
 
@@ -205,7 +205,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.sellaRioDao()
         Preconditions.checkNotNull(db)
-        val api = ApiServices.create(appComponent, SellaRioApi::class.java, "create(...)") as SellaRioApi
+        val api = ApiFactory.create(appComponent, SellaRioApi::class.java, "create(...)") as SellaRioApi
         return SellaRioRepository(db, api)
     }
 
@@ -213,7 +213,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.bankServicesDao()
         Preconditions.checkNotNull(db)
-        val api = ApiServices.create(appComponent, BankServicesApi::class.java, "create(...)") as BankServicesApi
+        val api = ApiFactory.create(appComponent, BankServicesApi::class.java, "create(...)") as BankServicesApi
         return BankServicesRepository(db, api)
     }
 
@@ -233,7 +233,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.cardsDao()
         Preconditions.checkNotNull(db)
-        val api = ApiServices.create(appComponent, CardsApi::class.java, "create(...)") as CardsApi
+        val api = ApiFactory.create(appComponent, CardsApi::class.java, "create(...)") as CardsApi
         return CardsRepository(db, api)
     }
 
@@ -303,7 +303,7 @@ class FeatureComponent(
 
     fun notificationsDomain(): NotificationsConfigRepository {
         val notificationsApi =
-            ApiServices.create(appComponent, NotificationsConfigApi::class.java, "create(...)") as NotificationsConfigApi
+            ApiFactory.create(appComponent, NotificationsConfigApi::class.java, "create(...)") as NotificationsConfigApi
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val notificationsDao = database.notificationsDao()
         Preconditions.checkNotNull(notificationsDao)
@@ -330,7 +330,7 @@ class FeatureComponent(
      * Pending actions are stored through billsDao.
      */
     fun pendingActionsDomain(): PendingActionsUpdater {
-        val api = ApiServices.create(appComponent, PendingActionsApi::class.java, "create(...)") as PendingActionsApi
+        val api = ApiFactory.create(appComponent, PendingActionsApi::class.java, "create(...)") as PendingActionsApi
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.billsDao()
         Preconditions.checkNotNull(db)
@@ -342,7 +342,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val pendingPaymentsDao = database.pendingPaymentsDao()
         Preconditions.checkNotNull(pendingPaymentsDao)
-        val api = ApiServices.create(appComponent, PendingPaymentData::class.java, "create(...)") as PendingPaymentData
+        val api = ApiFactory.create(appComponent, PendingPaymentData::class.java, "create(...)") as PendingPaymentData
         return PendingPaymentsRepository(pendingPaymentsDao, api)
     }
 
@@ -460,7 +460,7 @@ class FeatureComponent(
             val appComponent = component.appComponent
             return LanguageRepository(
                 appComponent.preferencesProvider.get() as LanguageStore,
-                ApiServices.create(appComponent, LanguageApi::class.java, "create(...)") as LanguageApi,
+                ApiFactory.create(appComponent, LanguageApi::class.java, "create(...)") as LanguageApi,
             )
         }
 
@@ -470,7 +470,7 @@ class FeatureComponent(
             val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
             val periodsDao = database.residencePeriodsDao()
             Preconditions.checkNotNull(periodsDao)
-            val api = ApiServices.create(appComponent, TorreVioApi::class.java, "create(...)") as TorreVioApi
+            val api = ApiFactory.create(appComponent, TorreVioApi::class.java, "create(...)") as TorreVioApi
             return SavingsResidencePeriodsRepository(periodsDao, api)
         }
 

@@ -1,18 +1,18 @@
 package lt.ba.mbp.database
 
 import androidx.room.RoomDatabase
-import fcmtoken.FcmTokenDao
+import fcm.FcmTokenDao
 import app.accounts.query.NavArgsLazy
-import pccache.ConfigBuilder
-import sessions.SessionDao
+import config.ConfigBuilder
+import session.SessionDao
 
 /**
  * Opened with its own key entry and never cleared by DatabaseHelper.clearDatabase.
  */
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun pcCacheDao(): ConfigBuilder
-    abstract fun fcmTokenDao(): FcmTokenDao
-    abstract fun deviceDao(): NavArgsLazy
-    abstract fun sessionDao(): SessionDao
+    abstract fun getCacheDao(): ConfigBuilder
+    abstract fun getTokenDao(): FcmTokenDao
+    abstract fun getDeviceDao(): NavArgsLazy
+    abstract fun getSessionDao(): SessionDao
 }

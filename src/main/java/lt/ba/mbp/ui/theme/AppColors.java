@@ -310,4 +310,153 @@ public final class AppColors {
         // from other fields. Keep this list matched to hashCode.
         return v_2.c(this.primary, appColors.primary) && v_2.c(this.primaryLight1, appColors.primaryLight1) && v_2.c(this.primaryLight2, appColors.primaryLight2) && v_2.c(this.text, appColors.text) && v_2.c(this.helpText, appColors.helpText) && v_2.c(this.divider, appColors.divider) && v_2.c(this.screenBackground, appColors.screenBackground) && v_2.c(this.error, appColors.error) && v_2.c(this.onError, appColors.onError) && v_2.c(this.success, appColors.success) && v_2.c(this.mainBackground, appColors.mainBackground) && v_2.c(this.disabled, appColors.disabled) && v_2.c(this.onDisabled, appColors.onDisabled) && v_2.c(this.highlight, appColors.highlight) && v_2.c(this.button, appColors.button) && v_2.c(this.buttonContent, appColors.buttonContent) && v_2.c(this.buttonLayoutBackground, appColors.buttonLayoutBackground) && v_2.c(this.tabSelected, appColors.tabSelected) && v_2.c(this.tabRow, appColors.tabRow) && v_2.c(this.tabContentSelected, appColors.tabContentSelected) && v_2.c(this.tabContentUnselected, appColors.tabContentUnselected) && v_2.c(this.otpInputBackground, appColors.otpInputBackground) && v_2.c(this.otpInputBackgroundDisabled, appColors.otpInputBackgroundDisabled) && v_2.c(this.otpInputBorderFocused, appColors.otpInputBorderFocused) && v_2.c(this.otpInputBorder, appColors.otpInputBorder) && v_2.c(this.pagerIndicator, appColors.pagerIndicator) && v_2.c(this.pendingPaymentsBackground, appColors.pendingPaymentsBackground) && v_2.c(this.pendingPaymentsBubble, appColors.pendingPaymentsBubble) && v_2.c(this.accountsHeaderBackground, appColors.accountsHeaderBackground) && v_2.c(this.accountsMandatesSelectorBubble, appColors.accountsMandatesSelectorBubble) && v_2.c(this.accountsMandatesSelectorBubbleLetter, appColors.accountsMandatesSelectorBubbleLetter) && v_2.c(this.accountsDefaultBalance, appColors.accountsDefaultBalance) && v_2.c(this.accountsEmptyScreenBackground, appColors.accountsEmptyScreenBackground) && v_2.c(this.cardFrozenOrBlockedOverlay, appColors.cardFrozenOrBlockedOverlay) && v_2.c(this.loanCardColor, appColors.loanCardColor) && v_2.c(this.savingsCardColor, appColors.savingsCardColor) && v_2.c(this.loanText, appColors.loanText) && v_2.c(this.savingsText, appColors.savingsText) && v_2.c(this.progressBar, appColors.progressBar) && v_2.c(this.progressBarTrack, appColors.progressBarTrack) && v_2.c(this.uiSkeletonBackground, appColors.uiSkeletonBackground) && v_2.c(this.uiSkeletonShimmer, appColors.uiSkeletonShimmer) && v_2.c(this.tooltipBackground, appColors.tooltipBackground) && v_2.c(this.tooltipContent, appColors.tooltipContent) && v_2.c(this.infoBanner, appColors.infoBanner) && v_2.c(this.onInfoBanner, appColors.onInfoBanner);
     }
+
+    // Other names under which screens read the colors above.
+    public long getTextDark() {
+        return text;
+    }
+
+    public long getTitleColor() {
+        return text;
+    }
+
+    public long getStatusText() {
+        return text;
+    }
+
+    public long getTextSecondary() {
+        return helpText;
+    }
+
+    public long getSecondaryStatusText() {
+        return helpText;
+    }
+
+    public long getInactive() {
+        return helpText;
+    }
+
+    public long getPlaceholder() {
+        return helpText;
+    }
+
+    public long getBackground() {
+        return screenBackground;
+    }
+
+    public long getContentBackground() {
+        return screenBackground;
+    }
+
+    public long getNavigationBarBackground() {
+        return mainBackground;
+    }
+
+    public long getSurface() {
+        return mainBackground;
+    }
+
+    public long getSheetBackground() {
+        return mainBackground;
+    }
+
+    public long getCardBackground() {
+        return mainBackground;
+    }
+
+    public long getCellBackground() {
+        return mainBackground;
+    }
+
+    public long getSecondaryCardBackground() {
+        return screenBackground;
+    }
+
+    public long getStatusBackground() {
+        return primaryLight2;
+    }
+
+    public long getSecondaryStatusBackground() {
+        return screenBackground;
+    }
+
+    public long getSelectedBackground() {
+        return primaryLight2;
+    }
+
+    public long getCellBackgroundDisabled() {
+        return otpInputBackgroundDisabled;
+    }
+
+    public long getBase2() {
+        return primaryLight1;
+    }
+
+    public long getAccent() {
+        return primary;
+    }
+
+    public long getChartColor() {
+        return primary;
+    }
+
+    public long getTabIndicator() {
+        return primary;
+    }
+
+    public long getBorderFocused() {
+        return primary;
+    }
+
+    public long getButtonTextHighlighted() {
+        return primary;
+    }
+
+    public long getButtonText() {
+        return buttonContent;
+    }
+
+    public long getBorder() {
+        return divider;
+    }
+
+    public long getOutline() {
+        return divider;
+    }
+
+    public long getWarning() {
+        return error;
+    }
+
+    public long getDanger() {
+        return error;
+    }
+
+    public long getNegative() {
+        return error;
+    }
+
+    public long getNextLoanPaymentLate() {
+        return error;
+    }
+
+    public long getPositive() {
+        return success;
+    }
+
+    public long getNextLoanPaymentUpcoming() {
+        return text;
+    }
+
+    public long getHeaderBackground() {
+        return primary;
+    }
+
+    public long getHeaderContent() {
+        return onError;
+    }
+
+    public long getBase() {
+        return mainBackground;
+    }
 }

@@ -1,0 +1,95 @@
+package lt.ba.mbp.ui.theme
+
+import androidx.compose.runtime.F0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/*
+ * The theme's composition locals. MainTheme provides each of them; the names screens read them by
+ * all lead to these few locals.
+ */
+
+@Suppress("UNCHECKED_CAST")
+val LocalAppColors: ProvidableCompositionLocal<AppColors> =
+    AppColorsKt.LocalAppColors as ProvidableCompositionLocal<AppColors>
+
+@Suppress("UNCHECKED_CAST")
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
+    AppTypographyKt.LocalAppTypography as ProvidableCompositionLocal<AppTypography>
+
+val LocalAppDimens: ProvidableCompositionLocal<AppDimens> = staticCompositionLocalOf { AppDimens() }
+
+/** Sizes of single elements (borders, inputs, animations); defaults from [Dimensions]. */
+@Suppress("UNCHECKED_CAST")
+val LocalDimensions: ProvidableCompositionLocal<Dimensions> =
+    F0_2(ThemeValueSupplier(2)) as ProvidableCompositionLocal<Dimensions>
+
+@Suppress("UNCHECKED_CAST")
+val LocalAppShapes: ProvidableCompositionLocal<Shapes> =
+    F0_2(ThemeValueSupplier(3)) as ProvidableCompositionLocal<Shapes>
+
+val LocalColors get() = LocalAppColors
+val AppColorsLocal get() = LocalAppColors
+val LocalTypography get() = LocalAppTypography
+val LocalTextStyles get() = LocalAppTypography
+val LocalDimens get() = LocalAppDimens
+val LocalSpacing get() = LocalAppDimens
+val LocalAppSpacing get() = LocalAppDimens
+val LocalShapes get() = LocalAppShapes
+val AppBordersLocal get() = LocalAppShapes
+
+typealias AppShapes = Shapes
+typealias AppTextStyles = AppTypography
+typealias Typography = AppTypography
+
+/** Holders under which lowered code reads the same locals. */
+object ThemeLocals {
+    @JvmField val LocalAppDimens = lt.ba.mbp.ui.theme.LocalAppDimens
+    @JvmField val LocalDimens = lt.ba.mbp.ui.theme.LocalAppDimens
+    @JvmField val localDimens = lt.ba.mbp.ui.theme.LocalAppDimens
+    @JvmField val appDimens = lt.ba.mbp.ui.theme.LocalAppDimens
+    @JvmField val localDimensions = lt.ba.mbp.ui.theme.LocalAppDimens
+    @JvmField val LocalDimensions = lt.ba.mbp.ui.theme.LocalDimensions
+}
+
+object DimensLocals {
+    @JvmField val LocalDimens = LocalAppDimens
+    @JvmField val LocalCardDimens = LocalAppDimens
+}
+
+object CardDimensLocals {
+    @JvmField val LocalCardDimens = LocalAppDimens
+}
+
+object DimensionLocals {
+    @JvmField val LocalDimensions = lt.ba.mbp.ui.theme.LocalDimensions
+}
+
+object AppDimensionsKt {
+    @JvmField val LocalAppDimensions = LocalAppDimens
+}
+
+object Spacings {
+    @JvmField val LocalSpacing = LocalAppDimens
+}
+
+object SpacingLocals {
+    @JvmField val localSpacing = LocalAppDimens
+}
+
+object TypographyLocals {
+    @JvmField val LocalTypography = LocalAppTypography
+    @JvmField val localTypography = LocalAppTypography
+}
+
+object Typographies {
+    @JvmField val LocalTypography = LocalAppTypography
+}
+
+object ColorLocals {
+    @JvmField val LocalColors = LocalAppColors
+}
+
+object Colors {
+    @JvmField val LocalColors = LocalAppColors
+}

@@ -1,6 +1,8 @@
 package lt.ba.mbp.ui.components
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
  * The shared components as lowered code calls them: each member takes its caller's arguments in the
@@ -58,10 +60,10 @@ object AppComponents {
     fun AppDivider(a0: Any?, a1: Any?, a2: Any?) = ComponentParts.show(a0, a1, a2)
 
     @JvmStatic
-    fun AppScaffold(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12)
+    fun AppScaffold(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, screen = true)
 
     @JvmStatic
-    fun AppScreen(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12)
+    fun AppScreen(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, screen = true)
 
     @JvmStatic
     fun AppText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
@@ -82,7 +84,7 @@ object AppComponents {
     fun BiometricsIcon(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6)
 
     @Composable
-    fun Button(text: Any? = null, onClick: Any? = null, modifier: Any? = null, icon: Any? = null, enabled: Any? = null, title: Any? = null) = ComponentParts.show(text, onClick, modifier, enabled, title, contents = listOf(icon))
+    fun Button(text: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier, icon: (@Composable ColumnScope.() -> Unit)? = null, enabled: Any? = null, title: Any? = null) = ComponentParts.show(text, onClick, modifier, enabled, title, contents = listOf(icon))
 
     @JvmStatic
     fun ButtonRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
@@ -91,7 +93,7 @@ object AppComponents {
     fun Card(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
     @Composable
-    fun Card(modifier: Any? = null, content: Any? = null) = ComponentParts.show(modifier, contents = listOf(content))
+    fun Card(modifier: Modifier = Modifier, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(modifier, contents = listOf(content))
 
     @JvmStatic
     fun CardTextFields(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3, field = true)
@@ -100,7 +102,7 @@ object AppComponents {
     fun CheckboxRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
 
     @Composable
-    fun CheckboxSetting(checked: Any? = null, onCheckedChange: Any? = null, enabled: Any? = null, label: Any? = null) = ComponentParts.show(checked, onCheckedChange, enabled, contents = listOf(label))
+    fun CheckboxSetting(checked: Any? = null, onCheckedChange: Any? = null, enabled: Any? = null, label: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(checked, onCheckedChange, enabled, contents = listOf(label))
 
     @JvmStatic
     fun ClickableCard(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8)
@@ -127,7 +129,7 @@ object AppComponents {
     fun ContentCard(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
 
     @JvmStatic
-    fun ContentContainer(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
+    fun ContentContainer(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, screen = true)
 
     @JvmStatic
     fun ContentSurface(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
@@ -157,7 +159,7 @@ object AppComponents {
     fun LabeledText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
 
     @Composable
-    fun LabeledValue(label: Any? = null, value: Any? = null, modifier: Any? = null) = ComponentParts.show(value, modifier, contents = listOf(label))
+    fun LabeledValue(label: (@Composable ColumnScope.() -> Unit)? = null, value: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(value, modifier, contents = listOf(label))
 
     @JvmStatic
     fun LabeledValueRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
@@ -205,16 +207,16 @@ object AppComponents {
     fun PrimaryButton(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
     @Composable
-    fun ProgressIndicator(modifier: Any? = null) = ComponentParts.show(modifier)
+    fun ProgressIndicator(modifier: Modifier = Modifier) = ComponentParts.show(modifier)
 
     @JvmStatic
     fun RefreshIndicator(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
 
     @JvmStatic
-    fun Scaffold(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12)
+    fun Scaffold(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, screen = true)
 
     @Composable
-    fun ScreenBase(hasFixedHeader: Any? = null, title: Any? = null, bottomSheetColor: Any? = null, onBackClick: Any? = null, content: Any? = null) = ComponentParts.show(hasFixedHeader, title, bottomSheetColor, onBackClick, contents = listOf(content))
+    fun ScreenBase(hasFixedHeader: Any? = null, title: Any? = null, bottomSheetColor: Any? = null, onBackClick: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(hasFixedHeader, title, bottomSheetColor, contents = listOf(content), back = onBackClick)
 
     @JvmStatic
     fun SearchField(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, field = true)
@@ -235,7 +237,7 @@ object AppComponents {
     fun StatusText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
 
     @Composable
-    fun Subtitle(title: Any? = null, content: Any? = null) = ComponentParts.show(title, contents = listOf(content))
+    fun Subtitle(title: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(title, contents = listOf(content))
 
     @JvmStatic
     fun SupportTextButton(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
@@ -250,7 +252,7 @@ object AppComponents {
     fun Text(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
     @Composable
-    fun Text(text: Any? = null, style: Any? = null, textStyle: Any? = null, modifier: Any? = null) = ComponentParts.show(text, style, textStyle, modifier)
+    fun Text(text: Any? = null, style: Any? = null, textStyle: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(text, style, textStyle, modifier)
 
     @JvmStatic
     fun TextBlock(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
@@ -259,7 +261,7 @@ object AppComponents {
     fun TextBold(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
     @Composable
-    fun TextButton(title: Any? = null, onClick: Any? = null, modifier: Any? = null) = ComponentParts.show(title, onClick, modifier)
+    fun TextButton(title: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(title, onClick, modifier)
 
     @JvmStatic
     fun TextFieldSection(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, field = true)
@@ -277,7 +279,7 @@ object AppComponents {
     fun TintedButtonRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
 
     @Composable
-    fun Title(text: Any? = null, modifier: Any? = null, style: Any? = null) = ComponentParts.show(text, modifier, style)
+    fun Title(text: Any? = null, modifier: Modifier = Modifier, style: Any? = null) = ComponentParts.show(text, modifier, style)
 
     @JvmStatic
     fun ToggleItem(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
@@ -286,7 +288,7 @@ object AppComponents {
     fun ToggleRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
 
     @JvmStatic
-    fun TopBar(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12)
+    fun TopBar(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, screen = true)
 
     @JvmStatic
     fun TwoLineText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
@@ -295,7 +297,7 @@ object AppComponents {
     fun WarningBanner(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
     @Composable
-    fun WithAppPageScaffold(showBackButton: Any? = null, backgroundColor: Any? = null, onBack: Any? = null, content: Any? = null) = ComponentParts.show(showBackButton, backgroundColor, onBack, contents = listOf(content))
+    fun WithAppPageScaffold(showBackButton: Any? = null, backgroundColor: Any? = null, onBack: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(showBackButton, backgroundColor, contents = listOf(content), back = onBack)
 
     @JvmStatic
     fun actionButton(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
@@ -322,7 +324,7 @@ object AppComponents {
     fun label(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
     @Composable
-    fun labelText(textId: Any? = null, subject: Any? = null, modifier: Any? = null) = ComponentParts.show(textId, subject, modifier)
+    fun labelText(textId: Any? = null, subject: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(textId, subject, modifier)
 
     @JvmStatic
     fun labeledAction(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6)
@@ -340,7 +342,8 @@ object AppComponents {
     fun toggleAction(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6)
 
     @Composable
-    fun topBar(showNavigationButton: Any? = null, backgroundColor: Any? = null, onLeftButtonClick: Any? = null, topBarContent: Any? = null) = ComponentParts.show(showNavigationButton, backgroundColor, onLeftButtonClick, contents = listOf(topBarContent))
+    fun topBar(showNavigationButton: Any? = null, backgroundColor: Any? = null, onLeftButtonClick: Any? = null, topBarContent: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(showNavigationButton, backgroundColor, contents = listOf(topBarContent), back = onLeftButtonClick)
+
 }
 
 /** The same components under their other name. */

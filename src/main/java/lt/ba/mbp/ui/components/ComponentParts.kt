@@ -13,12 +13,14 @@ import androidx.compose.ui.o_2
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import app.compose.MainActivityViewModel
+import topbar.TopBarTitle
 
 /**
  * Shows a component from the arguments its caller passed, whatever their order: the texts (strings,
  * string resource ids, text sources) in the first text style given, the first click handler on the
  * whole component, a switch for a checked value with its change handler, a text field for a value
- * with its change handler when [field] is set, and every composable content inside it.
+ * with its change handler when [field] is set, and every composable content inside it. On a
+ * [screen] the click handler is its back button, as is [back] on any component.
  */
 internal object ComponentParts {
 
@@ -27,16 +29,21 @@ internal object ComponentParts {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun show(vararg parts: Any?, contents: List<Any?> = emptyList(), field: Boolean = false) {
+    fun show(vararg parts: Any?, contents: List<Any?> = emptyList(), field: Boolean = false, screen: Boolean = false, back: Any? = null) {
         val composer = parts.firstOrNull { it is l_2 } ?: currentComposer
         val modifier = parts.firstOrNull { it is o_2 } as o_2?
         val style = parts.firstOrNull { it is TextStyle } as TextStyle?
-        val onClick = parts.firstOrNull { it is Function0<*> } as (() -> Any?)?
+        val handler = parts.firstOrNull { it is Function0<*> } as (() -> Any?)?
+        val onBack = (back ?: if (screen) handler else null) as (() -> Any?)?
+        val onClick = if (screen) null else handler
         val onChange = parts.firstOrNull { it is Function1<*, *> && !isContent(it) } as ((Any?) -> Any?)?
         val checked = parts.firstOrNull { it is Boolean } as Boolean?
         val base = if (modifier != null) Modifier.then(modifier) else Modifier
         Column(if (onClick != null) base.clickable { onClick() } else base) {
             val scope = this
+            if (onBack != null) {
+                AppTextButton(stringResource(lt.ba.mbp.R.string.back), { onBack() })
+            }
             var value: String? = null
             for (part in parts) {
                 val text = text(part, composer)
@@ -79,6 +86,7 @@ internal object ComponentParts {
         is CharSequence -> part.toString().ifEmpty { null }
         is Int -> if (part >= FIRST_RESOURCE_ID) stringResource(part) else null
         is MainActivityViewModel -> part.resolve(0, composer as l_2)
+        is TopBarTitle -> part.text()
         else -> null
     }
 }

@@ -29,7 +29,6 @@ import lt.ba.mbp.ui.components.AppTextButton
 import lt.ba.mbp.ui.theme.LocalAppDimens
 import lt.ba.mbp.ui.theme.LocalAppTypography
 import text.TextResource
-import text.get
 
 /** The text of the single button that closes a sheet. */
 private const val OK_TEXT = 2132017220

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.platform.ComposeView
@@ -12,9 +13,21 @@ import androidx.fragment.app.y_2
 
 abstract class ComposeFragment : y_2() {
     /**
-     * Subclasses supply their UI here. The view itself comes from A, which is final.
+     * Subclasses supply their UI here. The view itself comes from A, which is final. Fragments
+     * written as source-level composables supply it through composeContent() or Content() instead.
      */
-    abstract fun composeContent(index: Int, composer: l_2?)
+    open fun composeContent(index: Int, composer: l_2?) {
+        composeContent()
+        Content()
+    }
+
+    @Composable
+    open fun composeContent() {
+    }
+
+    @Composable
+    open fun Content() {
+    }
 
     /**
      * Returns a new ComposeView on every call. The inflater and container are not used.

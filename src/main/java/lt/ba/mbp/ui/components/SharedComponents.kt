@@ -157,3 +157,10 @@ object LoadingIndicators {
     @JvmStatic
     fun Loading(modifier: Any?, composer: Any?, changed: Any?) = LoaderFullScreen()
 }
+
+/** The card and body text as lowered code calls them, with composer and flags. */
+fun DefaultCard(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) =
+    ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
+
+fun BodyText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) =
+    ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)

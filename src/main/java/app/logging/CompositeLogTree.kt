@@ -53,4 +53,18 @@ class CompositeLogTree : LogTree() {
     fun setTag(tag: String?) {
         AppLogger.trees.forEach { it.explicitTag.set(tag) }
     }
+
+    /** Sets the tag of the next log call on this thread and returns this tree for that call. */
+    fun tag(tag: String?): CompositeLogTree {
+        setTag(tag)
+        return this
+    }
+
+    fun i(message: String?, vararg args: Any?) = info(message, *args)
+
+    fun e(message: String?, vararg args: Any?) = error(message, *args)
+
+    fun log(message: String?) = debug(message)
+
+    fun error(t: Throwable?) = errorThrowable(t)
 }

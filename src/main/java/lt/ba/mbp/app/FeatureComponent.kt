@@ -61,7 +61,7 @@ import lt.ba.mbp.features.user.domain.UserRepository
 import lt.ba.mbp.helpers.MoneyFormatter
 import lt.ba.mbp.network.interceptors.providers.RootDetector
 import navigation.NavigationListener
-import navigator.Navigator
+import navigation.Navigator
 import notifications.api.NotificationsConfigApi
 import pendingactionsapi.PendingActionsApi
 import pendingpaymentsapi.PendingPaymentData

@@ -21,7 +21,7 @@ class EncryptedSharedPreferencesProvider(
   private val mutex = Mutex()
   private var encryptedPreferences: SharedPreferences? = null
 
-  suspend fun get(): SharedPreferences {
+  suspend fun getPreferences(): SharedPreferences {
     // Fast path: returns an already cached instance without suspending on the mutex.
     encryptedPreferences?.let {
       return it

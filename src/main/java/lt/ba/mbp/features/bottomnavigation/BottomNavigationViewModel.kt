@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.mainactivity.domain.UpdateDataOnInternetConnectionRestoreInteractor
-import navigator.Navigator
+import navigation.Navigator
 import pendingaction.NavigationAction
 import resources.ResourceHelper
 import resources.ResourceProvider

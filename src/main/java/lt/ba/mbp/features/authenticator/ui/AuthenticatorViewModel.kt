@@ -156,7 +156,7 @@ class AuthenticatorViewModel @Inject constructor(
     /**
      * Reject and close leave through here with the same argument, false.
      */
-    private suspend fun navigateBack() {
+    override suspend fun navigateBack() {
         navigate(AuthenticatorResultDirections(false))
     }
 }

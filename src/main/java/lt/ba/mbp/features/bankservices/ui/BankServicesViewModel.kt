@@ -2,7 +2,7 @@ package lt.ba.mbp.features.bankservices.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.Navigator
+import navigation.Navigator
 import bankservice.BankServiceType
 import app.base.holder.BankServiceConfigProvider
 import kotlinx.coroutines.Job

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.pendingpayments.domain.interactors.ScreenUiDependencies
 import lt.ba.mbp.features.pendingpayments.domain.interactors.UpdateSelectedAccountPendingPaymentsInteractor
-import w8.Navigator
+import navigation.Navigator
 
 internal class PendingPaymentsViewModel(
   private val dependencies: ScreenUiDependencies,

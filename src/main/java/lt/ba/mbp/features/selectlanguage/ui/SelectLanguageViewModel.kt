@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.logging.CompositeLogTree
+import app.logging.AppLogger
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.ViewModelLaunchHelper
 import lt.ba.mbp.features.selectlanguage.ui.model.RECREATE
@@ -46,8 +46,8 @@ class SelectLanguageViewModel(
     internal val eventFlow = events.asSharedFlow()
 
     fun dispatchAction(action: SelectLanguageAction) {
-        CompositeLogTree.setTag("SelectLanguageScreen")
-        CompositeLogTree.verbose("dispatchAction -> $action")
+        AppLogger.setTag("SelectLanguageScreen")
+        AppLogger.tree.verbose("dispatchAction -> $action")
         when (action) {
             is SelectLanguageAction.Back -> viewModelScope.launch { navigator.navigateBack() }
 

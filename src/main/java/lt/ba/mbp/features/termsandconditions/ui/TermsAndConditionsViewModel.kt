@@ -17,7 +17,7 @@ import lt.ba.mbp.features.termsandconditions.domain.AcceptTermsAndConditionsInte
 import lt.ba.mbp.features.termsandconditions.ui.model.TermsAndConditionsAction
 import lt.ba.mbp.features.termsandconditions.ui.model.TermsAndConditionsState
 import lt.ba.mbp.features.webview.WebViewContent
-import navigator.Navigator
+import navigation.Navigator
 
 /**
  * Navigator and GlobalErrorHandler calls are delegated to the injected instances, so screens call

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.accounts.domain.components
 
 import app.base.holder.BankServiceConfigProvider
 import app.base.holder.CurrencyExchange
-import app.navigation.Navigator
+import navigation.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.accounts.domain.components
 import app.base.holder.SellaRio
 import app.base.holder.BankServiceConfigProvider
 import app.language.LanguageStore
-import app.navigation.Navigator
+import navigation.Navigator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

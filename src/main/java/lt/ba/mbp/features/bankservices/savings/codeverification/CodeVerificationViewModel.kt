@@ -14,7 +14,7 @@ import lt.ba.mbp.features.bankservices.domain.interactors.RefreshBankServicesScr
 import lt.ba.mbp.features.bankservices.savings.codeverification.domain.SavingsAuthorisationType
 import lt.ba.mbp.features.bankservices.savings.codeverification.domain.WaitForSavingsAuthorisationResultInteractor
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
-import w8.Navigator
+import navigation.Navigator
 
 /**
  * Reads all navigation arguments once, at construction, and throws if any is absent. Navigator and

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import lt.ba.mbp.R
-import w8.Navigator
+import navigation.Navigator
 
 class SavingsSuccessViewModel(private val navigator: Navigator) : ViewModel() , Navigator by navigator{
     fun close() {

@@ -34,4 +34,11 @@ class GetLoginOtherMethodInteractor {
             LoginOtherMethod.LOGIN
         }
     }
+
+    enum class LoginOtherMethod {
+        PASSCODE,
+        LOGIN,
+        BACK_TO_STARTUP,
+        NAVIGATE_TO_OTHER_LOGIN_METHODS,
+    }
 }

@@ -9,7 +9,7 @@ import app.contactdetails.OpenEmail
 import app.contactdetails.OpenPhoneDialer
 import app.contactdetails.OpenSocialLink
 import app.email.EmailData
-import app.navigation.Navigator
+import navigation.Navigator
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

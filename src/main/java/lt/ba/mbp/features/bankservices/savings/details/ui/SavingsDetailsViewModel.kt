@@ -23,7 +23,7 @@ import lt.ba.mbp.features.bankservices.savings.details.ui.model.SavingsDetailsAc
 import lt.ba.mbp.features.bankservices.savings.details.ui.model.SavingsDetailsAction
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.features.bankservices.savings.local.SavingsLocalDataSource
-import navigator.Navigator
+import navigation.Navigator
 import uistate.SavingsDetailsUiState
 
 /**

@@ -1,0 +1,21 @@
+package lt.ba.mbp.app
+
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Runs a block and turns its failure into an app event (no internet, device blocked, a cleared
+ * database or the given default error); the main activity collects the events.
+ */
+interface GlobalErrorHandler {
+    val events: SharedFlow<AppEvent>
+
+    suspend fun emit(event: AppEvent)
+
+    suspend fun launchCatching(
+        block: suspend (ErrorHandler.() -> Unit),
+        onFailureFinally: suspend (() -> Unit),
+        onFailure: (suspend (Throwable) -> Unit)?,
+        onNoInternet: (suspend () -> Unit)?,
+        defaultError: AppEvent,
+    )
+}

@@ -1,0 +1,14 @@
+package lt.ba.mbp.features.otp.ui.composables
+
+/**
+ * What the resend-code row of the one-time password screen shows.
+ */
+enum class ResendCodeLayoutState {
+    INITIAL,
+    REQUEST,
+    LOADING,
+    COUNTING,
+    TIMER,
+    SHOW,
+    SUCCESS,
+}

@@ -3,10 +3,10 @@ package lt.ba.mbp.features.auth.domain
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import api.AuthenticationMethodsApi
-import api.AuthorizationTokenApi
+import app.network.AuthMethodsApi as AuthenticationMethodsApi
+import app.network.TokenApi as AuthorizationTokenApi
 import app.network.AuthorizeStatusApi
-import api.InitiateAuthenticationApi
+import app.network.InitiateAuthApi as InitiateAuthenticationApi
 import app.accounts.query.DatabaseCallable
 import holder.PsuIdHolder
 import javax.inject.Provider
@@ -22,9 +22,9 @@ import lt.ba.mbp.network.model.ErrorResponse
 import lt.ba.mbp.network.model.hasErrorCode
 import lt.ba.mbp.network.model.parseErrorResponse
 import app.auth.entity.AuthenticationMethodEntity
-import model.AuthenticationMethods
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
 import app.auth.entity.AuthorizationTokenEntity
-import model.AuthorizeStatusEntity
+import lt.ba.mbp.features.auth.local.model.AuthorizeStatusEntity
 import app.auth.entity.PsuIdEntity
 import retrofit2.HttpException
 import storage.AuthenticationMethodDao
@@ -59,7 +59,7 @@ class AuthenticationRepositoryImpl(
         // dropped, so ["password", "foo"] yields [PASSWORD].
         return authenticationMethodsApi.getAuthenticationMethods().let { getAuthenticationMethodsResponse ->
             AuthenticationMethods(
-                authenticationMethods = getAuthenticationMethodsResponse.authMethods!!.mapNotNull { authenticationMethod ->
+                methods = getAuthenticationMethodsResponse.authMethods!!.mapNotNull { authenticationMethod ->
                     Method.values().firstOrNull { it.name.equals(authenticationMethod, ignoreCase = true) }
                 }
             )
@@ -122,19 +122,19 @@ class AuthenticationRepositoryImpl(
         // This is an exhaustive when over Method with no else branch, so adding a Method value
         // will not compile until it is handled here.
         val authorizationId = when (params.authenticationMethod) {
-            Method.DS -> params.psuId
-            Method.TOKEN -> params.userCode
-            Method.PASSWORD -> params.username
+            Method.SMART_ID -> params.psuId
+            Method.MOBILE_ID -> params.userCode
+            Method.EMAIL_PASSWORD -> params.username
         }
         return InitiateAuthenticationRequest(
             personalCode = when (params.authenticationMethod) {
-                Method.DS -> params.personalCode
+                Method.SMART_ID -> params.personalCode
                 // The phone is prefixed as text, so phone "61234567" gives "37061234567".
-                Method.TOKEN -> "370${params.phone}"
+                Method.MOBILE_ID -> "370${params.phone}"
                 else -> null
             },
             password = when (params.authenticationMethod) {
-                Method.PASSWORD -> params.password
+                Method.EMAIL_PASSWORD -> params.password
                 else -> null
             },
             authMethod = params.authenticationMethod.code()

@@ -22,7 +22,7 @@ data class LoginViewData(
             when (selectedAuthenticationMethod) {
                 AuthenticationMethods.Method.SMART_ID -> !userInputs.psuIsError && !userInputs.personalCodeIsError && userInputs.psuId.isNotBlank() && userInputs.personalCode.isNotBlank()
                 AuthenticationMethods.Method.MOBILE_ID -> !userInputs.userCodeIsError && !userInputs.phoneNumberIsError && userInputs.userCode.isNotBlank() && userInputs.phoneNumber.isNotBlank()
-                AuthenticationMethods.Method.PASSWORD -> !userInputs.usernameIsError && !userInputs.passwordIsError && userInputs.username.isNotBlank() && userInputs.password.isNotBlank()
+                AuthenticationMethods.Method.EMAIL_PASSWORD -> !userInputs.usernameIsError && !userInputs.passwordIsError && userInputs.username.isNotBlank() && userInputs.password.isNotBlank()
 
                 else -> false
             }

@@ -204,7 +204,7 @@ internal class LoginViewModel(
             AuthenticationMethods.Method.SMART_ID,
             AuthenticationMethods.Method.MOBILE_ID -> loginWithSmartOrMobileId(loginResponse, selectedMethod)
 
-            AuthenticationMethods.Method.EMAIL -> loginWithEmail(loginResponse, state.userInputs.password)
+            AuthenticationMethods.Method.EMAIL_PASSWORD -> loginWithEmail(loginResponse, state.userInputs.password)
         }
     }
 

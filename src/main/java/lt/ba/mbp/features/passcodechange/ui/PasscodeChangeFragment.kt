@@ -12,12 +12,15 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.app.textResource
 import lt.ba.mbp.features.passcode.validators.PasscodeValidationRuleType
 import passcode.change.PasscodeChangeAction
+import passcode.change.UpdateNewPasscode
+import passcode.change.UpdateOldPasscode
+import passcode.change.UpdateRepeatNewPasscode
 import lt.ba.mbp.features.passcodechange.ui.model.PasscodeChangeInputType
 import passcode.change.PasscodeChangeViewData
 import lt.ba.mbp.ui.components.ScreenScaffold
 import lt.ba.mbp.ui.theme.LocalAppColors
 import util.lengthInRange
-import validation.validatePasscode
+import lt.ba.mbp.features.passcode.validators.validatePasscode
 
 class PasscodeChangeFragment : PasscodeChangeFragmentBase() {
 
@@ -74,7 +77,7 @@ public fun PasscodeChangeViewModel.updateFeatureFlags() {
 }
 public fun PasscodeChangeViewModel.dispatchAction(action: PasscodeChangeAction) {
     when(action) {
-        is PasscodeChangeAction.UpdateOldPasscode -> {
+        is UpdateOldPasscode -> {
             val oldPasscode = action.oldPasscode
             state.update {
                 // Every keystroke clears the previous error and loading flag before any check
@@ -98,7 +101,7 @@ public fun PasscodeChangeViewModel.dispatchAction(action: PasscodeChangeAction) 
                 }
             }
         }
-        is PasscodeChangeAction.UpdateNewPasscode -> {
+        is UpdateNewPasscode -> {
             val newPasscode = action.newPasscode
             state.update {
                 it.copy(
@@ -120,7 +123,7 @@ public fun PasscodeChangeViewModel.dispatchAction(action: PasscodeChangeAction) 
                 }
             }
         }
-        is PasscodeChangeAction.UpdateRepeatNewPasscode -> {
+        is UpdateRepeatNewPasscode -> {
             val repeatNewPasscode = action.repeatNewPasscode
             state.update {
                 it.copy(

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.passcodesetup.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.holder.BankServiceConfigProvider
-import app.ui.helpers.validatePasscode
+import lt.ba.mbp.features.passcode.validators.validatePasscode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

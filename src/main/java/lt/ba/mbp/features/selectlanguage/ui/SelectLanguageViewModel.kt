@@ -15,7 +15,7 @@ import lt.ba.mbp.app.ViewModelLaunchHelper
 import lt.ba.mbp.features.selectlanguage.ui.model.RECREATE
 import lt.ba.mbp.features.selectlanguage.ui.model.SelectLanguageAction
 import lt.ba.mbp.features.user.network.LanguageRequest
-import model.SelectLanguageState
+import lt.ba.mbp.features.selectlanguage.ui.model.LanguageListState
 import navigation.Navigator
 import app.language.LanguageStore
 import state.SavedState
@@ -31,9 +31,9 @@ class SelectLanguageViewModel(
      * state unless mutableState is updated.
      */
     private val mutableState = MutableStateFlow(
-        SelectLanguageState(
-            currentLanguage = settings.getCurrentLanguage(),
-            availableLanguages = AvailableLanguages.list
+        LanguageListState(
+            selected = settings.getCurrentLanguage(),
+            languages = AvailableLanguages.list
         )
     )
 

@@ -12,11 +12,7 @@ data class AuthenticationMethods(
     enum class Method(val value: String) {
         SMART_ID("SMART_ID"),
         MOBILE_ID("MOBILE_ID"),
-        EMAIL_PASSWORD("EMAIL_PASSWORD"),
-        EMAIL("EMAIL"),
-        PASSWORD("PASSWORD"),
-        DS("DS"),
-        TOKEN("TOKEN");
+        EMAIL_PASSWORD("EMAIL_PASSWORD");
 
         val id: String get() = value
 

@@ -1,0 +1,27 @@
+package lt.ba.mbp.features.login.ui
+
+/**
+ * What the login screen reports to its view model. The form updates (UpdatePassword, ...) are
+ * these actions too.
+ */
+interface BottomNavigationState
+
+interface LoginAction : BottomNavigationState {
+    data object Submit : LoginAction
+
+    data object ManualLogin : LoginAction
+
+    data object Help : LoginAction
+}
+
+data object LoginButtonClick : LoginAction
+
+data object BiometricLoginClicked : LoginAction
+
+data object ResetForm : LoginAction
+
+data object DismissBottomSheet : LoginAction
+
+data object ShowLogoutMessage : LoginAction
+
+data object ForcedLogoutShown : LoginAction

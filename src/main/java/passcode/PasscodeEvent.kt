@@ -1,0 +1,6 @@
+package passcode
+
+/**
+ * Input from a passcode keypad.
+ */
+interface PasscodeEvent

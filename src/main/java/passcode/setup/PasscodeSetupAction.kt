@@ -1,0 +1,7 @@
+package passcode.setup
+
+/**
+ * What the passcode setup screen reports: the first passcode (UpdatePasscode) or its repeat
+ * (UpdateRepeatPasscode).
+ */
+interface PasscodeSetupAction

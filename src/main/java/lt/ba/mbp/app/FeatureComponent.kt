@@ -30,7 +30,7 @@ import lt.ba.mbp.features.accounts.domain.interactors.AccountListInteractor
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.accounts.domain.interactors.AccountsRefreshRunner
 import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
-import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.authenticator.domain.AuthorisationApprovalRepository
 import lt.ba.mbp.features.sellario.domain.SellaRioRepository
 import lt.ba.mbp.features.sellario.domain.interactors.ObserveSellaRioInteractor
@@ -244,7 +244,7 @@ class FeatureComponent(
      */
     fun codeVerificationDomain(): FinalizeAuthorizationInteractor {
         return FinalizeAuthorizationInteractor(
-            appComponent.authApiServiceProvider.get() as AuthDomainMarker,
+            appComponent.authApiServiceProvider.get() as AuthenticationRepository,
             appComponent.createBiometrics(),
             GetTermsAndConditionsStatusInteractor(userDomain()),
             IsKnowYourCustomerVerifiedInteractor(
@@ -413,7 +413,7 @@ class FeatureComponent(
         fun sharedAuthUseCase(component: FeatureComponent): LogoutInteractor {
             val appComponent = component.appComponent
             return LogoutInteractor(
-                appComponent.authApiServiceProvider.get() as AuthDomainMarker,
+                appComponent.authApiServiceProvider.get() as AuthenticationRepository,
                 appComponent.configPersisterProvider.get() as BankServiceConfigPersister,
             )
         }

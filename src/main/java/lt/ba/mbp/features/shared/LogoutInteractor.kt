@@ -1,10 +1,10 @@
 package lt.ba.mbp.features.shared
 
-import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.auth.domain.AuthenticationRepositoryImpl
 
 class LogoutInteractor(
-    private val authenticationRepository: AuthDomainMarker,
+    private val authenticationRepository: AuthenticationRepository,
     private val clearDataInteractor: ClearDataInteractor
 ) {
     suspend fun run() {

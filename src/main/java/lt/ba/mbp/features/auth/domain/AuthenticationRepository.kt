@@ -24,7 +24,7 @@ interface AuthenticationRepository {
 
     suspend fun initiateAuthentication(params: InitiateAuthenticationParams): InitiateAuthenticationResponse
 
-    suspend fun refreshAuthorizationToken(biometrics: Boolean): String
+    suspend fun refreshAuthorizationToken(includeBiometricsFactor: Boolean): String
 
     suspend fun requestAuthorizationToken(authorizationCode: String, isResetBiometricData: Boolean)
 }

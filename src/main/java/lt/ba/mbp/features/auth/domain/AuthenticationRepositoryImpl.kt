@@ -55,12 +55,12 @@ class AuthenticationRepositoryImpl(
     }
 
     override suspend fun getAuthenticationMethods(): AuthenticationMethods {
-        // A null method list throws. Names are matched case-insensitively and unknown names are
-        // dropped, so ["password", "foo"] yields [PASSWORD].
+        // A null method list throws. Codes are matched case-insensitively and unknown codes are
+        // dropped, so ["password", "foo"] yields [EMAIL_PASSWORD].
         return authenticationMethodsApi.getAuthenticationMethods().let { getAuthenticationMethodsResponse ->
             AuthenticationMethods(
                 methods = getAuthenticationMethodsResponse.authMethods!!.mapNotNull { authenticationMethod ->
-                    Method.values().firstOrNull { it.name.equals(authenticationMethod, ignoreCase = true) }
+                    Method.values().firstOrNull { it.value.equals(authenticationMethod, ignoreCase = true) }
                 }
             )
         }

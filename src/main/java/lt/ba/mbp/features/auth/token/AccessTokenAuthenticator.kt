@@ -5,7 +5,7 @@ import device.DeviceFingerprintHolder
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import app.logging.AppLogger
-import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.shared.ClearDataInteractor
 import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
@@ -20,7 +20,7 @@ import okhttp3.Route
  * hands the 401 back to the caller.
  */
 class AccessTokenAuthenticator(
-    private val authenticationRepository: AuthDomainMarker,
+    private val authenticationRepository: AuthenticationRepository,
     private val biometricsStatusProvider: GetBiometricsStatusInteractor,
     private val sessionStore: DeviceFingerprintHolder,
     private val refreshTokenMutex: TokenRefreshLock,
@@ -56,7 +56,7 @@ class AccessTokenAuthenticator(
                     AppLogger.tree.tag("Authenticator")
                     AppLogger.tree.i("token already refreshed, proceeding")
 
-                    response.request.newBuilder().b(
+                    response.request.newBuilder().header(
                         "Authorization",
                         "Bearer $latestToken"
                     ).build()
@@ -85,7 +85,7 @@ class AccessTokenAuthenticator(
             AppLogger.tree.e("refresh token failed -> $it")
         }.map { newAccessToken ->
             // retry request with the latest valid token
-            response.request.newBuilder().b(
+            response.request.newBuilder().header(
                 "Authorization",
                 "Bearer $newAccessToken"
             ).build()

@@ -7,12 +7,14 @@ data class AuthenticationMethods(
     val methods: List<Method>,
 ) {
     /**
-     * value is the name the server uses for the method in requests and responses.
+     * value is the code the server uses for the method in requests and responses: DS (Smart-ID,
+     * with the personal code), TOKEN (Mobile-ID, with the phone number), PASSWORD (e-mail and
+     * password).
      */
     enum class Method(val value: String) {
-        SMART_ID("SMART_ID"),
-        MOBILE_ID("MOBILE_ID"),
-        EMAIL_PASSWORD("EMAIL_PASSWORD");
+        SMART_ID("DS"),
+        MOBILE_ID("TOKEN"),
+        EMAIL_PASSWORD("PASSWORD");
 
         val id: String get() = value
 

@@ -6,13 +6,13 @@ import androidx.room.RoomSQLiteQuery
 import fcm.FcmRepository
 import app.fcm.FcmTokenEntity
 import lt.ba.mbp.database.AppDatabase_Impl
-import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.cloudmessaging.network.PushNotificationRetrieverRequest
 import app.accounts.query.DatabaseCallable
 
 class RegisterFcmTokenRemotelyInteractor(
     private val fcmRepository: FcmRepository,
-    private val authenticationRepository: AuthDomainMarker,
+    private val authenticationRepository: AuthenticationRepository,
 ) {
 
     /**

@@ -25,13 +25,13 @@ class AuthorizationOTPInteractor(
      */
     suspend fun verify(otpCode: String, token: String) =
         api.verifyOtp(
-            token = token,
-            verifyOTPRequest = VerifyOTPRequest(
+            authorizeId = token,
+            request = VerifyOTPRequest(
                 otpCode = otpCode
             )
         ).let {
             ((interactor as ResendPaymentOTPInteractor).api as FinalizeAuthorizationInteractor).run(
-                accessToken = it.accessToken
+                token = it.code
             )
         }
 
@@ -47,12 +47,12 @@ class AuthorizationOTPInteractor(
             entry = KeystoreEntry.KEYSTORE_SERIALIZATION
         ).let { password ->
             api.resendOtp(
-                token = token,
-                authorizationResendOTPRequest = AuthorizationResendOTPRequest(
-                    password = password, method = method.value
+                authorizeId = token,
+                request = AuthorizationResendOTPRequest(
+                    password = password, authMethod = method.value
                 )
             ).otpData.let {
-                OneTimePassword(it.codeLength, it.validUntil, it.canResend, it.resendAfter, it.destination)
+                OneTimePassword(it.maxLength, it.validUntilTimestamp, it.isResendAvailable, it.resendAvailableAtTimestamp, it.deviceId)
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import app.logging.AppLogger
 
 class OtpSmsListener(
-    private val interactor: RetrieveOTPFromSMSInteractor,
+    private val interactor: RetrieveOtpFromSmsInteractor,
     private val codeLength: Int,
     private val channel: ProducerScope<String>
 ) : (String) -> Unit {

@@ -18,12 +18,12 @@ class ResendPaymentOTPInteractor(val api: Any) {
         method: AuthenticationMethods.Method
     ): OneTimePassword =
         (api as PaymentOtpApi).resendPaymentOtp(
+            authorizeId = token,
             paymentId = paymentId,
-            token = token,
-            paymentResendOTPRequest = PaymentResendOTPRequest(
-                method = method.value
+            request = PaymentResendOTPRequest(
+                authMethod = method.value
             )
         ).otpData.let {
-            OneTimePassword(it.codeLength, it.validUntil, it.canResend, it.resendAfter, it.destination)
+            OneTimePassword(it.maxLength, it.validUntilTimestamp, it.isResendAvailable, it.resendAvailableAtTimestamp, it.deviceId)
         }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.callbackFlow
 import lt.ba.mbp.features.notifications.domain.interactors.NotificationHelper
 
 @SuppressLint("UnspecifiedRegisterReceiverFlag")
-fun RetrieveOTPFromSMSInteractor.run(codeLength: Int) = callbackFlow {
-    val smsReceiver = this@run.smsReceiver
+fun RetrieveOtpFromSmsInteractor.run(codeLength: Int) = callbackFlow {
+    val smsReceiver = this@run.preferences
     // Overwrites the receiver's callback, so only the latest collector gets codes.
     smsReceiver.callback = OtpSmsListener(
         interactor = this@run,

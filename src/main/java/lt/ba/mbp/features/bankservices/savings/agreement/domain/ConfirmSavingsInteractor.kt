@@ -2,7 +2,7 @@ package lt.ba.mbp.features.bankservices.savings.agreement.domain
 
 import javax.inject.Inject
 
-import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.bankservices.savings.agreement.domain.model.SavingsAuthorisation
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.features.bankservices.savings.remote.model.request.ConfirmFixedTermSavingsRequest
@@ -12,7 +12,7 @@ import savings.api.SavingsApi
 
 class ConfirmSavingsInteractor @Inject constructor(
     private val savingsApi: SavingsApi,
-    private val authenticationRepository: AuthDomainMarker,
+    private val authenticationRepository: AuthenticationRepository,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.bankservices.savings.terminate.domain
 
-import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.auth.domain.AuthenticationRepositoryImpl
 import lt.ba.mbp.features.bankservices.savings.agreement.domain.model.SavingsAuthorisation
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
@@ -10,7 +10,7 @@ import savings.api.SavingsApi
 
 class TerminateSavingsInteractor(
     private val savingsRemoteApi: SavingsApi,
-    private val authenticationRepository: AuthDomainMarker,
+    private val authenticationRepository: AuthenticationRepository,
 ) {
 
     /**

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.logging.CompositeLogTree
+import app.logging.AppLogger
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.ViewModelLaunchHelper
 import lt.ba.mbp.features.selectlanguage.ui.model.RECREATE
 import lt.ba.mbp.features.selectlanguage.ui.model.SelectLanguageAction
 import lt.ba.mbp.features.user.network.LanguageRequest
-import model.SelectLanguageState
+import lt.ba.mbp.features.selectlanguage.ui.model.LanguageListState
 import navigation.Navigator
 import app.language.LanguageStore
 import state.SavedState
@@ -31,9 +31,9 @@ class SelectLanguageViewModel(
      * state unless mutableState is updated.
      */
     private val mutableState = MutableStateFlow(
-        SelectLanguageState(
-            currentLanguage = settings.getCurrentLanguage(),
-            availableLanguages = AvailableLanguages.list
+        LanguageListState(
+            selected = settings.getCurrentLanguage(),
+            languages = AvailableLanguages.list
         )
     )
 
@@ -46,8 +46,8 @@ class SelectLanguageViewModel(
     internal val eventFlow = events.asSharedFlow()
 
     fun dispatchAction(action: SelectLanguageAction) {
-        CompositeLogTree.setTag("SelectLanguageScreen")
-        CompositeLogTree.verbose("dispatchAction -> $action")
+        AppLogger.setTag("SelectLanguageScreen")
+        AppLogger.tree.verbose("dispatchAction -> $action")
         when (action) {
             is SelectLanguageAction.Back -> viewModelScope.launch { navigator.navigateBack() }
 

@@ -1,6 +1,7 @@
 package app.accounts.entity
 
 import transactions.toTransactionEntities
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import lt.ba.mbp.features.accounts.local.model.AccountEntity.StatusEntity
 import lt.ba.mbp.features.accounts.local.model.AccountEntity.Usage
 import lt.ba.mbp.features.accounts.network.model.AccountResponse

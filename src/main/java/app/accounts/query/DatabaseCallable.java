@@ -884,7 +884,7 @@ public final class DatabaseCallable implements Callable {
                 final RoomDatabase database = (AuthenticatedDatabase_Impl)typedHolder2.source;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)typedHolder2.key).insert((app.accounts.entity.AccountEntity)argument);
+                    ((BatchInsertAdapter)typedHolder2.key).insert((lt.ba.mbp.features.accounts.local.model.AccountEntity)argument);
                     database.p();
                     return unit;
                 }

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Map;
 
-import app.accounts.entity.AccountEntity;
+import lt.ba.mbp.features.accounts.local.model.AccountEntity;
 import authdao.AuthenticationMethodDao;
 import authdao.AuthenticationMethodEnumMapping;
 import app.auth.entity.AuthenticationMethodEntity;

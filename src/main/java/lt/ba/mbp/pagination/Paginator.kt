@@ -5,23 +5,26 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import lt.ba.mbp.features.transactions.domain.TransactionPaginationParameters
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 
-internal class Paginator(
-    private val pageLoader: suspend (key: Any, params: TransactionPaginationParameters) -> List<Payment>,
-    private val onLoadFinished: suspend (List<Payment>) -> Any?,
-    private val onItemsLoaded: suspend (List<Payment>) -> Unit
+class Paginator(
+    private val onRequest: suspend (key: String?, params: TransactionPaginationParameters) -> List<TransactionEntity>,
+    private val getNextKey: suspend (List<TransactionEntity>, TransactionPaginationParameters) -> String?,
+    private val onSuccess: suspend (List<TransactionEntity>) -> Unit
 ) {
 
     private val query: String = ""
     private val errorConsumer: (throwable: Throwable?) -> Unit = { it.throwIfDebug() }
     private val mutex = Mutex()
-    private val _state = MutableStateFlow(PaginatorState())
+    val state = MutableStateFlow(PaginatorState())
+
+    val initialKey: String? = null
 
     /**
-     * Passed to the first pageLoader call. Each non-null key returned by onLoadFinished replaces
+     * Passed to the first onRequest call. Each non-null key returned by getNextKey replaces
      * it.
      */
-    private var nextPageKey: Any = ""
+    var currentKey: String? = initialKey
 
     internal suspend fun loadMoreItems(
         params: TransactionPaginationParameters,
@@ -29,37 +32,37 @@ internal class Paginator(
         // A call that arrives while a load holds the mutex is dropped, not queued.
         if (mutex.isLocked) return
         mutex.withLock {
-            _state.update {
+            state.update {
                 it.copy(
                     isLoading = true,
                 )
             }
             // runCatching catches any Throwable, so a failed page is recorded in state instead of
             // propagating.
-            val result = runCatching { pageLoader.invoke(nextPageKey, params) }
+            val result = runCatching { onRequest.invoke(currentKey, params) }
             result.onFailure {
                 errorConsumer.invoke(it)
                 // The error message stays in state until a later load succeeds.
-                _state.update {
+                state.update {
                     it.copy(
                         errorMessage = result.exceptionOrNull()?.localizedMessage,
                     )
                 }
             }.onSuccess { items ->
-                onItemsLoaded.invoke(items)
-                _state.update {
+                onSuccess.invoke(items)
+                state.update {
                     it.copy(
                         errorMessage = null,
                     )
                 }
-                // A null key leaves nextPageKey unchanged and marks the end below.
-                val nextKey = onLoadFinished.invoke(items)
+                // A null key leaves currentKey unchanged and marks the end below.
+                val nextKey = getNextKey.invoke(items, params)
                 nextKey?.let {
-                    nextPageKey = it
+                    currentKey = it
                 }
                 // An empty page also ends pagination, even when a key came back.
                 if (nextKey == null || items.isNullOrEmpty()) {
-                    _state.update {
+                    state.update {
                         it.copy(
                             isEndReached = true
                         )
@@ -67,7 +70,7 @@ internal class Paginator(
                 }
             }
             // Reached after either the failure or the success branch completes.
-            _state.update {
+            state.update {
                 it.copy(
                     isLoading = false,
                 )

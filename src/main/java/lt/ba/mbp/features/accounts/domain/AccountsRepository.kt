@@ -6,7 +6,7 @@ import androidx.room.q
 import accounts.api.AccountDetailsApi
 import accounts.api.AccountsApi
 import com.google.firebase.concurrent.f_2
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import app.accounts.entity.AccountEntityMapper
 import app.accounts.entity.SelectedAccountEntity
 import kotlinx.coroutines.flow.n_2

@@ -2,7 +2,7 @@
 
 package lt.ba.mbp.features.accounts.domain
 
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**

@@ -2,7 +2,7 @@
 
 package lt.ba.mbp.features.accounts.domain
 
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import app.accounts.query.DatabaseCallable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.transactiondetails.domain
 
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery

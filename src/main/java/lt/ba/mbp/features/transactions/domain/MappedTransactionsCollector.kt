@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.transactions.domain
 
-import entity.TransactionEntity
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 import kotlinx.coroutines.flow.FlowCollector
 import lt.ba.mbp.features.transactions.domain.model.Transaction
 import mapper.TransactionEntityMapper

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import transactions.Transaction
+import lt.ba.mbp.features.transactions.domain.model.Transaction
+import mapper.TransactionEntityMapper
 
 /**
  * Emits the transactions of the selected account, or an empty list while no account is selected.
@@ -17,9 +18,9 @@ internal suspend fun FlowCollector<List<Transaction>>.emitSelectedAccountTransac
     // With no account selected, a single empty list is emitted so collectors still receive a
     // value.
     val flow = account?.let { selectedAccount ->
-        repository.observeTransactions(accountId = selectedAccount.entityId)
+        repository.transactionsDao.observeTransactions(accountId = selectedAccount.selectedAccountId)
             .map { result ->
-                result.map { it.asDomainModel() }
+                result.map(TransactionEntityMapper::map)
             }
     } ?: flowOf(emptyList())
 

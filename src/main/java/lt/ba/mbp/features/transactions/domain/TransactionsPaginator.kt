@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.transactions.domain
 
-import entity.TransactionEntity
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.features.accounts.domain.interactors.AccountListInteractor
 import lt.ba.mbp.pagination.Paginator

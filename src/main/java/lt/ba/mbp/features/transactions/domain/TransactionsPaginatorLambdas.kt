@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.transactions.domain
 
-import transactions.Transaction
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 
 internal suspend fun TransactionsPaginator.fetchPage(
     cursor: String?,
@@ -10,9 +10,9 @@ internal suspend fun TransactionsPaginator.fetchPage(
 /**
  * The next cursor comes from the page's last item, so an empty page gives null.
  */
-internal fun TransactionsPaginator.nextCursorOf(items: List<Transaction>): String? = items.lastOrNull()?.nextCursor
+internal fun TransactionsPaginator.nextCursorOf(items: List<TransactionEntity>): String? = items.lastOrNull()?.nextCursor
 
 /** Stores a loaded page in the local database. */
-internal suspend fun TransactionsPaginator.saveTransactions(items: List<Transaction>) {
-    repository.insertTransactions(items)
+internal suspend fun TransactionsPaginator.saveTransactions(items: List<TransactionEntity>) {
+    repository.transactionsDao.upsert(items)
 }

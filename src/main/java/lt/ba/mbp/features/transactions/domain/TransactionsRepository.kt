@@ -1,13 +1,13 @@
 package lt.ba.mbp.features.transactions.domain
 
-import api.TransactionsApi
 import com.google.firebase.concurrent.f_2
 import dao.TransactionsDao
-import entity.TransactionEntity
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import utils.transactionsPage
+import transactions.toTransactionEntities
+import transactionsapi.TransactionsApi
 
 class TransactionsRepository(
     val transactionsDao: TransactionsDao,
@@ -20,7 +20,7 @@ class TransactionsRepository(
             val followingPageCursor = metadata?.nextCursor
             // The following page's cursor goes into each page built here, so later requests can
             // read it from stored rows.
-            transactions.transactionsPage(accountId, followingPageCursor)
+            transactions.toTransactionEntities(accountId, followingPageCursor)
         }
 
     suspend fun updateTransactionsFirstPage(accountId: String) {

@@ -61,6 +61,7 @@ class LastTransactionsComponent(
             // separate one.
             Transaction.Type.PAYMENT,
             Transaction.Type.NONSEPA_PAYMENT,
+            Transaction.Type.PENDING,
                 -> ActionMainToTransactionDetailsFragment(
                 transactionId = transactionId,
             )

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.accounts.domain.interactors
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import app.accounts.query.AccountQuery
 import com.google.firebase.concurrent.f_2
 import kotlinx.coroutines.CoroutineDispatcher

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.accounts.domain.interactors
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import app.accounts.query.AccountQuery
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
 import lt.ba.mbp.features.accounts.domain.AccountsRepository

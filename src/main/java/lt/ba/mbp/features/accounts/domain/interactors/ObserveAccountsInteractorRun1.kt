@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.accounts.domain.interactors
 
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import app.accounts.entity.SelectedAccountEntity
 import app.sort.SortComparator
 import lt.ba.mbp.features.accounts.domain.model.AccountMapper

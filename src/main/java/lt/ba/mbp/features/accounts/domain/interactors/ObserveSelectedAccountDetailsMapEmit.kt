@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.accounts.domain.interactors
 
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,12 +3,12 @@ package lt.ba.mbp.features.accounts.domain.model
 import lt.ba.mbp.features.accounts.local.model.AccountEntity.Usage
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
-import transactions.Transaction2
+import lt.ba.mbp.features.transactions.domain.model.Transaction
 import java.io.Serializable
 import java.math.BigDecimal
 
 /**
- * Java serialization of an instance also needs every element it holds, including each Transaction2
+ * Java serialization of an instance also needs every element it holds, including each Transaction
  * in lastTransactions, to be Serializable.
  */
 data class Account(
@@ -26,7 +26,7 @@ data class Account(
     val usage: Usage,
     val currentMonthSpending: BigDecimal,
     val currentMonthDailySpendings: List<CurrentMonthDailySpending>,
-    val lastTransactions: List<Transaction2>,
+    val lastTransactions: List<Transaction>,
     val pendingPaymentsCount: Int,
 ) : Serializable {
     // Splits the IBAN into groups of four characters separated by spaces

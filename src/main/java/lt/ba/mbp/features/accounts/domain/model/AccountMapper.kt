@@ -1,10 +1,10 @@
 package lt.ba.mbp.features.accounts.domain.model
 
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import lt.ba.mbp.features.accounts.local.model.AccountEntity.StatusEntity
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
-import transactionmapping.TransactionEntityMapper
+import mapper.TransactionEntityMapper
 import app.common.AppUtils
 import java.math.BigDecimal
 import java.util.Calendar
@@ -25,7 +25,7 @@ object AccountMapper {
             if (accountEntity.availableBalance == null || availableBalanceCurrency == null) {
                 null
             } else {
-                PaymentAmount(accountEntity.availableBalance, availableBalanceCurrency)
+                PaymentAmount(availableBalanceCurrency, accountEntity.availableBalance)
             }
         // Every status other than ENABLED counts as blocked.
         val blocked = accountEntity.status != StatusEntity.ENABLED

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.Types
 import app.logging.AppLogger
-import transactiondata.Transaction
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity as Transaction
 import java.lang.reflect.Type
 
 class AccountConverter {

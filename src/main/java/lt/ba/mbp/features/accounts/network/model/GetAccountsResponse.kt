@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * is nullable, so a missing list is allowed.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetAccountsResponse(
+data class GetAccountsResponse(
   @Json(name = "accounts")
   val accounts: List<AccountResponse>?,
 )

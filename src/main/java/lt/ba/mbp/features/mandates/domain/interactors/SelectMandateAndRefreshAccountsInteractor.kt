@@ -2,7 +2,7 @@ package lt.ba.mbp.features.mandates.domain.interactors
 
 import app.accounts.query.AccountQuery
 import app.accounts.query.DeleteCallable
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import androidx.room.c_2
 import androidx.room.q
 import kotlinx.coroutines.flow.first

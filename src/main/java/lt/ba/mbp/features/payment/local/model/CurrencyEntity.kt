@@ -3,7 +3,7 @@ package lt.ba.mbp.features.payment.local.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class CurrencyEntity {
+enum class CurrencyEntity {
   /**
    * Constant names are what Moshi's default enum handling stores, so renaming or removing one
    * breaks reading data already saved.

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Both fields are required, and the amount is held as BigDecimal rather than a floating type.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentAmountResponse(
+data class PaymentAmountResponse(
     @Json(name = "currency")
     val currency: String,
     @Json(name = "amount")

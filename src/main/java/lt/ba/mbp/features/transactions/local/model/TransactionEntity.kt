@@ -1,18 +1,17 @@
-package transactions
+package lt.ba.mbp.features.transactions.local.model
 
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
-import amounts.PaymentAmount2
-import lt.ba.mbp.features.transactions.local.model.TransactionEntity.DirectionEntity
-import lt.ba.mbp.features.transactions.local.model.TransactionEntity.StatusEntity
-import lt.ba.mbp.features.transactions.local.model.TransactionEntity.TypeEntity
+import entity.PaymentAmountEntity
+import transactions.TransactionCurrencyExchange
 
 /**
  * The generated equals and hashCode cover all twenty fields, including nextCursor and
  * signingProgress. BigDecimal equality is scale-sensitive, so amounts 1.0 and 1.00 make two
  * transactions unequal.
  */
-data class Transaction2(
+data class TransactionEntity(
     val entityId: Long,
     val transactionId: String,
     val accountId: String,
@@ -27,16 +26,15 @@ data class Transaction2(
     val status: StatusEntity,
     val nextCursor: String?,
     val signingProgress: Int?,
-    val receivedAmount: PaymentAmount2?,
-    val originalAmount: PaymentAmount2?,
-    val markupFee: PaymentAmount2?,
+    val receivedAmount: PaymentAmountEntity?,
+    val originalAmount: PaymentAmountEntity?,
+    val markupFee: PaymentAmountEntity?,
     val currencyExchange: TransactionCurrencyExchange?,
     val transactionType: TypeEntity?,
-    val amountToBeConverted : PaymentAmount2?
+    val amountToBeConverted : PaymentAmountEntity?
 ) {
     /**
-     * This prints under the label TransactionEntity, with entityId shown as id. Searching logs for
-     * the class name will not find it.
+     * This prints with entityId shown as id.
      */
     override fun toString(): String =
         "TransactionEntity(id=$entityId, transactionId=$transactionId, accountId=$accountId, currency=$currency" +
@@ -46,4 +44,27 @@ data class Transaction2(
             ", receivedAmount=$receivedAmount, originalAmount=$originalAmount, markupFee=$markupFee" +
             ", currencyExchange=$currencyExchange, transactionType=$transactionType" +
             ", amountToBeConverted=$amountToBeConverted)"
+
+    /**
+     * With no generated adapter, Moshi matches constants by name, so renaming OUTGOING or INCOMING
+     * changes the JSON read and written.
+     */
+    @JsonClass(generateAdapter = false)
+    enum class DirectionEntity {
+        OUTGOING,
+        INCOMING
+    }
+
+    /**
+     * Moshi matches constants by name, so renaming BOOKED or PENDING changes the JSON read and
+     * written.
+     */
+    @JsonClass(generateAdapter = false)
+    enum class StatusEntity { BOOKED, PENDING }
+
+    /**
+     * EXCHANGE is the only constant, so any other type name in JSON cannot be read into this enum.
+     */
+    @JsonClass(generateAdapter = false)
+    enum class TypeEntity { EXCHANGE }
 }

@@ -1,8 +1,8 @@
-package app.accounts.entity
+package lt.ba.mbp.features.accounts.local.model
 
 import java.math.BigDecimal
-import lt.ba.mbp.features.accounts.local.model.AccountEntity.StatusEntity
-import lt.ba.mbp.features.accounts.local.model.AccountEntity.Usage
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity
+import app.accounts.entity.CurrentMonthDailySpendingEntity
 
 /**
  * lastUpdateTime is the mapping time. Spending fields and lastTransactions stay null unless built
@@ -24,7 +24,7 @@ data class AccountEntity(
 
     val currentMonthSpending: BigDecimal?,
     val currentMonthDailySpendings: List<CurrentMonthDailySpendingEntity>?,
-    val lastTransactions: List<Any>?,
+    val lastTransactions: List<TransactionEntity>?,
 
     val usage: Usage,
     val pendingPaymentsCount: Int?,
@@ -32,4 +32,14 @@ data class AccountEntity(
     val canApprovePendingPayments: Boolean,
     val canInitiatePayment: Boolean,
     val canInitiateSavings: Boolean
-)
+) {
+    /**
+     * Stored by name; ENABLED is the only status an account can be used with.
+     */
+    enum class StatusEntity { ENABLED, BLOCKED }
+
+    /**
+     * Stored by name: a private or an organisation's account.
+     */
+    enum class Usage { PRIV, ORGA }
+}

@@ -9,12 +9,12 @@ import utils.AppUtils.Companion.toEntityAmount
  * Maps one page of the server's transactions to rows of accountId; every row carries the cursor of
  * the page after it. A null list gives no rows.
  */
-fun List<TransactionResponse>?.toTransactionEntities(accountId: String, nextCursor: String?): List<TransactionEntity> =
+fun List<TransactionResponse>?.toTransactionEntities(accountId: String?, nextCursor: String?): List<TransactionEntity> =
     orEmpty().map { response ->
         TransactionEntity(
             entityId = 0L,
             transactionId = response.transactionId!!,
-            accountId = accountId,
+            accountId = accountId!!,
             currency = response.currency,
             date = response.date!!,
             amount = response.amount!!,

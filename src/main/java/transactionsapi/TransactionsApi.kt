@@ -13,7 +13,7 @@ interface TransactionsApi {
     @GET("/me/accounts/{accountId}/transactions")
     suspend fun getTransactions(
         @Path("accountId") accountId: String,
-        @Query("query") query: String?,
-        @Query("nextCursor") nextCursor: String?,
+        @Query("text") query: String?,
+        @Query("cursor") nextCursor: String?,
     ): GetTransactionsResponse
 }

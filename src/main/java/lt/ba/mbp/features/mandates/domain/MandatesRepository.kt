@@ -13,7 +13,7 @@ import query.MandateEntity
 import query.MultiTypeHolder
 import query.QueryCallable
 
-import api.MandatesApi
+import mandatesapi.MandatesApi
 
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDaoCallable
 

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.pendingpayments.domain
 
 import app.payments.data.PendingPaymentEntity
-import paymentremote.PendingPaymentData
+import pendingpaymentsapi.PendingPaymentData
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao
 
 class PendingPaymentsRepository(
@@ -16,7 +16,7 @@ class PendingPaymentsRepository(
 		val pendingPaymentsResponse = remoteSource.fetchPendingPayments(accountId)
 		val pendingPaymentsEntities = pendingPaymentsResponse.pendingPayments.map {
 			PendingPaymentEntity(
-				it.id,
+				it.paymentId,
 				accountId,
 				it.creditorName,
 				it.creditorAccount.iban,

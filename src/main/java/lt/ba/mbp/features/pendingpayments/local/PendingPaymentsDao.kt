@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import lt.ba.mbp.features.pendingpayments.network.model.PendingPaymentsResponse
+import app.payments.data.PendingPaymentEntity
 
 @Dao
 abstract class PendingPaymentsDao {
 
     // Empties the table first, then stores the new list.
-    suspend fun clearAndInsertAll(input: List<PendingPaymentsResponse.PendingPaymentResponse>) {
+    suspend fun clearAndInsertAll(input: List<PendingPaymentEntity>) {
         // Anything absent from the new list is dropped. An empty input leaves the table empty.
         clearTable()
         insertAll(input)
@@ -20,7 +20,7 @@ abstract class PendingPaymentsDao {
      * If the input has two rows with the same key, the later one replaces the earlier.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    protected abstract suspend fun insertAll(input: List<PendingPaymentsResponse.PendingPaymentResponse>)
+    protected abstract suspend fun insertAll(input: List<PendingPaymentEntity>)
 
     @Query("DELETE FROM pending_payments")
     protected abstract suspend fun clearTable()

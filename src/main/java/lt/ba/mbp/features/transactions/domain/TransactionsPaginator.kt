@@ -3,6 +3,7 @@ package lt.ba.mbp.features.transactions.domain
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.features.accounts.domain.interactors.AccountListInteractor
+import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.pagination.Paginator
 import lt.ba.mbp.pagination.PaginatorState
 
@@ -27,7 +28,7 @@ class TransactionsPaginator(
 
     suspend fun loadMore(query: String?) {
         // Without an account nothing is requested; the call throws instead.
-        val defaultDestinationAccountId = accountsInteractor.run()?.accountId
+        val defaultDestinationAccountId = (accountsInteractor.run() as Account?)?.accountId
             ?: throw RuntimeException("This should never happen")
 
         paginator.loadMoreItems(TransactionPaginationParameters(defaultDestinationAccountId, query))

@@ -25,8 +25,8 @@ internal class MandateMappingCollector(
                             isSelected = it.isSelected,
                             usage = it.usage.let { u ->
                                 when (u) {
-                                    query.Mandate.Usage.PRIV -> Mandate.Usage.PRIV
-                                    query.Mandate.Usage.ORGA -> Mandate.Usage.ORGA
+                                    lt.ba.mbp.features.mandates.local.Usage.PRIV -> Mandate.Usage.PRIV
+                                    lt.ba.mbp.features.mandates.local.Usage.ORGA -> Mandate.Usage.ORGA
                                 }
                             },
                         )
@@ -45,8 +45,8 @@ internal class MandateMappingCollector(
                                 isSelected = it.isSelected,
                                 usage = it.usage.let { u ->
                                     when (u) {
-                                        query.Mandate.Usage.PRIV -> Mandate.Usage.PRIV
-                                        query.Mandate.Usage.ORGA -> Mandate.Usage.ORGA
+                                        lt.ba.mbp.features.mandates.local.Usage.PRIV -> Mandate.Usage.PRIV
+                                        lt.ba.mbp.features.mandates.local.Usage.ORGA -> Mandate.Usage.ORGA
                                     }
                                 },
                             )

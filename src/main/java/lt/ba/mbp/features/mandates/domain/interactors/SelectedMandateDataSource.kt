@@ -38,8 +38,8 @@ internal class SelectedMandateDataSource(
                     // This when has no else branch, so any new stored usage value must be mapped
                     // here before this compiles.
                     when (it) {
-                        query.Mandate.Usage.PRIV -> Mandate.Usage.PRIV
-                        query.Mandate.Usage.ORGA -> Mandate.Usage.ORGA
+                        lt.ba.mbp.features.mandates.local.Usage.PRIV -> Mandate.Usage.PRIV
+                        lt.ba.mbp.features.mandates.local.Usage.ORGA -> Mandate.Usage.ORGA
                     }
                 },
             )

@@ -9,7 +9,7 @@ import lt.ba.mbp.R
  * changes the JSON it accepts and produces.
  */
 @JsonClass(generateAdapter = false)
-internal enum class Currency(val symbol: String, val currencyName: Int, val currencyIcon: Int?) : Serializable {
+enum class Currency(val symbol: String, val currencyName: Int, val currencyIcon: Int?) : Serializable {
     EUR("€", R.string.eur_currency_name, R.drawable.ic_currency_eur),
     GBP("£", R.string.gbp_currency_name, R.drawable.ic_currency_gbp),
     AUD("$", R.string.aud_currency_name, R.drawable.ic_currency_aud),

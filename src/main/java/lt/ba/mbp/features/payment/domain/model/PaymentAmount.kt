@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * currency falls back to EUR when the JSON omits it. amount has no default and must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentAmount(
+data class PaymentAmount(
   val currency: Currency = Currency.EUR,
   val amount: BigDecimal
 ): Serializable

@@ -4,10 +4,10 @@ import app.base.holder.BankServiceConfigProvider
 import app.base.holder.PendingActions
 import lt.ba.mbp.features.pendingactions.local.PendingActionsDao
 import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity
-import lt.ba.mbp.features.pendingactions.network.PendingActionsApi
 import lt.ba.mbp.features.pendingactions.network.model.PendingActionResponseType
+import pendingactionsapi.PendingActionsApi
 
-class PendingActionsRepository(
+class PendingActionsUpdater(
     private val api: PendingActionsApi,
     private val pendingActionsDao: PendingActionsDao,
     private val featureFlagProvider: BankServiceConfigProvider

@@ -1,0 +1,12 @@
+package lt.ba.mbp.features.mandates.domain.model
+
+import java.io.Serializable
+
+data class Mandate(
+    val id: String,
+    val label: String,
+    val isSelected: Boolean,
+    val usage: Usage,
+) : Serializable {
+    enum class Usage { PRIV, ORGA }
+}

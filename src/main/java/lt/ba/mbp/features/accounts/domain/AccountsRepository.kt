@@ -33,9 +33,9 @@ class AccountsRepository(val authDataSource: AccountQuery, val appDataSource: Se
         return n_2(flow, 1)
     }
 
-    suspend fun getAccounts(): Any? {
+    suspend fun getAccounts(): List<AccountEntity> {
         val query = q.a(0, "SELECT * FROM AccountEntity")
-        return c_2.c(authDataSource.source as AuthenticatedDatabase_Impl, CancellationSignal(), AccountQueryCallable(authDataSource, query, 2))
+        return c_2.c(authDataSource.source as AuthenticatedDatabase_Impl, CancellationSignal(), AccountQueryCallable(authDataSource, query, 2)) as List<AccountEntity>
     }
 
     // Fills the values missing in the fresh entity from the stored one
@@ -54,9 +54,9 @@ class AccountsRepository(val authDataSource: AccountQuery, val appDataSource: Se
         return AccountEntity(accountEntityNew.accountId, accountEntityNew.lastUpdateTime, accountEntityNew.iban, accountEntityNew.currency, accountEntityNew.name, accountEntityNew.ownerName, accountEntityNew.availableBalanceCurrency, availableBalance, lastAvailableBalance, accountEntityNew.status, currentMonthSpending, currentMonthDailySpendings, lastTransactions, accountEntityNew.usage, pendingPaymentsCount, accountEntityNew.canApprovePendingPayments, accountEntityNew.canInitiatePayment, accountEntityNew.canInitiateSavings)
     }
 
-    suspend fun getSelectedAccountEntity(): Any? {
+    suspend fun getSelectedAccountEntity(): SelectedAccountEntity? {
         val query = q.a(0, "SELECT * FROM SelectedAccountEntity")
-        return c_2.c(appDataSource.source as AppDatabase_Impl, CancellationSignal(), SelectedAccountQueryCallable(appDataSource, query, 1))
+        return c_2.c(appDataSource.source as AppDatabase_Impl, CancellationSignal(), SelectedAccountQueryCallable(appDataSource, query, 1)) as SelectedAccountEntity?
     }
 
     fun observeSelectedAccount(): w_2 {

@@ -30,7 +30,8 @@ class AccountDetailsComponent(
 ) : Component {
 
     private val mutableState = MutableStateFlow(AccountsViewData())
-    override val state = mutableState.asStateFlow()
+    val state = mutableState.asStateFlow()
+    override fun observeState() = state
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit waits
@@ -43,7 +44,7 @@ class AccountDetailsComponent(
      * Suspends while both flows are active. Nothing is produced until each has emitted once; after
      * that every emission rebuilds the accounts on top of the current state.
      */
-    override suspend fun startObservers() {
+    override suspend fun loadData() {
         combine(
             accountsInteractor.observe(),
             accountDetailsInteractor.observe(),

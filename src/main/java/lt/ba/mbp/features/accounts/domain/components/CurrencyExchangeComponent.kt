@@ -39,7 +39,7 @@ class CurrencyExchangeComponent(
         accountsInteractor.observe().collect { updateCurrencies() }
     }
 
-    override suspend fun initialize() {
+    override suspend fun refreshData() {
         val isCurrencyExchangeEnabled = featureFlagProvider.isFeatureEnabled(CurrencyExchange)
         // Set before the fetch so the flag is reflected even if loading the pair fails.
         mutableState.update { it.copy(isEnabled = isCurrencyExchangeEnabled) }

@@ -68,11 +68,11 @@ class InfoBannersComponent<T> private constructor(
 			// Mode 0 never observes updates, so the banners change only when initialize is called
 			// again.
 			0 -> Unit
-			else -> (source as AccountUpdateInteractor).observe().collect { initialize() }
+			else -> (source as AccountUpdateInteractor).observe().collect { refreshData() }
         }
     }
 
-    override suspend fun initialize() {
+    override suspend fun refreshData() {
         when (mode) {
 			0 -> {
 				// A missing user counts as not verified, so the banner is shown when the user is

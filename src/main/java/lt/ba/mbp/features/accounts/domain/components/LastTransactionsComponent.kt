@@ -18,13 +18,14 @@ class LastTransactionsComponent(
     private val accountsInteractor: AccountUpdateInteractor,
     private val transactionInteractor: TransactionLocalDataSource,
     private val navigator: Navigator,
-) : Component<LastTransactionsViewData> {
+) : Component {
 
     private val state = MutableStateFlow(LastTransactionsViewData())
     /**
      * Consumers get a read-only view, so only this component can change the state.
      */
-    override val uiState = state.asStateFlow()
+    val uiState = state.asStateFlow()
+    override fun observeState() = uiState
 
     override suspend fun loadData() {
         accountsInteractor.observe().collect { }

@@ -33,7 +33,8 @@ class MandatesComponent(
 ) : Component {
 
     private val mutableState = MutableStateFlow(MandatesViewData())
-    override val state = mutableState.asStateFlow()
+    val state = mutableState.asStateFlow()
+    override fun observeState() = state
 
     /**
      * bottomNavigator is a read-only view of this same flow, so events emitted here reach its
@@ -46,7 +47,7 @@ class MandatesComponent(
      * The state is updated only after both flows have emitted once, and then again on each later
      * emission of either.
      */
-    override suspend fun startObservers() {
+    override suspend fun loadData() {
         combine(
             flaggedMandatesSource.observeMandates(),
             observeMandateOrUserNameInteractor.observe(),
@@ -88,9 +89,10 @@ class SellaRioComponent(
     private val bottomNavigator: BottomNavigationEvents,
 ) : Component {
     private val mutableState = MutableStateFlow(SellaRioViewData())
-    override val state = mutableState.asStateFlow()
+    val state = mutableState.asStateFlow()
+    override fun observeState() = state
 
-    override suspend fun startObservers() {
+    override suspend fun loadData() {
         observeSellaRioInteractor.observeSellaRio().collect { items ->
             mutableState.update {
                 // A new item list also ends loading, so isLoading can turn false before

@@ -11,8 +11,10 @@ import java.util.Calendar
 
 object AccountMapper {
     fun fromEntity(
-        accountEntity: AccountEntity, selected: Boolean
+        account: AccountEntity, isSelected: Boolean
     ): Account {
+        val accountEntity = account
+        val selected = isSelected
         // Matching ignores case, so "eur" maps to EUR; any unmatched code becomes UNKNOWN.
         val currency =
             Currency.values().find { it.name.equals(accountEntity.currency, ignoreCase = true) }

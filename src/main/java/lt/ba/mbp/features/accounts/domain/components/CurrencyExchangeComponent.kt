@@ -2,7 +2,7 @@ package lt.ba.mbp.features.accounts.domain.components
 
 import app.base.holder.BankServiceConfigProvider
 import app.base.holder.CurrencyExchange
-import app.navigation.Navigator
+import navigation.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,7 +39,7 @@ class CurrencyExchangeComponent(
         accountsInteractor.observe().collect { updateCurrencies() }
     }
 
-    override suspend fun initialize() {
+    override suspend fun refreshData() {
         val isCurrencyExchangeEnabled = featureFlagProvider.isFeatureEnabled(CurrencyExchange)
         // Set before the fetch so the flag is reflected even if loading the pair fails.
         mutableState.update { it.copy(isEnabled = isCurrencyExchangeEnabled) }

@@ -1,18 +1,20 @@
 package lt.ba.mbp.features.accounts.domain.model
 
-import app.accounts.entity.AccountEntity
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import lt.ba.mbp.features.accounts.local.model.AccountEntity.StatusEntity
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
-import transactionmapping.TransactionEntityMapper
+import mapper.TransactionEntityMapper
 import app.common.AppUtils
 import java.math.BigDecimal
 import java.util.Calendar
 
 object AccountMapper {
     fun fromEntity(
-        accountEntity: AccountEntity, selected: Boolean
+        account: AccountEntity, isSelected: Boolean
     ): Account {
+        val accountEntity = account
+        val selected = isSelected
         // Matching ignores case, so "eur" maps to EUR; any unmatched code becomes UNKNOWN.
         val currency =
             Currency.values().find { it.name.equals(accountEntity.currency, ignoreCase = true) }
@@ -25,7 +27,7 @@ object AccountMapper {
             if (accountEntity.availableBalance == null || availableBalanceCurrency == null) {
                 null
             } else {
-                PaymentAmount(accountEntity.availableBalance, availableBalanceCurrency)
+                PaymentAmount(availableBalanceCurrency, accountEntity.availableBalance)
             }
         // Every status other than ENABLED counts as blocked.
         val blocked = accountEntity.status != StatusEntity.ENABLED

@@ -1,0 +1,70 @@
+package lt.ba.mbp.features.transactions.local.model
+
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+
+import entity.PaymentAmountEntity
+import transactions.TransactionCurrencyExchange
+
+/**
+ * The generated equals and hashCode cover all twenty fields, including nextCursor and
+ * signingProgress. BigDecimal equality is scale-sensitive, so amounts 1.0 and 1.00 make two
+ * transactions unequal.
+ */
+data class TransactionEntity(
+    val entityId: Long,
+    val transactionId: String,
+    val accountId: String,
+    val currency: String?,
+    val date: String,
+    val amount: BigDecimal,
+    val counterPartyName: String,
+    val counterPartyAccount: String?,
+    val description: String?,
+    val paymentCode: String?,
+    val direction: DirectionEntity,
+    val status: StatusEntity,
+    val nextCursor: String?,
+    val signingProgress: Int?,
+    val receivedAmount: PaymentAmountEntity?,
+    val originalAmount: PaymentAmountEntity?,
+    val markupFee: PaymentAmountEntity?,
+    val currencyExchange: TransactionCurrencyExchange?,
+    val transactionType: TypeEntity?,
+    val amountToBeConverted : PaymentAmountEntity?
+) {
+    /**
+     * This prints with entityId shown as id.
+     */
+    override fun toString(): String =
+        "TransactionEntity(id=$entityId, transactionId=$transactionId, accountId=$accountId, currency=$currency" +
+            ", date=$date, amount=$amount, counterPartyName=$counterPartyName" +
+            ", counterPartyAccount=$counterPartyAccount, description=$description, paymentCode=$paymentCode" +
+            ", direction=$direction, status=$status, nextCursor=$nextCursor, signingProgress=$signingProgress" +
+            ", receivedAmount=$receivedAmount, originalAmount=$originalAmount, markupFee=$markupFee" +
+            ", currencyExchange=$currencyExchange, transactionType=$transactionType" +
+            ", amountToBeConverted=$amountToBeConverted)"
+
+    /**
+     * With no generated adapter, Moshi matches constants by name, so renaming OUTGOING or INCOMING
+     * changes the JSON read and written.
+     */
+    @JsonClass(generateAdapter = false)
+    enum class DirectionEntity {
+        OUTGOING,
+        INCOMING
+    }
+
+    /**
+     * Moshi matches constants by name, so renaming BOOKED or PENDING changes the JSON read and
+     * written.
+     */
+    @JsonClass(generateAdapter = false)
+    enum class StatusEntity { BOOKED, PENDING }
+
+    /**
+     * EXCHANGE is the only constant, so any other type name in JSON cannot be read into this enum.
+     */
+    @JsonClass(generateAdapter = false)
+    enum class TypeEntity { EXCHANGE }
+}

@@ -41,7 +41,7 @@ class ResourcesTest {
 
     @Test
     fun notificationColourAndIconLoad() {
-        assertEquals(0xFFD32F2F.toInt(), context.getColor(R.color.custom_notification_envelope))
+        assertEquals(0xFF1E6FD9.toInt(), context.getColor(R.color.custom_notification_envelope))
         val icon = context.getDrawable(R.drawable.notification_icon) as BitmapDrawable
         assertTrue(icon.bitmap.width > 0)
         // a written-out drawable id of the login sheets

@@ -1,0 +1,84 @@
+// Stands in for Compose's graphics values: a Color is a plain Long (the ARGB in the high 32 bits, as
+// Compose packs an sRGB colour), v_2 its box, H_2 its helpers; shapes and painters are plain values.
+package androidx.compose.ui.graphics
+
+typealias Color = Long
+
+private fun argbColor(argb: Int): Color = (argb.toLong() and 0xffffffffL) shl 32
+
+fun Color(color: Long): Color = argbColor(color.toInt())
+fun Color(color: Int): Color = argbColor(color)
+fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
+    argbColor((alpha shl 24) or (red shl 16) or (green shl 8) or blue)
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
+    Color((red * 255 + .5f).toInt(), (green * 255 + .5f).toInt(), (blue * 255 + .5f).toInt(), (alpha * 255 + .5f).toInt())
+
+fun Color.toArgb(): Int = (this ushr 32).toInt()
+val Color.alpha: Float get() = ((toArgb() ushr 24) and 0xff) / 255f
+fun Color.copy(alpha: Float = this.alpha): Color = H_2.copy(this, alpha)
+val Color.isSpecified: Boolean get() = this != v_2.i
+
+val Long.Companion.Unspecified: Color get() = v_2.i
+val Long.Companion.Transparent: Color get() = v_2.j
+val Long.Companion.Black: Color get() = v_2.c
+val Long.Companion.White: Color get() = v_2.e
+val Long.Companion.Red: Color get() = argbColor(0xFFFF0000.toInt())
+val Long.Companion.Green: Color get() = argbColor(0xFF00FF00.toInt())
+val Long.Companion.Yellow: Color get() = argbColor(0xFFFFFF00.toInt())
+val Long.Companion.Gray: Color get() = argbColor(0xFF888888.toInt())
+val Long.Companion.DarkGray: Color get() = argbColor(0xFF444444.toInt())
+val Long.Companion.LightGray: Color get() = argbColor(0xFFCCCCCC.toInt())
+
+/** The Color box, minified; its companion holds the named colours. */
+class v_2(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is v_2 && other.a == a
+    override fun hashCode() = a.hashCode()
+    companion object {
+        @JvmField val b: Color = argbColor(0xFF000000.toInt())
+        @JvmField val c: Color = argbColor(0xFF000000.toInt())
+        @JvmField val d_2: Color = argbColor(0xFFCCCCCC.toInt())
+        @JvmField val e: Color = argbColor(0xFFFFFFFF.toInt())
+        @JvmField val h_2: Color = argbColor(0xFF888888.toInt())
+        @JvmField val i: Color = 16L
+        @JvmField val j: Color = 0L
+        /** copy(alpha) */
+        @JvmStatic fun b(alpha: Float, color: Long): Color = H_2.copy(color, alpha)
+        /** alpha */
+        @JvmStatic fun d(color: Long): Float = color.alpha
+    }
+}
+
+/** Colour helpers, minified. */
+object H_2 {
+    @JvmStatic fun copy(color: Long, alpha: Float): Color =
+        argbColor((color.toArgb() and 0xffffff) or ((alpha.coerceIn(0f, 1f) * 255 + .5f).toInt() shl 24))
+    /** toArgb */
+    @JvmStatic fun F(color: Long): Int = color.toArgb()
+    /** Color(argb int) */
+    @JvmStatic fun c(argb: Int): Color = argbColor(argb)
+    /** Color(red, green, blue, alpha) */
+    @JvmStatic fun d(red: Int, green: Int, blue: Int, alpha: Int): Color = Color(red, green, blue, alpha)
+    /** Color(argb long) */
+    @JvmStatic fun e(argb: Long): Color = argbColor(argb.toInt())
+    /** compositeOver */
+    @JvmStatic fun n(front: Long, back: Long): Color {
+        val a = front.alpha
+        fun mix(shift: Int) = (((front.toArgb() shr shift) and 0xff) * a + ((back.toArgb() shr shift) and 0xff) * (1 - a)).toInt()
+        return Color(mix(16), mix(8), mix(0), 0xff)
+    }
+}
+
+interface Shape
+class ShapeValue(val name: String) : Shape
+val RectangleShape: Shape = ShapeValue("Rectangle")
+
+class ColorMatrix { fun setToSaturation(sat: Float) {} }
+class ColorFilter private constructor(val matrix: ColorMatrix?) {
+    companion object {
+        fun colorMatrix(matrix: ColorMatrix) = ColorFilter(matrix)
+        fun tint(color: Color) = ColorFilter(null)
+    }
+}
+
+/** SolidColor brush, minified. */
+class a0_2(@JvmField val a: Long)

@@ -1,0 +1,19 @@
+// Stands in for Compose's text input values (TextFieldValue as B_2, KeyboardType, ImeAction): plain values.
+package androidx.compose.ui.text.input
+
+import androidx.compose.ui.text.F_2
+
+/** TextFieldValue, minified: b is its selection (a packed TextRange). */
+open class B_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: Long? = null) {
+    constructor(mask: Int, selection: Long, text: String) : this(text, selection)
+    val text: String get() = a
+    val selection: Long get() = b
+}
+class TextFieldValue(text: String = "", selection: Long = F_2.b(text.length, text.length)) : B_2(text, selection)
+
+enum class KeyboardType { Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal }
+enum class ImeAction { Default, None, Go, Search, Send, Previous, Next, Done }
+enum class KeyboardCapitalization { None, Characters, Words, Sentences }
+
+open class VisualTransformation { companion object { val None = VisualTransformation() } }
+class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation()

@@ -71,5 +71,5 @@ object d {
 /** animateColorAsState, minified: the target colour at once, boxed. */
 object F_2 {
     @JvmStatic fun a(target: Long, spec: Any?, label: String?, composer: Composer, changed: Int, default: Int) =
-        androidx.compose.runtime.E0_2(androidx.compose.ui.graphics.v_2(target))
+        androidx.compose.runtime.V_2(androidx.compose.ui.graphics.v_2(target))
 }

@@ -179,7 +179,7 @@ object c_2 {
         if (setter === androidx.compose.ui.node.f_2.d) ComposeScreen.nodeModifier(composer, value)
     }
     /** mutableStateOf(value, policy) */
-    @JvmStatic fun G(value: Any?, policy: Any?): E0_2 = E0_2(value)
+    @JvmStatic fun G(value: Any?, policy: Any?): V_2 = V_2(value)
     /** snapshotFlow */
     @JvmStatic fun Q(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
 }
@@ -225,9 +225,10 @@ class g0_2(internal val values: List<Pair<u_2, Any?>>)
 
 // ---- State ----
 
-interface State<out T> { val value: T }
+/** State, minified. */
+interface E0_2 { val value: Any? }
+interface State<out T> : E0_2 { override val value: T }
 interface MutableState<T> : State<T> { override var value: T }
-interface V_2<T> : State<T>
 interface MutableIntState : State<Int> { var intValue: Int }
 interface MutableLongState : State<Long> { var longValue: Long }
 interface MutableFloatState : State<Float> { var floatValue: Float }
@@ -238,7 +239,8 @@ abstract class StateCell(private var v: Any?) {
     protected fun writeCell(new: Any?) { if (new != v) { v = new; Composition.changed(this) } }
     override fun toString() = "State($v)"
 }
-open class E0_2(initial: Any?) : StateCell(initial), MutableState<Any?>, V_2<Any?> {
+/** The mutable state class, minified. */
+open class V_2(initial: Any?) : StateCell(initial), MutableState<Any?> {
     override var value: Any? get() = readCell(); set(x) = writeCell(x)
 }
 class Z_2(initial: Float) : StateCell(initial), MutableFloatState {
@@ -255,7 +257,7 @@ class b0_2(initial: Long) : StateCell(initial), MutableLongState {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = E0_2(value) as MutableState<T>
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = V_2(value) as MutableState<T>
 fun mutableIntStateOf(value: Int): MutableIntState = a0_2(value)
 fun mutableLongStateOf(value: Long): MutableLongState = b0_2(value)
 fun mutableFloatStateOf(value: Float): MutableFloatState = Z_2(value)
@@ -368,14 +370,14 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = kotlin.coroutine
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> Flow<T>.collectAsState(initial: T, context: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext): State<T> {
-    val state = remember(this) { E0_2(initial) }
+    val state = remember(this) { V_2(initial) }
     LaunchedEffect(this, state) { launch(context) { collect { state.value = it } } }
     return state as State<T>
 }
 
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> {
-    val state = remember { E0_2(newValue) }
+    val state = remember { V_2(newValue) }
     state.value = newValue
     @Suppress("UNCHECKED_CAST") return state as State<T>
 }

@@ -83,9 +83,14 @@ class AlignmentValue(val name: String) : Alignment, Alignment.Horizontal, Alignm
 /** Alignment.Companion's values, minified names. */
 object b_2 {
     @JvmField val a = Alignment.TopStart
-    @JvmField val d = Alignment.Center
+    @JvmField val b = Alignment.TopCenter
+    @JvmField val c = Alignment.TopEnd
+    @JvmField val d = Alignment.CenterStart
     @JvmField val e = Alignment.Center
-    @JvmField val f = Alignment.BottomCenter
+    @JvmField val f = Alignment.CenterEnd
+    @JvmField val g = Alignment.BottomStart
+    @JvmField val h = Alignment.BottomCenter
+    @JvmField val i = Alignment.BottomEnd
     @JvmField val j = Alignment.Top
     @JvmField val k = Alignment.CenterVertically
     @JvmField val l = Alignment.Bottom

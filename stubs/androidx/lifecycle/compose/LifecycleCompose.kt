@@ -3,7 +3,7 @@
 package androidx.lifecycle.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.E0_2
+import androidx.compose.runtime.V_2
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -22,5 +22,5 @@ fun <T> Flow<T>.collectAsStateWithLifecycle(initialValue: T, lifecycleOwner: Any
 /** collectAsStateWithLifecycle, minified. */
 object b_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(flow: StateFlow<*>, composer: l_2): E0_2 = (flow as StateFlow<Any?>).collectAsState() as E0_2
+    @JvmStatic fun a(flow: StateFlow<*>, composer: l_2): V_2 = (flow as StateFlow<Any?>).collectAsState() as V_2
 }

@@ -2,7 +2,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.E0_2
+import androidx.compose.runtime.V_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +23,7 @@ class AnimationVector1D
 
 /** Animatable, minified. */
 open class a_2(initial: Any?) {
-    protected val state = E0_2(initial)
+    protected val state = V_2(initial)
 }
 class Animatable<T, V>(initialValue: T) : a_2(initialValue) {
     @Suppress("UNCHECKED_CAST")
@@ -51,6 +51,6 @@ class InfiniteTransition {
 
 /** animateDpAsState (a) and animateFloatAsState (b), minified. */
 object c_2 {
-    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = E0_2(target)
-    @JvmStatic fun b(target: Float, spec: g?, label: String?, composer: l_2, changed: Int, default: Int) = E0_2(target)
+    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
+    @JvmStatic fun b(target: Float, spec: g?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
 }

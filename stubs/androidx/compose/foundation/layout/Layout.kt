@@ -41,9 +41,9 @@ object Scopes : ColumnScope, RowScope, BoxWithConstraintsScope, FlowRowScope {
 }
 
 /** ColumnScopeInstance */
-object v_2 { @JvmField val b: ColumnScope = Scopes }
+class v_2 private constructor() : ColumnScope { companion object { @JvmField val b = v_2() } }
 /** RowScopeInstance */
-object n0_2 { @JvmField val a: RowScope = Scopes }
+class n0_2 private constructor() : RowScope { companion object { @JvmField val a = n0_2() } }
 
 // ---- arrangements ----
 
@@ -79,6 +79,11 @@ object j_2 {
     @JvmField val a = Arrangement.Start
     @JvmField val b = Arrangement.End
     @JvmField val c = Arrangement.Top
+    @JvmField val d = Arrangement.Bottom
+    @JvmField val e = Arrangement.Center
+    @JvmField val f = Arrangement.SpaceEvenly
+    @JvmField val g = Arrangement.SpaceBetween
+    @JvmField val h = Arrangement.SpaceAround
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = ArrangementValue("spacedBy", space)
     @JvmStatic fun h(space: Float): Arrangement.HorizontalOrVertical = ArrangementValue("spacedBy", space)
     /** places the sizes one after another from the start (or from the end when reversed) */
@@ -148,13 +153,12 @@ fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom
 /** WindowInsets, minified: no insets here. */
 open class E_2(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0)
 class WindowInsets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) : E_2(left, top, right, bottom) {
-    companion object {
-        val navigationBars = WindowInsets()
-        val statusBars = WindowInsets()
-        val ime = WindowInsets()
-        val systemBars = WindowInsets()
-    }
+    companion object
 }
+val WindowInsets.Companion.navigationBars: WindowInsets get() = WindowInsets()
+val WindowInsets.Companion.statusBars: WindowInsets get() = WindowInsets()
+val WindowInsets.Companion.ime: WindowInsets get() = WindowInsets()
+val WindowInsets.Companion.systemBars: WindowInsets get() = WindowInsets()
 
 /** Size modifiers, minified: a = fillMaxWidth, b = fillMaxSize, c = fillMaxWidth(fraction), e = size, m = height, q = width. */
 object q0_2 {
@@ -215,6 +219,10 @@ fun o_2.windowInsetsPadding(insets: E_2): Modifier = then(null)
 fun o_2.navigationBarsPadding(): Modifier = then(null)
 fun o_2.statusBarsPadding(): Modifier = then(null)
 fun o_2.imePadding(): Modifier = then(null)
+fun o_2.wrapContentSize(align: Any? = null): Modifier = then(Plain("wrapContentSize"))
+fun o_2.sizeIn(minWidth: Dp = 0f, minHeight: Dp = 0f, maxWidth: Dp = Float.NaN, maxHeight: Dp = Float.NaN): Modifier =
+    then(Plain("sizeIn", minWidth, minHeight, maxWidth, maxHeight))
+fun o_2.requiredSize(size: Dp): Modifier = then(Plain("size", size))
 fun o_2.aspectRatio(ratio: Float): Modifier = then(Plain("aspectRatio", ratio))
 
 // ---- containers ----

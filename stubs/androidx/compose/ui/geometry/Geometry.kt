@@ -1,0 +1,11 @@
+// Stands in for Compose's geometry values: plain values.
+package androidx.compose.ui.geometry
+
+data class Size(val width: Float, val height: Float) {
+    companion object { val Unspecified = Size(Float.NaN, Float.NaN); val Zero = Size(0f, 0f) }
+}
+val Size.isUnspecified: Boolean get() = width.isNaN() || height.isNaN()
+
+data class Offset(val x: Float, val y: Float) {
+    companion object { val Zero = Offset(0f, 0f) }
+}

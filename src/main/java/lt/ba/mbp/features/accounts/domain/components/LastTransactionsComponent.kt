@@ -18,13 +18,14 @@ class LastTransactionsComponent(
     private val accountsInteractor: AccountUpdateInteractor,
     private val transactionInteractor: TransactionLocalDataSource,
     private val navigator: Navigator,
-) : Component<LastTransactionsViewData> {
+) : Component {
 
     private val state = MutableStateFlow(LastTransactionsViewData())
     /**
      * Consumers get a read-only view, so only this component can change the state.
      */
-    override val uiState = state.asStateFlow()
+    val uiState = state.asStateFlow()
+    override fun observeState() = uiState
 
     override suspend fun loadData() {
         accountsInteractor.observe().collect { }
@@ -61,6 +62,7 @@ class LastTransactionsComponent(
             // separate one.
             Transaction.Type.PAYMENT,
             Transaction.Type.NONSEPA_PAYMENT,
+            Transaction.Type.PENDING,
                 -> ActionMainToTransactionDetailsFragment(
                 transactionId = transactionId,
             )

@@ -43,7 +43,11 @@ object N1_2 {
 }
 
 @Composable
-fun Icon(painter: Any?, contentDescription: String?, modifier: o_2 = Modifier, tint: Long = 16L) =
+fun Icon(painter: androidx.compose.ui.graphics.painter.b_2, contentDescription: String?, modifier: o_2 = Modifier, tint: Long = 16L) =
+    ComposeScreen.node(modifier) { ComposeScreen.text(contentDescription) }
+
+@Composable
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.f_2, contentDescription: String?, modifier: o_2 = Modifier, tint: Long = 16L) =
     ComposeScreen.node(modifier) { ComposeScreen.text(contentDescription) }
 
 /** Icon, minified: a with a painter, b with an image vector. */
@@ -156,7 +160,8 @@ fun RowScope.NavigationBarItem(
 ) = ComposeScreen.node(modifier) { ComposeScreen.clickable(onClick) { icon(); label?.invoke() } }
 
 /** NavigationBarItemColors, minified. */
-class E0_2(vararg val colors: Long)
+class E0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
+           @JvmField val f: Long, @JvmField val g: Long)
 
 /** NavigationBarItem, minified. */
 object G0_2 {
@@ -200,3 +205,71 @@ object TextFieldDefaults {
     fun contentPaddingWithLabel(start: Float = 16f, end: Float = 16f, top: Float = 8f, bottom: Float = 8f) =
         androidx.compose.foundation.layout.f0_2(start, top, end, bottom)
 }
+
+// ---- colour scheme and component colours (minified) ----
+
+/** ColorScheme: one colour per key token; a, o, p and A are the ones the code reads by field. */
+class y_2(private val colors: Map<androidx.compose.material3.tokens.ColorSchemeKeyTokens, Long> = emptyMap()) {
+    fun of(token: androidx.compose.material3.tokens.ColorSchemeKeyTokens): Long = colors[token] ?: androidx.compose.ui.graphics.v_2.c
+    @JvmField val a = of(androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary)
+    @JvmField val o = of(androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface)
+    @JvmField val p = of(androidx.compose.material3.tokens.ColorSchemeKeyTokens.Surface)
+    @JvmField val A = of(androidx.compose.material3.tokens.ColorSchemeKeyTokens.Outline)
+    /** the radio button colours built from this scheme, once */
+    @JvmField var S: Q0_2? = null
+}
+
+/** The colour scheme's local (a) and its lookups by token (c, d). */
+object z_2 {
+    @JvmField val a = androidx.compose.runtime.ProvidableCompositionLocal { y_2() }
+    @JvmStatic fun c(scheme: y_2, token: androidx.compose.material3.tokens.ColorSchemeKeyTokens): Long = scheme.of(token)
+    @JvmStatic fun d(token: androidx.compose.material3.tokens.ColorSchemeKeyTokens, composer: l_2): Long =
+        (composer.k(a) as y_2).of(token)
+}
+
+/** CheckboxColors */
+class t_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
+          @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
+          @JvmField val k: Long, @JvmField val l: Long)
+/** RadioButtonColors */
+class Q0_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
+/** SwitchColors */
+class y1_2(vararg val colors: Long)
+
+/** Default component colours from a scheme: p for checkboxes, q for navigation bar items. */
+object o_2 {
+    @JvmStatic fun p(scheme: y_2): t_2 = scheme.a.let { t_2(it, it, it, it, it, it, it, it, it, it, it, it) }
+    @JvmStatic fun q(scheme: y_2): E0_2 = scheme.a.let { E0_2(it, it, it, it, it, it, it) }
+}
+
+/** Text field colours: a to x, and the selection colours in y. */
+class M_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long,
+          @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long,
+          @JvmField val k: Long, @JvmField val l: Long, @JvmField val m: Long, @JvmField val n: Long, @JvmField val o: Long,
+          @JvmField val p: Long, @JvmField val q: Long, @JvmField val r: Long, @JvmField val s: Long, @JvmField val t: Long,
+          @JvmField val u: Long, @JvmField val v: Long, @JvmField val w: Long, @JvmField val x: Long, @JvmField val y: Any?)
+
+/** Text field defaults: a its shape, c its colours from a scheme. */
+object N_2 {
+    @JvmField val a: Any = androidx.compose.ui.graphics.RectangleShape
+    @JvmStatic fun c(scheme: y_2, composer: l_2, changed: Int): M_2 =
+        scheme.o.let { M_2(it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, it, null) }
+}
+
+/** A text field's state: j() its current text. */
+open class T(initial: String = "") {
+    private val text = androidx.compose.runtime.V_2(initial)
+    fun j(): String = text.value as String
+    fun set(value: String) { text.value = value }
+}
+
+/** A text field on a T state. */
+object S_2 {
+    @JvmStatic fun b(state: T, modifier: o_2?, p2: Any?, p3: Any?, p4: Any?, p5: Boolean, colors: M_2?, composer: l_2, changed: Int) =
+        ComposeScreen.field(modifier, state.j(), { state.set(it) }) {}
+}
+
+/** A shape from the theme's shape keys. */
+object j1_2 { @JvmStatic fun a(key: Any?): androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape }
+
+interface f1_2

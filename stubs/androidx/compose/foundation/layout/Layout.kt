@@ -167,6 +167,7 @@ object q0_2 {
     @JvmField val d = FillElement("fillMaxHeight", 1f)
     @JvmStatic fun c(modifier: o_2, fraction: Float): Modifier = modifier.then(FillElement("fillMaxWidth", fraction))
     @JvmStatic fun e(modifier: o_2, size: Float): Modifier = modifier.then(Plain("size", size))
+    @JvmStatic fun e(modifier: o_2, size: Int): Modifier = e(modifier, size.toFloat())
     @JvmStatic fun m(modifier: o_2, height: Float): Modifier = modifier.then(Plain("height", height))
     @JvmStatic fun q(modifier: o_2, width: Float): Modifier = modifier.then(Plain("width", width))
 }

@@ -75,6 +75,38 @@ fun TextButton(onClick: () -> Unit, modifier: o_2 = Modifier, enabled: Boolean =
                content: RowScope.() -> Unit) = Button(onClick, modifier, enabled, content = content)
 
 @Composable
+fun OutlinedButton(onClick: () -> Unit, modifier: o_2 = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+                   elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
+                   content: RowScope.() -> Unit) = Button(onClick, modifier, enabled, content = content)
+
+/** A text field: its onValueChange is registered under its label and placeholder (or its value). */
+@Composable
+fun TextField(
+    value: String, onValueChange: (String) -> Unit, modifier: o_2 = Modifier, enabled: Boolean = true,
+    readOnly: Boolean = false, textStyle: Any? = null, label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null,
+    leadingIcon: (() -> Unit)? = null, trailingIcon: (() -> Unit)? = null, prefix: (() -> Unit)? = null,
+    suffix: (() -> Unit)? = null, supportingText: (() -> Unit)? = null, isError: Boolean = false,
+    visualTransformation: Any? = null, keyboardOptions: Any? = null, keyboardActions: Any? = null,
+    singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, interactionSource: Any? = null,
+    shape: Any? = null, colors: Any? = null
+) = ComposeScreen.field(modifier, value, { if (enabled && !readOnly) onValueChange(it) }) {
+    label?.invoke(); if (value.isEmpty()) placeholder?.invoke()
+    leadingIcon?.invoke(); prefix?.invoke(); suffix?.invoke(); trailingIcon?.invoke(); supportingText?.invoke()
+}
+
+@Composable
+fun OutlinedTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: o_2 = Modifier, enabled: Boolean = true,
+    readOnly: Boolean = false, textStyle: Any? = null, label: (() -> Unit)? = null, placeholder: (() -> Unit)? = null,
+    leadingIcon: (() -> Unit)? = null, trailingIcon: (() -> Unit)? = null, prefix: (() -> Unit)? = null,
+    suffix: (() -> Unit)? = null, supportingText: (() -> Unit)? = null, isError: Boolean = false,
+    visualTransformation: Any? = null, keyboardOptions: Any? = null, keyboardActions: Any? = null,
+    singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, interactionSource: Any? = null,
+    shape: Any? = null, colors: Any? = null
+) = TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+    prefix, suffix, supportingText, isError)
+
+@Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: o_2 = Modifier, thumbContent: Any? = null,
            enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null) =
     ComposeScreen.toggle(if (checked) "on" else "off") { if (enabled) onCheckedChange?.invoke(!checked) }

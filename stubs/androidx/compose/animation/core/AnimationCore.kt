@@ -42,11 +42,11 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>?
                         label: String = "FloatAnimation", finishedListener: ((Float) -> Unit)? = null): State<Float> =
     mutableStateOf(targetValue)
 
-class InfiniteTransition {
-    @Composable
-    fun animateFloat(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec<Float>, label: String = "FloatAnimation"): State<Float> =
-        mutableStateOf(initialValue)
-}
+class InfiniteTransition
+
+@Composable
+fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec<Float>,
+                                    label: String = "FloatAnimation"): State<Float> = mutableStateOf(initialValue)
 @Composable fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition() }
 
 /** animateDpAsState (a) and animateFloatAsState (b), minified. */

@@ -41,3 +41,25 @@ fun BasicTextField(
     minLines: Int = 1, visualTransformation: Any? = null, onTextLayout: Any? = null, interactionSource: Any? = null,
     cursorBrush: Any? = null, decorationBox: (innerTextField: () -> Unit) -> Unit = { it() }
 ) = ComposeScreen.field(modifier, value.text, { if (enabled && !readOnly) onValueChange(TextFieldValue(it)) }) { decorationBox {} }
+
+/** KeyboardOptions, minified: (capitalization, keyboard type, ime action, default mask). */
+open class w_2(val capitalization: Any?, val keyboardType: Int, val imeAction: Int, mask: Int)
+/** KeyboardActions, minified. */
+open class v_2
+
+/** BasicTextField on a TextFieldValue, minified; the default mask makes a field enabled and editable unless told. */
+object h {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(
+        value: B_2, onValueChange: Function1<*, *>, modifier: o_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?,
+        composer: androidx.compose.runtime.l_2, changed: Int, changed1: Int, default: Int
+    ) {
+        val editable = (enabled || default and 8 != 0) && (!readOnly || default and 16 != 0)
+        ComposeScreen.field(modifier, value.text, { if (editable) (onValueChange as Function1<Any?, Any?>)(TextFieldValue(it)) }) {
+            val inner: (Any?, Any?) -> Unit = { _, _ -> }
+            (decorationBox as? Function3<Any?, Any?, Any?, Any?>)?.invoke(inner, composer, 0)
+        }
+    }
+}

@@ -54,8 +54,10 @@ class E_2(
 }
 
 /** AnnotatedString, minified. */
-open class f_2(@JvmField val text: String) : CharSequence by text {
-    override fun toString() = text
+open class f_2(@JvmField val s: String) : CharSequence by s {
+    constructor(mask: Int, text: String, spans: Any?) : this(text)
+    val text: String get() = s
+    override fun toString() = s
 }
 typealias AnnotatedString = f_2
 

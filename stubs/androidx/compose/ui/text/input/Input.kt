@@ -15,5 +15,8 @@ enum class KeyboardType { Text, Ascii, Number, Phone, Uri, Email, Password, Numb
 enum class ImeAction { Default, None, Go, Search, Send, Previous, Next, Done }
 enum class KeyboardCapitalization { None, Characters, Words, Sentences }
 
-open class VisualTransformation { companion object { val None = VisualTransformation() } }
+open class VisualTransformation : K_2 {
+    override fun l(text: androidx.compose.ui.text.f_2): I = I(text, object : u_2 {})
+    companion object { val None = VisualTransformation() }
+}
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation()

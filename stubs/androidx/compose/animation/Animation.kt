@@ -73,3 +73,8 @@ object F_2 {
     @JvmStatic fun a(target: Long, spec: Any?, label: String?, composer: Composer, changed: Int, default: Int) =
         androidx.compose.runtime.V_2(androidx.compose.ui.graphics.v_2(target))
 }
+
+/** AnimatedContentTransitionScope, minified: c() the initial state, a() the target. */
+interface i_2 { fun c(): Any?; fun a(): Any? }
+/** A minified animation node type. */
+open class C_2

@@ -250,6 +250,8 @@ class Z_2(initial: Float) : StateCell(initial), MutableFloatState {
 class a0_2(initial: Int) : StateCell(initial), MutableIntState {
     override val value: Int get() = readCell() as Int
     override var intValue: Int get() = value; set(x) = writeCell(x)
+    fun j(): Int = intValue
+    fun k(value: Int) { intValue = value }
 }
 class b0_2(initial: Long) : StateCell(initial), MutableLongState {
     override val value: Long get() = readCell() as Long

@@ -24,3 +24,8 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(flow: StateFlow<*>, composer: l_2): V_2 = (flow as StateFlow<Any?>).collectAsState() as V_2
 }
+
+/** The observer an activity registers for its back dispatcher: nothing to hand over here. */
+class c_2(val dispatcher: Any?, val activity: Any?) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {}
+}

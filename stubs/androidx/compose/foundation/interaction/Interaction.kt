@@ -18,3 +18,17 @@ open class m_2 {
     fun tryEmit(interaction: Interaction): Boolean = true
 }
 class MutableInteractionSource : m_2()
+
+/** Minified interaction kinds: o_2 and e_2 start one (focus, hover), p_2, f_2 and n_2 end one. */
+interface k_2 : Interaction
+class o_2 : k_2
+class e_2 : k_2
+class p_2 : k_2
+class f_2 : k_2
+class n_2 : k_2
+
+/** collectIsFocusedAsState, minified: nothing is focused here. */
+object h {
+    @JvmStatic fun a(source: m_2, composer: androidx.compose.runtime.l_2, changed: Int): androidx.compose.runtime.V_2 =
+        androidx.compose.runtime.V_2(false)
+}

@@ -52,6 +52,8 @@ class v_2(@JvmField val a: Long) {
 object H_2 {
     @JvmStatic fun copy(color: Long, alpha: Float): Color =
         argbColor((color.toArgb() and 0xffffff) or ((alpha.coerceIn(0f, 1f) * 255 + .5f).toInt() shl 24))
+    /** sets a 4x4 matrix from an android 3x3 matrix */
+    @JvmStatic fun z(matrix: android.graphics.Matrix, m: FloatArray) = zFrom(matrix, m)
     /** toArgb */
     @JvmStatic fun F(color: Long): Int = color.toArgb()
     /** Color(argb int) */

@@ -14,7 +14,7 @@ val LocalSoftwareKeyboardController = ProvidableCompositionLocal<SoftwareKeyboar
 val LocalHapticFeedback = ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> {
     object : androidx.compose.ui.hapticfeedback.HapticFeedback {}
 }
-val LocalFocusManager = ProvidableCompositionLocal { object : androidx.compose.ui.focus.FocusManager {} }
+val LocalFocusManager = ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> { androidx.compose.ui.focus.FocusOwner }
 
 object AndroidCompositionLocals_androidKt {
     @JvmField val a = LocalConfiguration

@@ -1,0 +1,74 @@
+// Stand-in for androidx.fragment.app.Fragment under its minified name, built on the real Fragment: A(inflater, container)
+// is onCreateView, D(state) onGetLayoutInflater, e() the default view-model factory, l() getContext, x(activity) and
+// y(context) the two onAttach, G()/F() onStart/onStop; P() is requireContext(), j() the host activity, k() the parent
+// fragment manager, p() the view's lifecycle owner, o(id) getString. Z is the "super was called" flag that x sets, and
+// the field P the host (B_2, whose A is the activity).
+package androidx.fragment.app
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Y_2
+
+abstract class y_2 : Fragment() {
+    @JvmField var Z: Boolean = false
+    @JvmField var P: B_2? = null
+
+    open fun A(inflater: LayoutInflater, container: ViewGroup?): View? = null
+
+    open fun D(bundle: Bundle?): LayoutInflater = super.onGetLayoutInflater(bundle)
+
+    open fun e(): Y_2 = Y_2.of(super.defaultViewModelProviderFactory)
+
+    open fun l(): Context? = super.getContext()
+
+    open fun x(activity: Activity) {
+        Z = true
+    }
+
+    open fun y(context: Context) = super.onAttach(context)
+
+    open fun G() = super.onStart()
+
+    open fun F() = super.onStop()
+
+    fun P(): Context = requireContext()
+
+    fun j(): f.i_2? = activity as? f.i_2
+
+    fun k(): P_2 = P_2(parentFragmentManager)
+
+    fun p(): LifecycleOwner = viewLifecycleOwner
+
+    fun o(resId: Int): String = getString(resId)
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        A(inflater, container)
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = D(savedInstanceState)
+
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = e()
+
+    final override fun getContext(): Context? = l()
+
+    final override fun onAttach(context: Context) {
+        P = B_2(activity as? f.i_2)
+        y(context)
+    }
+
+    @Deprecated("Deprecated in Java")
+    final override fun onAttach(activity: Activity) {
+        Z = false
+        x(activity)
+        if (Z) super.onAttach(activity)
+    }
+
+    final override fun onStart() = G()
+
+    final override fun onStop() = F()
+}

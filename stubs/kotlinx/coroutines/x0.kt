@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.Job under its minified name.
+package kotlinx.coroutines
+
+typealias x0 = Job

@@ -1,0 +1,19 @@
+// Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
+// application's component; p(x, y) packs two floats into one long (x in the high bits).
+package androidx.work
+
+import android.app.Activity
+import dagger.hilt.internal.GeneratedComponentManager
+
+object x_2 {
+    @JvmStatic
+    fun I(activity: Activity, entryPoint: Class<*>): Any {
+        val application = activity.application
+        val component = if (application is GeneratedComponentManager<*>) application.generatedComponent()
+        else application.javaClass.getMethod("generatedComponent").invoke(application)
+        return entryPoint.cast(component)
+    }
+
+    @JvmStatic
+    fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}

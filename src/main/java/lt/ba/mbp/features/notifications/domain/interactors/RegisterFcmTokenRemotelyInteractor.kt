@@ -6,13 +6,13 @@ import androidx.room.RoomSQLiteQuery
 import fcm.FcmRepository
 import app.fcm.FcmTokenEntity
 import lt.ba.mbp.database.AppDatabase_Impl
-import lt.ba.mbp.features.auth.domain.AuthDomainMarker
+import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.cloudmessaging.network.PushNotificationRetrieverRequest
 import app.accounts.query.DatabaseCallable
 
 class RegisterFcmTokenRemotelyInteractor(
     private val fcmRepository: FcmRepository,
-    private val authenticationRepository: AuthDomainMarker,
+    private val authenticationRepository: AuthenticationRepository,
 ) {
 
     /**
@@ -24,7 +24,7 @@ class RegisterFcmTokenRemotelyInteractor(
         val signal = CancellationSignal()
         val callable = DatabaseCallable(fcmTokenDao, 15, query)
         val tokenEntity = CoroutinesRoom.c(
-            fcmTokenDao.db as AppDatabase_Impl,
+            fcmTokenDao.database as AppDatabase_Impl,
             signal,
             callable,
         ) as FcmTokenEntity? ?: return
@@ -32,7 +32,7 @@ class RegisterFcmTokenRemotelyInteractor(
         // Only the presence of the token matters here; its value is not used.
         authenticationRepository.getAuthorizationToken() ?: return
 
-        fcmRepository.pushNotificationRetrieverApi.register(PushNotificationRetrieverRequest(tokenEntity.token))
+        fcmRepository.pushNotificationRetrieverApi.fetchPushNotification(PushNotificationRetrieverRequest(tokenEntity.token))
         // The status is updated only after register returns without throwing.
         fcmRepository.updateFcmTokenStatus(tokenEntity.token)
     }

@@ -1,4 +1,4 @@
-// Stand-in for dagger.Lazy under its minified name: get() gives the value, made once on first use.
+// Stand-in for dagger.Lazy under its minified name (the value is made once, on first get()).
 package dagger.internal
 
-interface a_2<T> : dagger.Lazy<T>
+typealias a_2<T> = dagger.Lazy<T>

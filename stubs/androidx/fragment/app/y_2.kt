@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.Fragment under its minified name, built on the real Fragment: A(inflater, container)
 // is onCreateView, D(state) onGetLayoutInflater, e() the default view-model factory, l() getContext, x(activity) and
 // y(context) the two onAttach, G()/F() onStart/onStop; P() is requireContext(), j() the host activity, k() the parent
-// fragment manager, p() the view's lifecycle owner, o(id) getString. Z is the "super was called" flag that x sets, and
+// fragment manager, p() the view's lifecycle owner, o(id) getString, j0_3 its lifecycle (j0_3.a(observer) adds one). Z is the "super was called" flag that x sets, and
 // the field P the host (B_2, whose A is the activity).
 package androidx.fragment.app
 
@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Y_2
@@ -18,6 +19,13 @@ import androidx.lifecycle.Y_2
 abstract class y_2 : Fragment() {
     @JvmField var Z: Boolean = false
     @JvmField var P: B_2? = null
+
+    /** The fragment's lifecycle: a(observer) adds an observer. */
+    class LifecycleHandle(private val owner: LifecycleOwner) {
+        fun a(observer: LifecycleObserver) = owner.lifecycle.addObserver(observer)
+    }
+
+    @JvmField val j0_3 = LifecycleHandle(this)
 
     open fun A(inflater: LayoutInflater, container: ViewGroup?): View? = null
 

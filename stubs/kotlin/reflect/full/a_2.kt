@@ -1,19 +1,28 @@
-// Stand-in for minified utilities merged under kotlin.reflect.full.a_2: u(a, b) is compareValues, T(value, unitType)
-// packs a text-unit value with its unit type (type bits high, float bits low), t(unit) checks that a text unit has a
-// unit, a holds the main thread once it is known.
+// Stand-in for two things R8 merged under this minified name: androidx.biometric's AuthenticationCallback (Q(code, text)
+// is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
+// u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
+// low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known.
 package kotlin.reflect.full
 
-object a_2 {
-    @JvmField var a: Thread? = null
+open class a_2 {
+    open fun Q(errorCode: Int, errString: CharSequence) {}
 
-    @JvmStatic
-    fun <T : Comparable<*>> u(first: T?, second: T?): Int = compareValues(first, second)
+    open fun R(result: n.q) {}
 
-    @JvmStatic
-    fun T(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+    open fun P() {}
 
-    @JvmStatic
-    fun t(textUnit: Long) {
-        if (textUnit and 0xFF00000000L == 0L) throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
+    companion object {
+        @JvmField var a: Thread? = null
+
+        @JvmStatic
+        fun <T : Comparable<*>> u(first: T?, second: T?): Int = compareValues(first, second)
+
+        @JvmStatic
+        fun T(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic
+        fun t(textUnit: Long) {
+            if (textUnit and 0xFF00000000L == 0L) throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
+        }
     }
 }

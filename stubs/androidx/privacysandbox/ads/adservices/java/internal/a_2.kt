@@ -1,0 +1,32 @@
+// Stand-in for code that R8 outlined under this minified name: the hash and string-building steps of generated
+// hashCode/toString (e and b fold a long or float field into a running hash, k/p/q/r/v append to a builder) and w, which
+// builds five key codes whose values are not kept.
+package androidx.privacysandbox.ads.adservices.java.internal
+
+object a_2 {
+    @JvmStatic
+    fun e(value: Long, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun b(value: Float, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+    @JvmStatic
+    fun k(capacity: Int, text: String, message: String): String = StringBuilder(capacity).append(text).toString()
+
+    @JvmStatic
+    fun p(builder: StringBuilder, value: Float, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun q(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun r(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun v(value: Float, builder: StringBuilder, next: String) {
+        builder.append(value).append(next)
+    }
+
+    @JvmStatic
+    fun w(a: Int, b: Int, c: Int, d: Int, e: Int) {}
+}

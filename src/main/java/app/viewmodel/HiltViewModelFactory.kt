@@ -192,7 +192,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 // Returned whatever modelClass is, so this kind must only be asked for
                 // ComponentClearer.
                 return ComponentClearer(
-                    SessionStatus(entryPoint.appComponent),
+                    SessionStatus(entryPoint.self),
                     initConfig
                 ) as T
             }

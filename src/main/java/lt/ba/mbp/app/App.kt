@@ -16,7 +16,7 @@ import timber.log.Timber
 import app.logging2.LifecycleLogger
 
 @HiltAndroidApp
-class App : Application(), Configuration.Provider {
+class App : Hilt_App(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

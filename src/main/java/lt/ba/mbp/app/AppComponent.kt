@@ -5,7 +5,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.app.NotificationManager
 import android.net.ConnectivityManager
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.ListenableWorker
 
 import com.google.android.gms.measurement.internal.D_2
 import com.google.common.collect.ImmutableMap
@@ -14,6 +19,8 @@ import java.util.Locale
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
+import lt.ba.mbp.app.domain.AppStartupInteractor
+import lt.ba.mbp.app.domain.UpdateCrashlyticsUserIdInteractor
 import lt.ba.mbp.database.AppDatabase
 import lt.ba.mbp.database.AuthenticatedDatabase
 import lt.ba.mbp.features.appuser.domain.AppUserRepository
@@ -24,7 +31,9 @@ import lt.ba.mbp.features.auth.token.TokenRefreshLock
 import lt.ba.mbp.features.mandates.domain.MandatesRepository
 import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import lt.ba.mbp.features.selectlanguage.domain.Language
+import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
+import lt.ba.mbp.helpers.TempAppComponent
 import lt.ba.mbp.encryption.providers.EncryptedSharedPreferencesProvider
 import lt.ba.mbp.helpers.ConnectivityHelper
 import lt.ba.mbp.helpers.ConnectivityHelperImpl
@@ -35,7 +44,11 @@ import lt.ba.mbp.network.interceptors.HeadersInterceptor
 import lt.ba.mbp.network.interceptors.TokenHeadersInterceptor
 import lt.ba.mbp.network.interceptors.providers.RootDetector
 
+import app.accounts.query.NavArgsLazy
+import app.base.holder.BankServiceConfigProvider
 import app.support2.CompositeAdapter
+import logging.PlantTimberInteractor
+import notification.ResourceHolder
 import apiclient.ApiClient
 import appcontext.ApplicationContextHolder
 import callbacks.NetworkCallbackAction
@@ -82,7 +95,7 @@ class AppComponent(
     settingsSource: SettingsSource,
     storageProvider: D_2
 ) : LoginListener, SessionListener, LifecycleListener, NavigationListener,
-    ComponentFactory, ConnectivityObserver {
+    ComponentFactory, ConnectivityObserver, App_GeneratedInjector, TempAppComponent {
     @JvmField
     val self: AppComponent = this
 
@@ -238,6 +251,44 @@ class AppComponent(
         paymentRepositoryProvider = DoubleCheck.provider(ServiceProvider(this, 24))
     }
 
+    override fun injectApp(app: App) {
+        app.workerFactory = hiltWorkerFactory()
+        app.appStartupInteractor = appStartupInteractor()
+        app.plantTimberInteractor = PlantTimberInteractor()
+    }
+
+    override fun preferencesProvider(): LanguageStore = preferencesProvider.get() as LanguageStore
+
+    /**
+     * Creates each worker by its class name; the map holds the assisted factory of every worker
+     * that WorkManager may start.
+     */
+    fun hiltWorkerFactory(): HiltWorkerFactory =
+        WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories())
+
+    fun workerFactories(): Map<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>> =
+        ImmutableMap.of()
+
+    fun appStartupInteractor(): AppStartupInteractor {
+        val context: Context = contextHolder.context
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val resources = ResourceHolder(localeProvider.get() as StringResources, notificationManager)
+        val settingsStore = NavArgsLazy(
+            bankServiceConfigProvider.get() as BankServiceConfigProvider,
+            context,
+            com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
+        )
+        val database = authenticatedDbProvider.get() as AuthenticatedDatabase
+        val crashlyticsUserIdSetter = b3.c_2()
+        return AppStartupInteractor(
+            resources,
+            passcodePreferences(),
+            settingsStore,
+            UpdateCrashlyticsUserIdInteractor(database.getRecipientDao(), crashlyticsUserIdSetter)
+        )
+    }
+
     fun storageSettings(): com.google.firebase.crashlytics.internal.settings.d {
         return com.google.firebase.crashlytics.internal.settings.d(createStorage())
     }
@@ -307,7 +358,7 @@ class AppComponent(
 
     fun createMandates(): MandatesRepository {
         val database = authenticatedDbProvider.get() as AuthenticatedDatabase
-        val mandateDao = database.getMandateDao()
+        val mandateDao = database.getMultiTypeHolder()
         val mandatesApi = ApiFactory.create(this, MandatesApi::class.java, "create(...)") as MandatesApi
         return MandatesRepository(mandateDao, mandatesApi)
     }

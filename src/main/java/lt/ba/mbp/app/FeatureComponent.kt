@@ -78,7 +78,7 @@ import viewmodel.ViewModelFactoryProvider
  */
 class FeatureComponent(
     val appComponent: AppComponent,
-    retainedComponent: RetainedComponent,
+    retainedComponent: SessionStatus,
     val lifecycleHandle: N_2,
 ) : ViewModelFactoryProvider, NavigationListener {
 

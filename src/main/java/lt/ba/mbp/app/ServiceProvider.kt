@@ -238,7 +238,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
 
             11 -> {
                 val authenticatedDatabase = DoubleCheck.lazy(component.authenticatedDbProvider)
-                return (authenticatedDatabase.get() as AuthenticatedDatabase).getPaymentTemplateDao()
+                return (authenticatedDatabase.get() as AuthenticatedDatabase).getAccountDao()
             }
 
             12 -> {

@@ -1,22 +1,22 @@
 package lt.ba.mbp.database
 
 import androidx.room.RoomDatabase
+import app.enums.DatabaseProvider
+import app.loans.data.LoanConverters
+import app.support3.SupportHolder
 import auth.AccountDao
 import auth.AuthDao
 import auth.AuthenticationMethodDao
-import banks.BankDao
-import bills.BillDao
-import cardlimits.CardConverters
-import cities.LatviaCityDao
-import exchangerates.AuthenticatedDatabaseHolder
-import houses.LatviaHouseDao
-import loans.LoanDao
-import local.TransferDao
+import cards.CardConverters
+import daos.AccountDao_Impl
+import delegates.ViewModelDelegate
+import holders.AuthenticatedDatabaseHolder
 import lt.ba.mbp.features.bankservices.savings.local.ExpressionEnvironment
 import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao
-import statements.ViewModelDelegate
-import streets.LatviaStreetDao
+import notifications.NotificationBuilder
+import platform.compat.WindowDelegate
+import query.MultiTypeHolder
 
 /**
  * DatabaseHelper.clearDatabase wipes every table here, or deletes the whole file if that fails.
@@ -25,20 +25,20 @@ import streets.LatviaStreetDao
  */
 abstract class AuthenticatedDatabase : RoomDatabase() {
 
-    abstract val transferDao: TransferDao
-    abstract val paymentTemplateDao: AccountDao
-    abstract val recipientDao: AuthDao
-    abstract val exchangeRateDao: AuthenticatedDatabaseHolder
-    abstract val statementDao: ViewModelDelegate
-    abstract val cardSettingsDao: CardSettingsDao
-    abstract val limitDao: CardConverters
-    abstract val latviaCityDao: LatviaCityDao
-    abstract val latviaStreetDao: LatviaStreetDao
-    abstract val latviaHouseDao: LatviaHouseDao
-    abstract val billDao: BillDao
-    abstract val pendingPaymentsDao: PendingPaymentsDao
-    abstract val paymentDao: AuthenticationMethodDao
-    abstract val savingsDao: ExpressionEnvironment
-    abstract val loanDao: LoanDao
-    abstract val bankDao: BankDao
+    abstract fun getTransferDao(): WindowDelegate
+    abstract fun getBillDao(): NotificationBuilder
+    abstract fun getPendingPaymentsDao(): PendingPaymentsDao
+    abstract fun getRecipientDao(): AuthDao
+    abstract fun getSavingsDao(): ExpressionEnvironment
+    abstract fun getLoanDao(): SupportHolder
+    abstract fun getContactDao(): DatabaseProvider
+    abstract fun getAccountDaoImpl(): AccountDao_Impl
+    abstract fun getAuthenticationMethodDao(): AuthenticationMethodDao
+    abstract fun getAccountDao(): AccountDao
+    abstract fun getAuthenticatedDatabaseHolder(): AuthenticatedDatabaseHolder
+    abstract fun getViewModelDelegate(): ViewModelDelegate
+    abstract fun getCardSettingsDao(): CardSettingsDao
+    abstract fun getCardConverters(): CardConverters
+    abstract fun getLoanConverters(): LoanConverters
+    abstract fun getMultiTypeHolder(): MultiTypeHolder
 }

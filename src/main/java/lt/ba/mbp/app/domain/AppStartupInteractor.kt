@@ -54,7 +54,7 @@ class AppStartupInteractor(
                     channel
                 }
 
-            val notificationManager = userRepository.notificationManager.a
+            val notificationManager = userRepository.notificationManager
             // The old payments channel is removed before the current channels are created
             if (Build.VERSION.SDK_INT >= 26) {
                 z_2.e(notificationManager, "payments_channel")

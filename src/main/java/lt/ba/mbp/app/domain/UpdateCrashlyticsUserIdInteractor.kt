@@ -1,7 +1,7 @@
 package lt.ba.mbp.app.domain
 
 import b3.c_2
-import dao.AuthDao
+import auth.AuthDao
 
 class UpdateCrashlyticsUserIdInteractor(
     private val psuIdDao: AuthDao,

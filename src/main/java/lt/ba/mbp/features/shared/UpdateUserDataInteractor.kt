@@ -20,7 +20,7 @@ class UpdateUserDataInteractor(
     private val userRepository: UserRepository
 ) {
     private suspend fun updateNotificationsConfigAsync() {
-        val isNotificationsServiceOn = featureFlagProvider.isFeatureEnabled(PushNotifications)
+        val isNotificationsServiceOn = featureFlagProvider.isFeatureEnabled(PushNotifications.instance)
         // With the push-notifications feature off, neither token registration nor the config
         // update runs.
         if (!isNotificationsServiceOn) return

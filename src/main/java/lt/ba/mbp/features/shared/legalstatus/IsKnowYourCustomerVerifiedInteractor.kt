@@ -11,7 +11,7 @@ class IsKnowYourCustomerVerifiedInteractor(
 
     suspend fun run(): Boolean {
         // With the KYC check flag off, every user passes, even when no user is stored.
-        if (!featureFlagProvider.isFeatureEnabled(KycCheck)) {
+        if (!featureFlagProvider.isFeatureEnabled(KycCheck.instance)) {
             return true
         }
         val user = userRepository.getUser()

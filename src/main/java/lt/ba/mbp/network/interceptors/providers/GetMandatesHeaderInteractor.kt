@@ -15,7 +15,7 @@ class GetMandatesHeaderInteractor(
      * selected, or the fetch throws.
      */
     suspend fun run(): MandatesHeader? {
-        if (!featureFlagProvider.isFeatureEnabled(Mandates)) {
+        if (!featureFlagProvider.isFeatureEnabled(Mandates.instance)) {
             return null
         }
         return try {

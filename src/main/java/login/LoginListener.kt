@@ -1,0 +1,4 @@
+package login
+
+/** An entry point of the application component; AppComponent implements it. */
+interface LoginListener

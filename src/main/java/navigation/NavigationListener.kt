@@ -1,0 +1,4 @@
+package navigation
+
+/** An entry point of the generated components; AppComponent and FeatureComponent implement it. */
+interface NavigationListener

@@ -1,14 +1,18 @@
 package lt.ba.mbp.common
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * ComponentLauncher starts three jobs for each component; loadData and refreshData suspend.
+ * One part of a screen with its own state; ComponentLauncher starts three jobs for each component:
+ * loadData, refreshData and the collection of observeState.
  */
 interface Component {
-    fun observeState(): Flow<Any?>
+    fun observeState(): StateFlow<Any?>
 
     suspend fun loadData()
 
     suspend fun refreshData()
 }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Component.onObserveState(): StateFlow<T> = observeState() as StateFlow<T>

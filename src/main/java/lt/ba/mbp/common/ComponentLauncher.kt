@@ -1,5 +1,6 @@
 package lt.ba.mbp.common
 
+import functions.PermissionResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,9 +11,9 @@ object ComponentLauncher {
      * also receives dataConsumer.
      */
     @JvmStatic
-    fun launchComponentJobs(component: Component, viewModelScope: CoroutineScope, dataConsumer: (Any?) -> Any?) {
-        viewModelScope.launch { component.registerRefreshAction() }
+    fun launchComponentJobs(component: Component, viewModelScope: CoroutineScope, dataConsumer: PermissionResult) {
         viewModelScope.launch { component.registerLoadAction() }
-        viewModelScope.launch { component.registerObserveAction<Any?> { dataConsumer(it) } }
+        viewModelScope.launch { component.registerRefreshAction() }
+        viewModelScope.launch { component.registerObserveAction<Any?> { dataConsumer.invoke(it) } }
     }
 }

@@ -35,7 +35,7 @@ class LanguageStore(private val prefs: SharedPreferences) {
                 }
                 // Going through the setter persists and caches the resolved language, so later
                 // reads skip this lookup.
-                this.language = language
+                this.language = language!!
                 language
             }
         }

@@ -6,7 +6,7 @@ import javax.crypto.Cipher
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
-internal class KeystoreProvider(
+class KeystoreProvider(
   private val dispatcher: f_2
 ) {
   /**

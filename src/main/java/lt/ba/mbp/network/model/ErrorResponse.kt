@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ErrorResponse(
     @Json(name = "code")
+    @JvmField
     val code: Code,
 ) {
 

@@ -8,6 +8,7 @@ object ErrorResponseParser {
     /**
      * A null body gives null. Malformed JSON or an absent code field throws instead.
      */
+    @JvmStatic
     fun parse(errorBody: String?): ErrorResponse? {
         if (errorBody == null) {
             return null

@@ -1,6 +1,6 @@
 package lt.ba.mbp.database
 
-import androidx.room.RoomDatabase
+import androidx.room.o_2
 import fcm.FcmTokenDao
 import app.accounts.query.NavArgsLazy
 import config.ConfigBuilder
@@ -9,7 +9,7 @@ import session.SessionDao
 /**
  * Opened with its own key entry and never cleared by DatabaseHelper.clearDatabase.
  */
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : o_2() {
 
     abstract fun getCacheDao(): ConfigBuilder
     abstract fun getTokenDao(): FcmTokenDao

@@ -14,6 +14,7 @@ import fcm.FcmTokenDao;
 
 import androidx.room.d;
 import androidx.room.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.p_2;
 
@@ -52,6 +53,27 @@ public final class AppDatabase_Impl extends AppDatabase {
         // This names all four tables of this database, so any new table has to be added here too.
         return new k_2(this, shadowTablesMap, _viewTables, "AppUserEntity",
                 "UserEntity","SelectedAccountEntity","FcmTokenEntity");
+    }
+
+    @Override
+    public final void d() {
+        // Empties the four tables but keeps their schema, as the generated clearAllTables does.
+        this.a();
+        final SupportSQLiteDatabase _db = this.h().getWritableDatabase();
+        try {
+            this.c();
+            _db.execSQL("DELETE FROM `AppUserEntity`");
+            _db.execSQL("DELETE FROM `UserEntity`");
+            _db.execSQL("DELETE FROM `SelectedAccountEntity`");
+            _db.execSQL("DELETE FROM `FcmTokenEntity`");
+            this.p();
+        } finally {
+            this.k();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

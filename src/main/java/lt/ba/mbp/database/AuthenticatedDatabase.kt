@@ -1,6 +1,6 @@
 package lt.ba.mbp.database
 
-import androidx.room.RoomDatabase
+import androidx.room.o_2
 import app.enums.DatabaseProvider
 import app.loans.data.LoanConverters
 import app.support3.SupportHolder
@@ -23,7 +23,7 @@ import query.MultiTypeHolder
  * Keep only data that may be lost at that point. Kept apart from AppDatabase, which uses a
  * separate encryption key.
  */
-abstract class AuthenticatedDatabase : RoomDatabase() {
+abstract class AuthenticatedDatabase : o_2() {
 
     abstract fun getTransferDao(): WindowDelegate
     abstract fun getBillDao(): NotificationBuilder

@@ -12,10 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.weight
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -98,10 +98,10 @@ fun AppButton(
     }
 }
 
-/** An outlined button for the second action of a screen. */
+/** A text button for the second action of a screen. */
 @Composable
 fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
-    OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
         AppText(text, style = LocalAppTypography.current.button)
     }
 }
@@ -200,14 +200,10 @@ fun AppTextField(
     enabled: Boolean = true,
 ) {
     Column(modifier) {
-        OutlinedTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
-            label = label?.let { { AppText(it) } },
-            isError = isError,
-        )
+        if (label != null) {
+            AppText(label, style = LocalAppTypography.current.textLabel)
+        }
+        BasicTextField(value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), enabled = enabled)
         if (isError && errorText != null) {
             AppText(errorText, style = LocalAppTypography.current.error, color = LocalAppColors.current.error)
         }
@@ -250,7 +246,7 @@ fun AppScaffold(
 fun TopBar(title: TopBarTitle, showBackButton: Boolean, onBackClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(LocalAppDimens.current.small), verticalAlignment = Alignment.CenterVertically) {
         if (showBackButton) {
-            AppTextButton(stringResource(lt.ba.mbp.R.string.back), onBackClick)
+            AppTextButton(stringResource(lt.ba.mbp.R.string.navigate_back), onBackClick)
         }
         val text = title.text()
         if (text != null) {

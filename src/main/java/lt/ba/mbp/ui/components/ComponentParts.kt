@@ -3,7 +3,7 @@ package lt.ba.mbp.ui.components
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -42,7 +42,7 @@ internal object ComponentParts {
         Column(if (onClick != null) base.clickable { onClick() } else base) {
             val scope = this
             if (onBack != null) {
-                AppTextButton(stringResource(lt.ba.mbp.R.string.back), { onBack() })
+                AppTextButton(stringResource(lt.ba.mbp.R.string.navigate_back), { onBack() })
             }
             var value: String? = null
             for (part in parts) {
@@ -54,7 +54,7 @@ internal object ComponentParts {
                 }
             }
             if (onChange != null && field) {
-                OutlinedTextField(value = value ?: "", onValueChange = { onChange(it) }, modifier = Modifier.fillMaxWidth())
+                BasicTextField(value = value ?: "", onValueChange = { text: String -> onChange(text) }, modifier = Modifier.fillMaxWidth())
             } else if (onChange != null && checked != null) {
                 Switch(checked = checked, onCheckedChange = { onChange(it) })
             }

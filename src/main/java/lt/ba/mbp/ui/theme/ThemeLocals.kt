@@ -1,6 +1,5 @@
 package lt.ba.mbp.ui.theme
 
-import androidx.compose.runtime.F0_2
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
@@ -20,13 +19,11 @@ val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
 val LocalAppDimens: ProvidableCompositionLocal<AppDimens> = staticCompositionLocalOf { AppDimens() }
 
 /** Sizes of single elements (borders, inputs, animations); defaults from [Dimensions]. */
-@Suppress("UNCHECKED_CAST")
 val LocalDimensions: ProvidableCompositionLocal<Dimensions> =
-    F0_2(ThemeValueSupplier(2)) as ProvidableCompositionLocal<Dimensions>
+    staticCompositionLocalOf { ThemeValueSupplier(2).a() as Dimensions }
 
-@Suppress("UNCHECKED_CAST")
 val LocalAppShapes: ProvidableCompositionLocal<Shapes> =
-    F0_2(ThemeValueSupplier(3)) as ProvidableCompositionLocal<Shapes>
+    staticCompositionLocalOf { ThemeValueSupplier(3).a() as Shapes }
 
 val LocalColors get() = LocalAppColors
 val AppColorsLocal get() = LocalAppColors

@@ -4,6 +4,6 @@ package app.auth.entity
  * Pairs an id with its psuId string.
  */
 data class PsuIdEntity(
-    val id: Long,
     val psuId: String,
+    val id: Long,
 )

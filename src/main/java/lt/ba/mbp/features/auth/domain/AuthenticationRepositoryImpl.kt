@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import app.network.AuthMethodsApi as AuthenticationMethodsApi
 import app.network.TokenApi as AuthorizationTokenApi
 import app.network.AuthorizeStatusApi
+import app.network.InvalidateTokenApi as LogoutService
 import app.network.InitiateAuthApi as InitiateAuthenticationApi
 import app.accounts.query.DatabaseCallable
 import holder.PsuIdHolder
@@ -27,9 +28,9 @@ import app.auth.entity.AuthorizationTokenEntity
 import lt.ba.mbp.features.auth.local.model.AuthorizeStatusEntity
 import app.auth.entity.PsuIdEntity
 import retrofit2.HttpException
-import storage.AuthenticationMethodDao
-import storage.AuthorizationTokenDao
-import storage.PsuIdDao
+import auth.AuthenticationMethodDao
+import auth.AccountDao as AuthorizationTokenDao
+import auth.AuthDao as PsuIdDao
 import util.unwrapResponseBody
 
 class AuthenticationRepositoryImpl(
@@ -37,10 +38,10 @@ class AuthenticationRepositoryImpl(
     private val authorizationTokenApi: AuthorizationTokenApi,
     private val initiateAuthenticationApi: InitiateAuthenticationApi,
     private val authorizeStatusApi: AuthorizeStatusApi,
-    private val logoutService: Provider<LogoutService>,
+    val logoutService: Provider<LogoutService>,
     private val authorizationTokenDao: Provider<AuthorizationTokenDao>,
     private val psuIdDao: Provider<PsuIdDao>,
-    private val authenticationMethodDao: Provider<AuthenticationMethodDao>
+    val authenticationMethodDao: Provider<AuthenticationMethodDao>
 ) : AuthenticationRepository {
 
     /**
@@ -127,7 +128,7 @@ class AuthenticationRepositoryImpl(
             Method.EMAIL_PASSWORD -> params.username
         }
         return InitiateAuthenticationRequest(
-            personalCode = when (params.authenticationMethod) {
+            scaAuthenticationData = when (params.authenticationMethod) {
                 Method.SMART_ID -> params.personalCode
                 // The phone is prefixed as text, so phone "61234567" gives "37061234567".
                 Method.MOBILE_ID -> "370${params.phone}"

@@ -191,7 +191,7 @@ internal class LoginViewModel(
             InitiateAuthenticationParams(
                 psuId = state.userInputs.psuId,
                 personalCode = state.userInputs.personalCode,
-                method = selectedMethod,
+                authenticationMethod = selectedMethod,
                 userCode = state.userInputs.userCode,
                 phone = state.userInputs.phoneNumber,
                 username = state.userInputs.username,
@@ -227,15 +227,15 @@ internal class LoginViewModel(
                 ActionLoginToOneTimePasswordFragment(
                     args = OneTimePasswordArgs(
                         oneTimePassword = OneTimePassword(
-                            pinLength = otpData.maxLength,
+                            maxLength = otpData.maxLength,
                             validUntilTimestamp = otpData.validUntilTimestamp,
-                            resendWaitSeconds = otpData.resendAvailableAtTimestamp,
+                            resendAvailableAtTimestamp = otpData.resendAvailableAtTimestamp,
                             isResendAvailable = otpData.isResendAvailable,
                             deviceId = otpData.deviceId
                         ),
-                        type = OTPAuthenticationType.Login(
-                            password = encryptedPassword,
-                            authorizeId = loginResponse.authorizeId
+                        otpAuthenticationType = OTPAuthenticationType.Login(
+                            encryptedPassword = encryptedPassword,
+                            authorizationId = loginResponse.authorizeId
                         ),
                         transactionType = TransactionType.REGULAR
                     )

@@ -24,4 +24,5 @@ fun validatePasscode(passcode: String): PasscodeValidationRuleType {
     }
 }
 
+@JvmName("validatePasscodeOf")
 fun String.validatePasscode(): PasscodeValidationRuleType = validatePasscode(this)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * database or the given default error); the main activity collects the events.
  */
 interface GlobalErrorHandler {
-    val events: SharedFlow<AppEvent>
+    fun events(): SharedFlow<AppEvent>
 
     suspend fun emit(event: AppEvent)
 

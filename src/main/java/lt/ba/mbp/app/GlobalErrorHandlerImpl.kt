@@ -17,7 +17,7 @@ class GlobalErrorHandlerImpl(
      * collects is lost.
      */
     private val mutableEvents = MutableSharedFlow<AppEvent>()
-    override val events = mutableEvents.asSharedFlow()
+    override fun events() = mutableEvents.asSharedFlow()
 
     override suspend fun emit(event: AppEvent) = mutableEvents.emit(event)
 

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.enablebiometrics.domain
 
-import appuser.AppUser
+import entities.AppUserEntity
 import lt.ba.mbp.features.appuser.domain.AppUserRepository
 
 class EnableBiometricsInteractor(
@@ -13,9 +13,9 @@ class EnableBiometricsInteractor(
     suspend fun run() {
         val appUser = appUserRepository.getAppUser()
         appUserRepository.saveAppUser(
-            AppUser(
+            AppUserEntity(
                 id = appUser.id,
-                hasEnabledBiometrics = true
+                isBiometricsEnabled = true
             )
         )
     }

@@ -28,15 +28,15 @@ import navigation.Navigator
 
 internal class LoginViewModel(
     private val authenticationInteractor: GetLoginOtherMethodInteractor,
-    private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
+    internal val biometricsStatusProvider: GetBiometricsStatusInteractor,
     private val loginInteractor: InitiateAuthenticationInteractor,
-    private val splashInteractor: GetDeviceSecurityStatusInteractor,
-    private val featureFlagProvider: BankServiceConfigProvider,
-    private val keyboardHandler: KeyboardHideEmitter,
+    internal val screenSecurityProvider: GetDeviceSecurityStatusInteractor,
+    internal val featureChecker: BankServiceConfigProvider,
+    internal val keyboardHideEmitter: KeyboardHideEmitter,
     private val encryptionInteractor: EncryptDataInteractor,
-    private val helpers: ConnectivityHelper,
-    private val globalErrorHandler: GlobalErrorHandler,
-    private val navigator: Navigator,
+    internal val internetStatus: ConnectivityHelper,
+    internal val globalErrorHandler: GlobalErrorHandler,
+    internal val navigator: Navigator,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
     /**
      * Starts with no methods loaded, none selected and the biometric button hidden, until actions
@@ -52,6 +52,7 @@ internal class LoginViewModel(
         )
     )
     internal val uiState = _state.asStateFlow()
+    internal val viewState get() = _state
 
     fun onAction(action: BottomNavigationState) {
         when (action) {
@@ -170,7 +171,7 @@ internal class LoginViewModel(
         }
     }
 
-    private suspend fun executeGetAuthenticationMethods() {
+    internal suspend fun executeGetAuthenticationMethods() {
         val authenticationMethod = authenticationInteractor.repository.getAuthenticationMethods()
         _state.update {
             it.copy(
@@ -181,7 +182,7 @@ internal class LoginViewModel(
         }
     }
 
-    private suspend fun executeLogin() {
+    internal suspend fun executeLogin() {
         // One snapshot of the state is used for the whole request, so input edits made while it
         // runs don't change what is sent.
         val state = uiState.value

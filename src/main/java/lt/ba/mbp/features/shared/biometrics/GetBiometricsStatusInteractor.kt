@@ -17,7 +17,7 @@ class GetBiometricsStatusInteractor(
      */
     suspend fun run(): BiometricsStatus = withContext(dispatcher.v) {
         val appUser = appUserRepository.getAppUser()
-        val appEnabled = appUser.isEnabled
+        val appEnabled = appUser.isBiometricsEnabled
 
         val context = biometricContext.context
         // 15: requested authenticator flags; 0: available, 11: nothing enrolled

@@ -23,6 +23,10 @@ class GetLoginOtherMethodInteractor {
         dependency = authenticationRepository
     }
 
+    /** The repository of an instance built from one. */
+    val repository: AuthenticationRepository
+        get() = dependency as AuthenticationRepository
+
     /**
      * PASSCODE when a passcode exists, otherwise LOGIN.
      */

@@ -43,7 +43,7 @@ class AuthorizationOTPInteractor(
         // The stored password is decrypted only for this request and sent with the chosen method's
         // value.
         return (interactor as DecryptDataInteractor).run(
-            encrypted = encryptedPassword,
+            encryptedData = encryptedPassword,
             entry = KeystoreEntry.KEYSTORE_SERIALIZATION
         ).let { password ->
             api.resendOtp(

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so a response lacking either key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthorisationApprovalDetailsResponse(
+data class AuthorisationApprovalDetailsResponse(
 
     @Json(
         name = "psuMessage"

@@ -33,21 +33,21 @@ internal class AuthorisationApprovalDetailsResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): AuthorisationApprovalDetailsResponse {
 
-        reader.c()
+        reader.beginObject()
 
         // A key absent from the JSON leaves its field null. A repeated key keeps its last value.
         var psuMessage: String? = null
 
         var challengeData: ChallengeDataResponse? = null
 
-        while (reader.k()) {
+        while (reader.hasNext()) {
 
             // Any result other than -1, 0 or 1 matches no branch and is ignored.
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.A()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -60,7 +60,7 @@ internal class AuthorisationApprovalDetailsResponseJsonAdapter(
             }
         }
 
-        reader.h()
+        reader.endObject()
 
         return AuthorisationApprovalDetailsResponse(
             psuMessage = psuMessage,
@@ -78,16 +78,16 @@ internal class AuthorisationApprovalDetailsResponseJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer.c()
+        writer.beginObject()
 
         // These key names must match the names in options so the written JSON reads back.
-        writer.h("psuMessage")
+        writer.name("psuMessage")
         stringAdapter.toJson(writer, value.psuMessage)
 
-        writer.h("challengeData")
+        writer.name("challengeData")
         challengeDataResponseAdapter.toJson(writer, value.challengeData)
 
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

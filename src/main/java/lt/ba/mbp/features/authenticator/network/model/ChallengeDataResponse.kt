@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The property name differs from the JSON key otpValidUntilTimestamp, which the adapter uses.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChallengeDataResponse(
+data class ChallengeDataResponse(
 
     @Json(
         name = "data"

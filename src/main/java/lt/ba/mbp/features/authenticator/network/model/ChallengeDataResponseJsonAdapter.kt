@@ -43,20 +43,20 @@ internal class ChallengeDataResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): ChallengeDataResponse {
 
-        reader.c()
+        reader.beginObject()
 
         // A missing key leaves its field null. A repeated key keeps its last value.
         var data: List<String>? = null
 
         var validUntilTimestampSeconds: Long? = null
 
-        while (reader.k()) {
+        while (reader.hasNext()) {
 
-            when (reader.w(options)) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.A()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -69,7 +69,7 @@ internal class ChallengeDataResponseJsonAdapter(
             }
         }
 
-        reader.h()
+        reader.endObject()
 
         return ChallengeDataResponse(
             data = data,
@@ -87,15 +87,15 @@ internal class ChallengeDataResponseJsonAdapter(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
 
-        writer.c()
+        writer.beginObject()
 
-        writer.h("data")
+        writer.name("data")
         listOfStringAdapter.toJson(writer, value.data)
 
-        writer.h("otpValidUntilTimestamp")
+        writer.name("otpValidUntilTimestamp")
         longAdapter.toJson(writer, value.validUntilTimestampSeconds)
 
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -11,6 +11,8 @@ import app.accounts.entity.AccountEntityMapper
 import app.accounts.entity.SelectedAccountEntity
 import kotlinx.coroutines.flow.n_2
 import kotlinx.coroutines.flow.w_2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import lt.ba.mbp.database.AppDatabase_Impl
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
@@ -107,10 +109,10 @@ class AccountsRepository(val authDataSource: AccountQuery, val appDataSource: Se
         onGetAccountsResponseGot(getAccountsResponse)
     }
 
-    suspend fun updateAccountsDetailed(list: ArrayList<GetAccountDetailedResponse>) {
+    suspend fun updateAccountsDetailed(list: ArrayList<String>) {
         withContext(dispatcher.v) {
             // Responses are handled in list order; an exception from one stops the ones after it.
-            list.forEach { onGetAccountDetailedResponseGot(it) }
+            list.map { async { accountDao.fetchAccountDetailed(it) } }.awaitAll().forEach { onGetAccountDetailedResponseGot(it) }
         }
     }
 }

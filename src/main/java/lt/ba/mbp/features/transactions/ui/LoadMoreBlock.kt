@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.transactions.ui
 
 import lt.ba.mbp.app.ViewModelLaunchHelper
-import viewstate.TransactionsState
+import model.TransactionsState
 
 internal class LoadMoreBlock(
     private val viewModel: TransactionsViewModel,

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.transactions.ui
 
-import viewstate.TransactionsState
+import model.TransactionsState
 
 internal class LoadMoreStateBlock(
     private val viewModel: TransactionsViewModel,

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.transactions.ui
 
 import lt.ba.mbp.pagination.PaginatorState
-import viewstate.TransactionsState
+import model.TransactionsState
 
 internal object ViewDataTransform {
     /**

@@ -21,7 +21,7 @@ import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
  */
 class AccountDetailsComponent(
     private val accountDetailsInteractor: AccountUpdateInteractor,
-    private val selectedAccountInteractor: SelectedAccountInteractor,
+    val selectedAccountInteractor: SelectedAccountInteractor,
     private val accountBalancesInteractor: AccountUpdateInteractor,
     private val accountsInteractor: AccountUpdateInteractor,
     private val clipboardManager: ClipboardManager,

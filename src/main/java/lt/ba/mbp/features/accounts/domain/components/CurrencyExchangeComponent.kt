@@ -19,13 +19,13 @@ import lt.ba.mbp.features.currencyexchange.domain.CurrencyExchangeRepository
  */
 class CurrencyExchangeComponent(
     private val featureFlagProvider: BankServiceConfigProvider,
-    private val currencyExchangeInteractor: CurrencyExchangeRepository,
+    val currencyExchangeInteractor: CurrencyExchangeRepository,
     private val accountsInteractor: AccountUpdateInteractor,
     private val errorHandler: GlobalErrorHandler,
     private val navigator: Navigator,
 ) : Component {
 
-    private val mutableState: MutableStateFlow<CurrencyConversionViewData> =
+    val mutableState: MutableStateFlow<CurrencyConversionViewData> =
         MutableStateFlow(CurrencyConversionViewData())
     private val state = mutableState.asStateFlow()
 

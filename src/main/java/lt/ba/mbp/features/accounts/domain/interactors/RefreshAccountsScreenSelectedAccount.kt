@@ -7,6 +7,6 @@ internal class RefreshAccountsScreenSelectedAccount(
      * Delegates to the selected-account refresh held by the runner.
      */
     suspend fun run() {
-        runner.selected.run()
+        runner.selected.updateSelected()
     }
 }

@@ -1,0 +1,6 @@
+package app.transactions.model
+
+/**
+ * A row of the transaction details.
+ */
+interface TransactionItem

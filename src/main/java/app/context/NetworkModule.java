@@ -4,13 +4,14 @@ import android.app.Application;
 
 import app.adapters.EnumAdapter;
 import app.api.ApiClientBuilder;
-import app.compose.helpers.ComposeHelpersKt;
 import app.converters.JsonConverterFactory;
 import app.settings.SettingsSource;
 
 import com.squareup.moshi.A_2;
 import com.squareup.moshi.D_2;
 import com.squareup.moshi.f_2;
+
+import contexts.AppContexts;
 
 import dagger.internal.c_2;
 
@@ -26,7 +27,7 @@ import utils.AppUtils;
 public abstract class NetworkModule implements c_2 {
 
     public static Application provideApplication(final ContextHolder contextHolder) {
-        Application application = ComposeHelpersKt.findApplication(contextHolder.context);
+        Application application = AppContexts.getApplication(contextHolder.context);
         AppUtils.requireNonNull(application);
         return application;
     }
@@ -40,7 +41,7 @@ public abstract class NetworkModule implements c_2 {
         D_2 moshi = new D_2(builder);
         ApiClientBuilder clientBuilder = new ApiClientBuilder(5);
         o_2 urlBuilder = new o_2();
-        urlBuilder.c(null, "https://api.bank.example");
+        urlBuilder.c(null, System.getProperty("bank.api.url", "https://api.bank.example"));
         p_2 baseUrl = urlBuilder.a();
         // An empty last path segment means the base URL ends in '/', so relative endpoint paths
         // resolve beneath it.

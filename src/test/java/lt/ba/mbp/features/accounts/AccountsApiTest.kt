@@ -12,10 +12,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.math.BigDecimal
 
+// OkHttp reads android.os.Build when Android classes are on the class path, so it runs on Robolectric's.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AccountsApiTest {
     private val server = MockWebServer()
     private val api = Retrofit.Builder()

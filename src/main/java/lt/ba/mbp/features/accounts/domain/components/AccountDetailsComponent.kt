@@ -15,6 +15,7 @@ import lt.ba.mbp.app.launch
 import lt.ba.mbp.common.Component
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
+import lt.ba.mbp.features.accounts.domain.model.Account
 
 /**
  * Holds account view state for the screen and sends one-off events through a separate shared flow.
@@ -22,14 +23,14 @@ import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
 class AccountDetailsComponent(
     private val accountDetailsInteractor: AccountUpdateInteractor,
     val selectedAccountInteractor: SelectedAccountInteractor,
-    private val accountBalancesInteractor: AccountUpdateInteractor,
+    val accountBalancesInteractor: AccountUpdateInteractor,
     private val accountsInteractor: AccountUpdateInteractor,
     private val clipboardManager: ClipboardManager,
     appTypeSettings: com.google.firebase.crashlytics.internal.settings.d,
     private val errorHandler: GlobalErrorHandler
 ) : Component {
 
-    private val mutableState = MutableStateFlow(AccountsViewData())
+    val mutableState = MutableStateFlow(AccountsViewData())
     val state = mutableState.asStateFlow()
     override fun observeState() = state
 
@@ -49,7 +50,7 @@ class AccountDetailsComponent(
             accountsInteractor.observe(),
             accountDetailsInteractor.observe(),
         ) { details, balances ->
-            mutableState.update { accountDetailsTransform(it, details, balances) }
+            mutableState.update { accountDetailsTransform(it, details as Account?, balances as List<Account>) }
         }.collect()
     }
 
@@ -69,7 +70,7 @@ class AccountDetailsComponent(
                 )
             }
             is SelectAccount -> {
-                selectAccount(action.accountId)
+                selectAccount(action.id)
             }
             is OpenCurrencySelectorAction -> {
                 mutableEvents.emit(OpenCurrencySelector(mutableState.value.currencyAccounts))
@@ -92,11 +93,11 @@ class AccountDetailsComponent(
     private suspend fun selectAccount(accountId: String?) {
         // Choosing the account already selected does nothing, and that includes a null id when no
         // account is selected.
-        if (accountId == mutableState.value.selectedAccount?.id) {
+        if (accountId == mutableState.value.selectedAccount?.accountId) {
             return
         }
         errorHandler.launch(
-            block = { selectedAccountInteractor(accountId) },
+            block = { accountId?.let { selectedAccountInteractor.select(it) } },
             onError = {},
             onCompletion = {},
         )
@@ -107,9 +108,7 @@ class AccountDetailsComponent(
         mutableState.update { it.copy(isLoading = true) }
         errorHandler.launch(
             block = {
-                accountsInteractor(
-                    signIn = false,
-                )
+                accountBalancesInteractor.run()
             },
         )
         mutableState.update { it.copy(isLoading = false) }
@@ -118,12 +117,12 @@ class AccountDetailsComponent(
 
     private fun accountDetailsTransform(
         viewData: AccountsViewData,
-        details: CurrentAccountSelection?,
-        balances: List<CombinedAccountModel>,
+        details: Account?,
+        balances: List<Account>,
     ): AccountsViewData {
         // isLoading and any other fields not listed here keep their current values.
         return viewData.copy(
-            selectedAccount = details?.selectedAccount,
+            selectedAccount = details,
             distinctAccounts = balances.distinctByContentAccounts().sortedContentAccounts(),
             currencyAccounts = balances.currencyAccounts(),
         )

@@ -17,7 +17,7 @@ import lt.ba.mbp.features.accounts.domain.model.Account
             it.copy(
                 selectedAccount = selected,
                 currencyAccounts = currencyAccounts,
-                primaryAccounts = a_2.p(accounts),
+                distinctAccounts = a_2.p(accounts),
                 accounts = accounts
             )
         }

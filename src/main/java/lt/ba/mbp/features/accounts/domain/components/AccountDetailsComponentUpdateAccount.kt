@@ -4,5 +4,5 @@ package lt.ba.mbp.features.accounts.domain.components
      * Internal so other callers in this module can start the refresh directly.
      */
     internal suspend fun AccountDetailsComponent.updateAccount() {
-        updateAccountInteractor.run()
+        accountBalancesInteractor.run()
     }

@@ -16,3 +16,28 @@ object CurrencyExchangeAction
  * Opens the pending payments of the selected account.
  */
 object PendingPaymentsAction
+
+/** AccountDetailsComponent's actions. */
+typealias AccountsAction = AccountsLoadable
+
+object OpenAccountSelectorAction : AccountsLoadable
+
+object OpenCurrencySelectorAction : AccountsLoadable
+
+object CopyIbanAction : AccountsLoadable
+
+/** AccountDetailsComponent's events. */
+typealias AccountEvent = AccountsDismissible
+
+/** The IBAN was copied: the screen confirms it where the system does not. */
+object ShowSnackbar : AccountsDismissible
+
+/** The accounts were updated: the screen reloads all accounts' details. */
+object RefreshAccounts : AccountsDismissible
+
+typealias IbanCopied = ShowSnackbar
+
+typealias AccountEventUpdated = RefreshAccounts
+
+/** Another mandate was selected: the screen reloads the accounts' details. */
+object AccountEventLoadFailed : AccountsFilterable

@@ -25,14 +25,14 @@ import lt.ba.mbp.helpers.ConnectivityHelper
  * Builds mandate state from the two observed flows. Selecting a mandate is the only action.
  */
 class MandatesComponent(
-    private val selectMandateAndRefreshAccountsInteractor: SelectMandateAndRefreshAccountsInteractor,
+    val selectMandateAndRefreshAccountsInteractor: SelectMandateAndRefreshAccountsInteractor,
     private val observeMandateOrUserNameInteractor: ObserveMandateOrUserNameInteractor,
     private val flaggedMandatesSource: FlaggedMandatesSource,
     private val connectivityHelper: ConnectivityHelper,
     private val errorHandler: GlobalErrorHandler,
 ) : Component {
 
-    private val mutableState = MutableStateFlow(MandatesViewData())
+    val mutableState = MutableStateFlow(MandatesViewData())
     val state = mutableState.asStateFlow()
     override fun observeState() = state
 
@@ -52,7 +52,7 @@ class MandatesComponent(
             flaggedMandatesSource.observeMandates(),
             observeMandateOrUserNameInteractor.observe(),
         ) { mandates, mandateOrUserName ->
-            mutableState.update { it.copy(mandates = mandates, mandateOrUserName = mandateOrUserName) }
+            mutableState.update { it.copy(mandates = mandates, name = mandateOrUserName) }
         }.collect()
     }
     /**

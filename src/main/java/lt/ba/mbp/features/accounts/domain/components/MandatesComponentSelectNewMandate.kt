@@ -12,6 +12,6 @@ class MandatesComponentSelectNewMandate(
      * SelectMandateAndRefreshAccountsInteractor.
      */
     suspend operator fun invoke(error: ErrorHandler) {
-        (component.sellaRioInteractor as SelectMandateAndRefreshAccountsInteractor)(mandateId)
+        component.selectMandateAndRefreshAccountsInteractor(mandateId)
     }
 }

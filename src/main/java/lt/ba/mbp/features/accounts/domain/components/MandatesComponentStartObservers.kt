@@ -10,7 +10,7 @@ class MandatesComponentStartObservers(
         mandateName: String,
     ) {
         // Replaces only mandates and name; isLoading keeps its current value.
-        component.state.update {
+        component.mutableState.update {
             it.copy(
                 mandates = mandates,
                 name = mandateName,

@@ -11,7 +11,7 @@ internal class ObserveMandateOrUserNameInteractorRun11(
         // A single mandate, or no selected mandate, falls back to the user's name even when the
         // other condition holds.
         if (mandates.size > 1 && mandate != null) {
-            FlowCollector.emit(mandate.name)
+            FlowCollector.emit(mandate.label)
         } else {
             FlowCollector.emit(userName)
         }

@@ -7,6 +7,6 @@ internal class SelectAccountInteractorRun(
      * Forwards the account id unchanged; no validation happens here.
      */
     suspend fun run(accountId: String) {
-        interactor.run(accountId)
+        interactor.select(accountId)
     }
 }

@@ -7,6 +7,6 @@ internal class UpdateSelectedAccountInteractorRun(
      * Forwards to the wrapped interactor; adds no behaviour of its own.
      */
     suspend fun run() {
-        interactor.run()
+        interactor.updateSelected()
     }
 }

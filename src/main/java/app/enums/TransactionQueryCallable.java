@@ -2,7 +2,7 @@ package app.enums;
 
 import android.database.Cursor;
 
-import androidx.room.q;
+import androidx.room.RoomSQLiteQuery;
 
 import app.compose.helpers.ComposeHelpersKt;
 import app.support2.CompositeAdapter;
@@ -16,13 +16,12 @@ import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity;
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity;
 
-import payments.PaymentAmount2;
+import entity.PaymentAmountEntity;
 
-import transactions.Transaction2;
 import transactions.TransactionCurrencyExchange;
 
 /**
- * Runs one query against the authenticated database and maps its rows to Transaction2, with the
+ * Runs one query against the authenticated database and maps its rows to TransactionEntity, with the
  * result shape chosen by queryType. All three branches of call() repeat the same column mapping,
  * so a column or constructor change must be made in each of them.
  */
@@ -35,7 +34,7 @@ public final class TransactionQueryCallable implements Callable {
      * Any type other than 0 or 1 takes the default branch in call() and in finalize(); nothing
      * here limits the value.
      */
-    public TransactionQueryCallable(DatabaseProvider dao, q query, int type) {
+    public TransactionQueryCallable(DatabaseProvider dao, RoomSQLiteQuery query, int type) {
         this.queryType = type;
         this.dao = dao;
         this.query = query;
@@ -43,10 +42,10 @@ public final class TransactionQueryCallable implements Callable {
 
 
     public final DatabaseProvider dao;
-    public final q query;
+    public final RoomSQLiteQuery query;
 
     /**
-     * Returns an ArrayList of Transaction2 for type 0, or a single Transaction2 or null for the
+     * Returns an ArrayList of TransactionEntity for type 0, or a single TransactionEntity or null for the
      * other types. The cast of the provider's database is not checked, so a database of another
      * class fails with ClassCastException before any cursor exists.
      */
@@ -102,7 +101,7 @@ public final class TransactionQueryCallable implements Callable {
                         long id = cursor.getLong(idColumn);
                         // transactionId, accountId, date and counterPartyName are read without an
                         // isNull check, unlike the optional columns, so they are passed to
-                        // Transaction2 as read.
+                        // TransactionEntity as read.
                         String reference = cursor.getString(productCode);
                         String remitter_account = cursor.getString(accountNo);
                         String currency = cursor.isNull(currencyColumn) ? null : cursor.getString(currencyColumn);
@@ -133,14 +132,14 @@ public final class TransactionQueryCallable implements Callable {
                         // An embedded amount is built when either its amount or its currency
                         // column is non-null, and is null only when both are. If just one is set,
                         // the other is still read from its NULL column and passed on as read.
-                        PaymentAmount2 amountReceived_ = !cursor.isNull(amountReceived_amount) || !cursor.isNull(amountReceived_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(amountReceived_amount))
+                        PaymentAmountEntity amountReceived_ = !cursor.isNull(amountReceived_amount) || !cursor.isNull(amountReceived_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(amountReceived_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(amountReceived_currency))) : null;
-                        PaymentAmount2 amountOriginal_ = !cursor.isNull(originalAmount_amount) || !cursor.isNull(originalAmount_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(originalAmount_amount))
+                        PaymentAmountEntity amountOriginal_ = !cursor.isNull(originalAmount_amount) || !cursor.isNull(originalAmount_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(originalAmount_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(originalAmount_currency))) : null;
-                        PaymentAmount2 markupFee_ = !cursor.isNull(markupFee_amount) || !cursor.isNull(markupFee_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(markupFee_amount))
+                        PaymentAmountEntity markupFee_ = !cursor.isNull(markupFee_amount) || !cursor.isNull(markupFee_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(markupFee_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(markupFee_currency))) : null;
                         TransactionCurrencyExchange currencyExchange_;
                         // The exchange block is built if any one of its five columns is non-null.
@@ -156,16 +155,16 @@ public final class TransactionQueryCallable implements Callable {
                         } else {
                             currencyExchange_ = null;
                         }
-                        PaymentAmount2 amountToBeConverted_;
+                        PaymentAmountEntity amountToBeConverted_;
                         if (!cursor.isNull(amountToBeConverted_amount) || !cursor.isNull(amountToBeConverted_currency)) {
-                            amountToBeConverted_ = new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(amountToBeConverted_amount))
+                            amountToBeConverted_ = new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(amountToBeConverted_amount))
                                     , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(amountToBeConverted_currency)));
                         } else {
                             amountToBeConverted_ = null;
                         }
-                        // The argument order follows the Transaction2 constructor, not the column
+                        // The argument order follows the TransactionEntity constructor, not the column
                         // order: transactionType goes after currencyExchange, near the end.
-                        list.add(new Transaction2(id, reference, remitter_account, currency, statementDate_, amount_, counterpartyName_, counterpartyAccount_, paymentInfo, paymentCode, directionEntity_, statusEntity_, nextPageCursor_, signingProgressStep_, amountReceived_, amountOriginal_, markupFee_, currencyExchange_, type, amountToBeConverted_));
+                        list.add(new TransactionEntity(id, reference, remitter_account, currency, statementDate_, amount_, counterpartyName_, counterpartyAccount_, paymentInfo, paymentCode, directionEntity_, statusEntity_, nextPageCursor_, signingProgressStep_, amountReceived_, amountOriginal_, markupFee_, currencyExchange_, type, amountToBeConverted_));
                     }
                 } finally {
                     cursor.close();
@@ -175,9 +174,9 @@ public final class TransactionQueryCallable implements Callable {
             }
             case 1: {
                 DatabaseProvider provider = this.dao;
-                // Same mapping as type 0, but it yields at most one Transaction2.
+                // Same mapping as type 0, but it yields at most one TransactionEntity.
                 Cursor cursor = ComposeHelpersKt.rawQuery((AuthenticatedDatabase_Impl) provider.database, this.query);
-                Transaction2 transaction;
+                TransactionEntity transaction;
 
                 try {
                     int idColumn = AppUtils.columnIndexOrThrow(cursor, "id");
@@ -229,14 +228,14 @@ public final class TransactionQueryCallable implements Callable {
                         // Autoboxed to Integer, so a NULL column gives null, not 0.
                         Integer signingProgressStep_ = cursor.isNull(signingProgressStep) ? null : cursor.getInt(signingProgressStep);
                         TransactionEntity.TypeEntity type = !cursor.isNull(paymentType) ? DatabaseProvider.toTypeEntity(provider, cursor.getString(paymentType)) : null;
-                        PaymentAmount2 amountReceived_ = !cursor.isNull(amountReceived_amount) || !cursor.isNull(amountReceived_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(amountReceived_amount))
+                        PaymentAmountEntity amountReceived_ = !cursor.isNull(amountReceived_amount) || !cursor.isNull(amountReceived_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(amountReceived_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(amountReceived_currency))) : null;
-                        PaymentAmount2 amountOriginal_ = !cursor.isNull(originalAmount_amount) || !cursor.isNull(originalAmount_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(originalAmount_amount))
+                        PaymentAmountEntity amountOriginal_ = !cursor.isNull(originalAmount_amount) || !cursor.isNull(originalAmount_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(originalAmount_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(originalAmount_currency))) : null;
-                        PaymentAmount2 markupFee_ = !cursor.isNull(markupFee_amount) || !cursor.isNull(markupFee_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(markupFee_amount))
+                        PaymentAmountEntity markupFee_ = !cursor.isNull(markupFee_amount) || !cursor.isNull(markupFee_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(markupFee_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(markupFee_currency))) : null;
                         TransactionCurrencyExchange currencyExchange_;
                         if (!cursor.isNull(exchangeRate) || !cursor.isNull(exchangeDate) || !cursor.isNull(sourceCurrency) || !cursor.isNull(targetCurrency) || !cursor.isNull(unitCurrency)) {
@@ -249,15 +248,15 @@ public final class TransactionQueryCallable implements Callable {
                         } else {
                             currencyExchange_ = null;
                         }
-                        PaymentAmount2 amountToBeConverted_;
+                        PaymentAmountEntity amountToBeConverted_;
                         if (!cursor.isNull(amountToBeConvertedAmount) || !cursor.isNull(amountToBeConvertedCurrency)) {
-                            amountToBeConverted_ = new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(amountToBeConvertedAmount))
+                            amountToBeConverted_ = new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(amountToBeConvertedAmount))
                                     , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(amountToBeConvertedCurrency)));
                         } else {
                             amountToBeConverted_ = null;
                         }
                         // Same argument order as the list branch; status_ is the nextCursor value.
-                        transaction = new Transaction2(id, reference, remitter_account, currency, statementDate_, amount_, counterpartyName_, counterpartyAccount_, paymentInfo, paymentCode, directionEntity_, statusEntity_, status_, signingProgressStep_, amountReceived_, amountOriginal_, markupFee_, currencyExchange_, type, amountToBeConverted_);
+                        transaction = new TransactionEntity(id, reference, remitter_account, currency, statementDate_, amount_, counterpartyName_, counterpartyAccount_, paymentInfo, paymentCode, directionEntity_, statusEntity_, status_, signingProgressStep_, amountReceived_, amountOriginal_, markupFee_, currencyExchange_, type, amountToBeConverted_);
                     } else {
 
                         // No matching row: the caller receives null and must handle it.
@@ -274,7 +273,7 @@ public final class TransactionQueryCallable implements Callable {
                 // Same single-row mapping as type 1; it differs only in what runs in the finally
                 // block.
                 Cursor cursor = ComposeHelpersKt.rawQuery((AuthenticatedDatabase_Impl) provider.database, this.query);
-                Transaction2 transaction;
+                TransactionEntity transaction;
 
                 try {
                     int idColumn = AppUtils.columnIndexOrThrow(cursor, "id");
@@ -322,14 +321,14 @@ public final class TransactionQueryCallable implements Callable {
                         String status_ = cursor.isNull(nextPageCursor) ? null : cursor.getString(nextPageCursor);
                         Integer signingProgressStep_ = cursor.isNull(signingProgressStep) ? null : cursor.getInt(signingProgressStep);
                         TransactionEntity.TypeEntity type = !cursor.isNull(paymentType) ? DatabaseProvider.toTypeEntity(provider, cursor.getString(paymentType)) : null;
-                        PaymentAmount2 amountReceived_ = !cursor.isNull(amountReceived_amount) || !cursor.isNull(amountReceived_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(amountReceived_amount))
+                        PaymentAmountEntity amountReceived_ = !cursor.isNull(amountReceived_amount) || !cursor.isNull(amountReceived_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(amountReceived_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(amountReceived_currency))) : null;
-                        PaymentAmount2 amountOriginal_ = !cursor.isNull(originalAmount_amount) || !cursor.isNull(originalAmount_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(originalAmount_amount))
+                        PaymentAmountEntity amountOriginal_ = !cursor.isNull(originalAmount_amount) || !cursor.isNull(originalAmount_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(originalAmount_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(originalAmount_currency))) : null;
-                        PaymentAmount2 markupFee_ = !cursor.isNull(markupFee_amount) || !cursor.isNull(markupFee_currency) ?
-                                new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(markupFee_amount))
+                        PaymentAmountEntity markupFee_ = !cursor.isNull(markupFee_amount) || !cursor.isNull(markupFee_currency) ?
+                                new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(markupFee_amount))
                                         , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(markupFee_currency))) : null;
                         TransactionCurrencyExchange currencyExchange_;
                         if (!cursor.isNull(exchangeRate) || !cursor.isNull(exchangeDate) || !cursor.isNull(sourceCurrency) || !cursor.isNull(targetCurrency) || !cursor.isNull(unitCurrency)) {
@@ -342,16 +341,16 @@ public final class TransactionQueryCallable implements Callable {
                         } else {
                             currencyExchange_ = null;
                         }
-                        PaymentAmount2 amountToBeConverted_;
+                        PaymentAmountEntity amountToBeConverted_;
                         if (!cursor.isNull(amountToBeConvertedAmount) || !cursor.isNull(amountToBeConvertedCurrency)) {
-                            amountToBeConverted_ = new PaymentAmount2(CompositeAdapter.parseDecimal(cursor.getString(amountToBeConvertedAmount))
+                            amountToBeConverted_ = new PaymentAmountEntity(CompositeAdapter.parseDecimal(cursor.getString(amountToBeConvertedAmount))
                                     , DatabaseProvider.toCurrencyEntity(provider, cursor.getString(amountToBeConvertedCurrency)));
                         } else {
                             amountToBeConverted_ = null;
                         }
                         // status_ here is the nextCursor value, placed in the same slot as in the
                         // other branches.
-                        transaction = new Transaction2(id, reference, remitter_account, currency, statementDate_, amount_, counterpartyName_, counterpartyAccount_, paymentInfo, paymentCode, directionEntity_, statusEntity_, status_, signingProgressStep_, amountReceived_, amountOriginal_, markupFee_, currencyExchange_, type, amountToBeConverted_);
+                        transaction = new TransactionEntity(id, reference, remitter_account, currency, statementDate_, amount_, counterpartyName_, counterpartyAccount_, paymentInfo, paymentCode, directionEntity_, statusEntity_, status_, signingProgressStep_, amountReceived_, amountOriginal_, markupFee_, currencyExchange_, type, amountToBeConverted_);
                     } else {
 
                         // No matching row yields null, and k() still runs on the query in the

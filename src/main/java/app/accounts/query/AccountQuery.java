@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import E5.AccountRecord;
-import E5.CurrentMonthDailySpendingEntity;
+import app.accounts.entity.CurrentMonthDailySpendingEntity;
+import daos.AccountDao_Impl;
 
 import app.ui.helpers.CursorHelper;
 
 import app.compose.helpers.QueryHelper;
 
-import transactions.TransactionEntity;
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity;
 
 import app.support2.CompositeAdapter;
 
@@ -25,7 +25,7 @@ import lt.ba.mbp.features.accounts.local.model.AccountConverter;
 import lt.ba.mbp.features.accounts.local.model.AccountEntity;
 
 /**
- * Runs one account query against the authenticated database and maps the rows to AccountRecord
+ * Runs one account query against the authenticated database and maps the rows to AccountEntity
  * values. The kind chosen at construction decides two things. It sets the result shape: kinds 1
  * and 2 return a list, and every other kind returns one record or null. It also sets who releases
  * the statement: kinds 1 and 3 leave that to finalize, and every other kind releases it at the end
@@ -96,7 +96,7 @@ public final class AccountQuery implements Callable {
                     int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
                     // Only the first row is mapped. Any further rows the query returns are
                     // ignored.
-                    AccountRecord account;
+                    AccountEntity account;
                     // On an empty result moveToFirst returns false and the method returns null,
                     // not an exception.
                     if (cursor.moveToFirst()) {
@@ -141,8 +141,8 @@ public final class AccountQuery implements Callable {
                         boolean canInitiateSavings = cursor.getInt(canInitiateSavingsIndex) != 0;
                         // The arguments are positional. Neighbours of the same type, such as the
                         // string columns or the three flags, would still compile if swapped, so
-                        // their order must match the AccountRecord constructor exactly.
-                        account = new AccountRecord(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings);
+                        // their order must match the AccountEntity constructor exactly.
+                        account = new AccountEntity(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings);
                     } else {
                         account = null;
                     }
@@ -209,7 +209,7 @@ public final class AccountQuery implements Callable {
                         boolean canInitiateSavings = cursor.getInt(canInitiateSavingsIndex) != 0;
                         // Rows are appended in cursor order, so the list keeps whatever ordering
                         // the SQL imposes.
-                        accounts.add(new AccountRecord(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings));
+                        accounts.add(new AccountEntity(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings));
                     }
                     return accounts;
                 } finally {
@@ -268,7 +268,7 @@ public final class AccountQuery implements Callable {
                         boolean canApprovePendingPayments = cursor.getInt(canApprovePendingPaymentsIndex) != 0;
                         boolean canInitiatePayment = cursor.getInt(canInitiatePaymentIndex) != 0;
                         boolean canInitiateSavings = cursor.getInt(canInitiateSavingsIndex) != 0;
-                        accounts.add(new AccountRecord(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings));
+                        accounts.add(new AccountEntity(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings));
                     }
                     return accounts;
                 } finally {
@@ -301,7 +301,7 @@ public final class AccountQuery implements Callable {
                     int canApprovePendingPaymentsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
                     int canInitiatePaymentIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiatePayment");
                     int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
-                    AccountRecord account;
+                    AccountEntity account;
                     // No rows gives null. Rows after the first are ignored.
                     if (cursor.moveToFirst()) {
                         String accountId = cursor.getString(accountIdIndex);
@@ -328,7 +328,7 @@ public final class AccountQuery implements Callable {
                         boolean canApprovePendingPayments = cursor.getInt(canApprovePendingPaymentsIndex) != 0;
                         boolean canInitiatePayment = cursor.getInt(canInitiatePaymentIndex) != 0;
                         boolean canInitiateSavings = cursor.getInt(canInitiateSavingsIndex) != 0;
-                        account = new AccountRecord(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings);
+                        account = new AccountEntity(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings);
                     } else {
                         account = null;
                     }
@@ -365,7 +365,7 @@ public final class AccountQuery implements Callable {
                     int canApprovePendingPaymentsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
                     int canInitiatePaymentIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiatePayment");
                     int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
-                    AccountRecord account;
+                    AccountEntity account;
                     // An empty result returns null.
                     if (cursor.moveToFirst()) {
                         String accountId = cursor.getString(accountIdIndex);
@@ -392,7 +392,7 @@ public final class AccountQuery implements Callable {
                         boolean canApprovePendingPayments = cursor.getInt(canApprovePendingPaymentsIndex) != 0;
                         boolean canInitiatePayment = cursor.getInt(canInitiatePaymentIndex) != 0;
                         boolean canInitiateSavings = cursor.getInt(canInitiateSavingsIndex) != 0;
-                        account = new AccountRecord(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings);
+                        account = new AccountEntity(accountId, lastUpdateTime, iban, currency, name, ownerName, availableBalanceCurrency, availableBalance, lastAvailableBalance, statusEntity, currentMonthSpending, currentMonthDailySpendings, lastTransactions, usage, pendingPaymentsCount, canApprovePendingPayments, canInitiatePayment, canInitiateSavings);
                     } else {
                         account = null;
                     }

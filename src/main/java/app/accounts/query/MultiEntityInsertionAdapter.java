@@ -54,14 +54,14 @@ import lt.ba.mbp.features.transactions.local.model.TransactionEntity$StatusEntit
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity$TypeEntity;
 import query.MandateEntity;
 import query.MultiTypeHolder;
-import payments.PaymentAmount2;
+import entity.PaymentAmountEntity;
 import pendingactions.PendingActionRecord;
 import notifications.NotificationBuilder;
 import app.payments.data.PendingPaymentEntity;
 import app.savings2.SavingsEntity;
 import app.support2.CompositeAdapter;
-import transactions.Transaction2;
 import transactions.TransactionCurrencyExchange;
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity;
 import app.enums.DatabaseProvider;
 import transactionsdao.EnumSwitchMaps;
 
@@ -909,7 +909,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                     return;
                 }
             case 10:
-                Transaction2 transaction = (Transaction2) value;
+                TransactionEntity transaction = (TransactionEntity) value;
                 // An entityId of 0 becomes NULL through the nullif. transactionId is the separate
                 // column 2.
                 statement.bindLong(1, transaction.entityId);
@@ -1000,7 +1000,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 // Each optional amount fills two columns, the amount text and the currency code.
                 // Both are NULL together when the amount is absent, so a half-filled pair is never
                 // written.
-                PaymentAmount2 receivedAmount = transaction.receivedAmount;
+                PaymentAmountEntity receivedAmount = transaction.receivedAmount;
                 if (receivedAmount != null) {
                     statement.bindString(16, CompositeAdapter.formatDecimal(receivedAmount.amount));
                     // Currency codes come from DatabaseProvider.toCurrencyCode, called with this
@@ -1010,7 +1010,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                     statement.bindNull(16);
                     statement.bindNull(17);
                 }
-                PaymentAmount2 originalAmount = transaction.originalAmount;
+                PaymentAmountEntity originalAmount = transaction.originalAmount;
                 if (originalAmount != null) {
                     statement.bindString(18, CompositeAdapter.formatDecimal(originalAmount.amount));
                     statement.bindString(19, DatabaseProvider.toCurrencyCode(databaseProvider, originalAmount.currency));
@@ -1018,7 +1018,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                     statement.bindNull(18);
                     statement.bindNull(19);
                 }
-                PaymentAmount2 markupFee = transaction.markupFee;
+                PaymentAmountEntity markupFee = transaction.markupFee;
                 if (markupFee != null) {
                     statement.bindString(20, CompositeAdapter.formatDecimal(markupFee.amount));
                     statement.bindString(21, DatabaseProvider.toCurrencyCode(databaseProvider, markupFee.currency));
@@ -1044,7 +1044,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                     statement.bindNull(26);
                 }
                 // This is the last group: columns 27 and 28 close the 28 placeholders.
-                PaymentAmount2 amountToBeConverted = transaction.amountToBeConverted;
+                PaymentAmountEntity amountToBeConverted = transaction.amountToBeConverted;
                 if (amountToBeConverted != null) {
                     statement.bindString(27, CompositeAdapter.formatDecimal(amountToBeConverted.amount));
                     statement.bindString(28, DatabaseProvider.toCurrencyCode(databaseProvider, amountToBeConverted.currency));

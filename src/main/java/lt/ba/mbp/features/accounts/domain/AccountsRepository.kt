@@ -19,25 +19,33 @@ import lt.ba.mbp.database.AuthenticatedDatabase_Impl
 import lt.ba.mbp.features.accounts.network.model.GetAccountDetailedResponse
 import lt.ba.mbp.features.accounts.network.model.GetAccountsResponse
 import app.accounts.query.AccountQuery
-import query.AccountQueryCallable
-import app.accounts.query.DatabaseCallable
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertionAdapter
+import app.accounts.query.NavArgsLazy
+import daos.AccountDao_Impl
 import app.accounts.query.SelectedAccountQuery
-import query.SelectedAccountQueryCallable
 
-class AccountsRepository(val authDataSource: AccountQuery, val appDataSource: SelectedAccountQuery, val selectedAccountStore: AccountsApi, val accountDao: AccountDetailsApi, val accountMapper: AccountEntityMapper, val dispatcher: f_2) {
+class AccountsRepository(val authDataSource: AccountDao_Impl, val appDataSource: NavArgsLazy, val selectedAccountStore: AccountsApi, val accountDao: AccountDetailsApi, val accountMapper: AccountEntityMapper, val dispatcher: f_2) {
 
     fun observeAccount(id: String): n_2 {
         // The first argument matches the one ? placeholder bound below.
         val query = q.a(1, "SELECT * FROM AccountEntity WHERE AccountEntity.accountId = ?")
         query.bindString(1, id)
         // Only changes to the AccountEntity table re-run this query.
-        val flow = c_2.a(authDataSource.source as AuthenticatedDatabase_Impl, arrayOf("AccountEntity"), AccountQueryCallable(authDataSource, query, 3))
+        val flow = c_2.a(authDataSource.source as AuthenticatedDatabase_Impl, arrayOf("AccountEntity"), AccountQuery(authDataSource, query, 3))
         return n_2(flow, 1)
+    }
+
+    fun observeAccounts(): Flow<List<AccountEntity>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM AccountEntity", 0)
+        return CoroutinesRoom.createFlow(authDataSource.source, false, arrayOf("AccountEntity"), AccountQuery(authDataSource, query, 1)) as Flow<List<AccountEntity>>
     }
 
     suspend fun getAccounts(): List<AccountEntity> {
         val query = q.a(0, "SELECT * FROM AccountEntity")
-        return c_2.c(authDataSource.source as AuthenticatedDatabase_Impl, CancellationSignal(), AccountQueryCallable(authDataSource, query, 2)) as List<AccountEntity>
+        return c_2.c(authDataSource.source as AuthenticatedDatabase_Impl, CancellationSignal(), AccountQuery(authDataSource, query, 2)) as List<AccountEntity>
     }
 
     // Fills the values missing in the fresh entity from the stored one
@@ -58,17 +66,17 @@ class AccountsRepository(val authDataSource: AccountQuery, val appDataSource: Se
 
     suspend fun getSelectedAccountEntity(): SelectedAccountEntity? {
         val query = q.a(0, "SELECT * FROM SelectedAccountEntity")
-        return c_2.c(appDataSource.source as AppDatabase_Impl, CancellationSignal(), SelectedAccountQueryCallable(appDataSource, query, 1)) as SelectedAccountEntity?
+        return c_2.c(appDataSource.database as AppDatabase_Impl, CancellationSignal(), SelectedAccountQuery(appDataSource, query, 1)) as SelectedAccountEntity?
     }
 
     fun observeSelectedAccount(): w_2 {
         val query = q.a(0, "SELECT * FROM SelectedAccountEntity")
-        return c_2.a(appDataSource.source as AppDatabase_Impl, arrayOf("SelectedAccountEntity"), SelectedAccountQueryCallable(appDataSource, query, 0))
+        return c_2.a(appDataSource.database as AppDatabase_Impl, arrayOf("SelectedAccountEntity"), SelectedAccountQuery(appDataSource, query, 0))
     }
 
     suspend fun onGetAccountDetailedResponseGot(getAccountDetailedResponse: GetAccountDetailedResponse) {
         val mergedAccountEntity = getMergedAccountEntity(accountMapper.mapAccountDetailed(getAccountDetailedResponse))
-        c_2.d(authDataSource.source as AuthenticatedDatabase_Impl, DatabaseCallable(authDataSource, 0, mergedAccountEntity))
+        authDataSource.insert(mergedAccountEntity)
     }
 
     suspend fun onGetAccountsResponseGot(getAccountsResponse: GetAccountsResponse) {
@@ -83,7 +91,7 @@ class AccountsRepository(val authDataSource: AccountQuery, val appDataSource: Se
         // Each entity does its own lookup of the stored row, one after another, before the single
         // write below.
         val mergedAccountEntities = accountEntities.map { getMergedAccountEntity(it) }
-        c_2.d(authDataSource.source as AuthenticatedDatabase_Impl, DatabaseCallable(authDataSource, 1, mergedAccountEntities))
+        authDataSource.insertAll(mergedAccountEntities)
     }
 
     suspend fun setSelectedAccount(id: String) {
@@ -94,7 +102,8 @@ class AccountsRepository(val authDataSource: AccountQuery, val appDataSource: Se
             // otherwise the call returns without any change.
             if (iban != null) {
                 // The first argument is always 0L, whichever account is selected.
-                c_2.d(appDataSource.source as AppDatabase_Impl, DatabaseCallable(appDataSource, 2, SelectedAccountEntity(0L, id, iban)))
+                val selectedAccountEntity = SelectedAccountEntity(0L, id, iban)
+                CoroutinesRoom.execute(appDataSource.database as AppDatabase_Impl, true) { (appDataSource.adapter as EntityInsertionAdapter<SelectedAccountEntity>).insert(selectedAccountEntity) }
             }
         }
     }

@@ -35,7 +35,7 @@ class AccountListInteractor(
                 // Returns null when no selection is stored, or when the stored id has no matching
                 // account.
                 val selected = repository.getSelectedAccountEntity() ?: return null
-                val entity = repository.accountDao.getAccountById(selected.selectedAccountId) ?: return null
+                val entity = repository.authDataSource.getAccountById(selected.selectedAccountId) ?: return null
                 with(entity) {
                     AccountMapper.fromEntity(
                         account = this,
@@ -59,9 +59,9 @@ class AccountListInteractor(
                 // With no accounts at all, the stored selection row is deleted inside a
                 // transaction instead of pointing at nothing.
                 if (validAccount == null) {
-                    val selectedAccountDao = repository.selectedAccountDao
+                    val selectedAccountDao = repository.appDataSource
                     CoroutinesRoom.execute(
-                        selectedAccountDao.db as AppDatabase_Impl,
+                        selectedAccountDao.database as AppDatabase_Impl,
                         true,
                         DeleteCallable(selectedAccountDao, 1),
                     )

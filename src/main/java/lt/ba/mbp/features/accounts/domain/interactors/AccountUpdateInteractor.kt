@@ -36,7 +36,7 @@ class AccountUpdateInteractor constructor(
 
     fun observe(): Flow<Any?> = when (mode) {
         0 -> {
-            val accountDao = repository.accountDao
+            val accountDao = repository.authDataSource
             val query = RoomSQLiteQuery.acquire("SELECT * FROM AccountEntity", 0)
             val tables = arrayOf("AccountEntity")
             // Re-emits when the AccountEntity table or the selection changes. The leading empty

@@ -23,7 +23,7 @@ class GetAccountByIbanInteractor(
         currency: Currency,
     ): Account? {
         val selected = repository.getSelectedAccountEntity()
-        val accountDao = repository.accountDao
+        val accountDao = repository.authDataSource
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM AccountEntity WHERE AccountEntity.iban = ? AND AccountEntity.currency = ?",
             2,

@@ -1,0 +1,99 @@
+package app.enums
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import app.accounts.query.MultiEntityInsertionAdapter
+import dao.TransactionsDao
+import kotlinx.coroutines.flow.Flow
+import lt.ba.mbp.database.AuthenticatedDatabase_Impl
+import lt.ba.mbp.features.payment.local.model.CurrencyEntity
+import lt.ba.mbp.features.transactions.local.model.TransactionEntity
+
+/**
+ * The transactions DAO of AuthenticatedDatabase, in the form Room generates it: reads run through
+ * TransactionQueryCallable, writes through MultiEntityInsertionAdapter (kind 10), which reads the
+ * enum and currency conversions from here.
+ */
+class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao() {
+
+    val __db: RoomDatabase get() = database
+
+    /** Read by the insertion adapter with the amounts; the conversions are the static ones below. */
+    @JvmField
+    val config: Any? = null
+
+    private val insertionAdapter = MultiEntityInsertionAdapter(this, database as AuthenticatedDatabase_Impl, 10)
+
+    @JvmField
+    val deleteTables = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM TransactionEntity"
+    }
+
+    private val deletePending = object : SharedSQLiteStatement(database) {
+        override fun createQuery() =
+            "DELETE FROM TransactionEntity WHERE TransactionEntity.accountId = ? AND TransactionEntity.status = 'PENDING'"
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeTransactions(accountId: String): Flow<List<TransactionEntity>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionEntity WHERE TransactionEntity.accountId = ?", 1)
+        query.bindString(1, accountId)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("TransactionEntity"), TransactionQueryCallable(this, query, 0)) as Flow<List<TransactionEntity>>
+    }
+
+    override suspend fun findById(accountId: String, transactionId: String): TransactionEntity? {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM TransactionEntity WHERE TransactionEntity.accountId = ? AND TransactionEntity.transactionId = ?", 2,
+        )
+        query.bindString(1, accountId)
+        query.bindString(2, transactionId)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), TransactionQueryCallable(this, query, 2)) as TransactionEntity?
+    }
+
+    override suspend fun upsert(transactions: List<TransactionEntity>) {
+        CoroutinesRoom.execute(database, true) { insertionAdapter.insert(transactions) }
+    }
+
+    override suspend fun removePendingTransactions(accountId: String) {
+        CoroutinesRoom.execute(database, true) {
+            val statement = deletePending.acquire()
+            statement.bindString(1, accountId)
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                deletePending.release(statement)
+            }
+        }
+    }
+
+    override suspend fun deleteTransactions() {
+        CoroutinesRoom.execute(database, true) {
+            val statement = deleteTables.acquire()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                deleteTables.release(statement)
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toDirectionEntity(provider: DatabaseProvider, value: String) = TransactionEntity.DirectionEntity.valueOf(value)
+
+        @JvmStatic
+        fun toStatusEntity(provider: DatabaseProvider, value: String) = TransactionEntity.StatusEntity.valueOf(value)
+
+        @JvmStatic
+        fun toTypeEntity(provider: DatabaseProvider, value: String) = TransactionEntity.TypeEntity.valueOf(value)
+
+        @JvmStatic
+        fun toCurrencyEntity(provider: DatabaseProvider, value: String) = CurrencyEntity.valueOf(value)
+
+        @JvmStatic
+        fun toCurrencyCode(provider: DatabaseProvider, value: CurrencyEntity) = value.name
+    }
+}

@@ -15,19 +15,7 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color =
 
 fun Color.toArgb(): Int = (this ushr 32).toInt()
 val Color.alpha: Float get() = ((toArgb() ushr 24) and 0xff) / 255f
-fun Color.copy(alpha: Float = this.alpha): Color = H_2.copy(this, alpha)
 val Color.isSpecified: Boolean get() = this != v_2.i
-
-val Long.Companion.Unspecified: Color get() = v_2.i
-val Long.Companion.Transparent: Color get() = v_2.j
-val Long.Companion.Black: Color get() = v_2.c
-val Long.Companion.White: Color get() = v_2.e
-val Long.Companion.Red: Color get() = argbColor(0xFFFF0000.toInt())
-val Long.Companion.Green: Color get() = argbColor(0xFF00FF00.toInt())
-val Long.Companion.Yellow: Color get() = argbColor(0xFFFFFF00.toInt())
-val Long.Companion.Gray: Color get() = argbColor(0xFF888888.toInt())
-val Long.Companion.DarkGray: Color get() = argbColor(0xFF444444.toInt())
-val Long.Companion.LightGray: Color get() = argbColor(0xFFCCCCCC.toInt())
 
 /** The Color box, minified; its companion holds the named colours. */
 class v_2(@JvmField val a: Long) {

@@ -72,3 +72,12 @@ class ColorFilter private constructor(val matrix: ColorMatrix?) {
 
 /** SolidColor brush, minified. */
 class a0_2(@JvmField val a: Long)
+
+// The named colours under their graphics names too, for files that import them from here.
+val Long.Companion.Unspecified: Color get() = v_2.i
+val Long.Companion.Transparent: Color get() = v_2.j
+val Long.Companion.Black: Color get() = v_2.c
+val Long.Companion.White: Color get() = v_2.e
+val Long.Companion.Yellow: Color get() = argbColor(0xFFFFFF00.toInt())
+val Long.Companion.DarkGray: Color get() = argbColor(0xFF444444.toInt())
+fun Color.copy(alpha: Float = this.alpha): Color = H_2.copy(this, alpha)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.l_2
 
 @Suppress("UNCHECKED_CAST")
 class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
+    functions.ComposeFunction2, functions.ComposeFunction3, functions.ComposeFunction4, O4.p_2,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)

@@ -7,13 +7,13 @@ object f_2 {
     /** the node's constructor */
     @JvmField val b: NodeConstructor = NodeConstructor
     /** SetModifier */
-    @JvmField val d: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val d = NodeSetter()
     /** SetResolvedCompositionLocals */
-    @JvmField val e: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val e = NodeSetter()
     /** SetMeasurePolicy */
-    @JvmField val f: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField val f = NodeSetter()
     /** SetCompositeKeyHash */
-    @JvmField val g: NodeSetter = NodeSetter
+    @JvmField val g = NodeSetter()
 }
 
 object NodeConstructor : functions.BiometricsUiState, O4.a_2 {
@@ -21,6 +21,6 @@ object NodeConstructor : functions.BiometricsUiState, O4.a_2 {
     override fun invoke(): Any? = null
 }
 
-object NodeSetter : functions.ComposeFunction2, O4.p_2 {
+class NodeSetter : functions.ComposeFunction2, O4.p_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = null
 }

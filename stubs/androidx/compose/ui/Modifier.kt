@@ -98,3 +98,6 @@ object b_2 {
     @JvmField val n = Alignment.CenterHorizontally
     @JvmField val o = Alignment.End
 }
+
+/** Modifier.Node, minified: A_3 caches its observer scope. */
+abstract class n_2 { @JvmField var A_3: Any? = null }

@@ -24,3 +24,10 @@ object NodeConstructor : functions.BiometricsUiState, O4.a_2 {
 class NodeSetter : functions.ComposeFunction2, O4.p_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = null
 }
+
+/** ObserverModifierNode, minified. */
+interface X_2
+/** The scope that observes a node's reads; v is the callback run when they change (nothing re-runs here). */
+class Y_2(@JvmField val observer: X_2) {
+    companion object { @JvmField val v: (Y_2) -> Unit = {} }
+}

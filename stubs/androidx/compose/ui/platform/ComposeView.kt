@@ -41,6 +41,7 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
     fun setViewCompositionStrategy(strategy: Any?) {}
     fun disposeComposition() { composition?.dispose(); composition = null }
+    fun d() = disposeComposition()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

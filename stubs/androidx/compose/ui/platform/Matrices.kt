@@ -12,3 +12,12 @@ object I {
         c.copyInto(a)
     }
 }
+
+/** Owner, minified: its snapshot observer runs a block and records nothing (reads are tracked per pass). */
+interface q {
+    val snapshotObserver: SnapshotObserver
+    class SnapshotObserver { fun b(scope: Any, onChanged: Any?, block: () -> Unit) = block() }
+}
+
+/** The pooling-container listener that disposes a view's composition (a.d()). */
+class P0_2(@JvmField val a: ComposeView)

@@ -54,7 +54,7 @@ class E_2(
 }
 
 /** AnnotatedString, minified. */
-open class f_2(@JvmField val s: String) : CharSequence by s {
+open class f_2(@JvmField val s: String, @JvmField val x: List<d>? = null) : CharSequence by s {
     constructor(mask: Int, text: String, spans: Any?) : this(text)
     val text: String get() = s
     override fun toString() = s
@@ -90,4 +90,15 @@ object D_2 {
 
 class TextLayoutResult(val lineCount: Int = 1) {
     fun hasVisualOverflow(): Boolean = false
+}
+
+/** AnnotatedString.Range: a its item, b and c its start and end. */
+class d(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int)
+/** LinkAnnotation, minified. */
+open class k_2
+/** Range checks. */
+object g {
+    /** whether the range [start, end) intersects [rangeStart, rangeEnd) */
+    @JvmStatic fun c(start: Int, end: Int, rangeStart: Int, rangeEnd: Int): Boolean =
+        maxOf(start, rangeStart) < minOf(end, rangeEnd) || (start == end && rangeStart == rangeEnd && start == rangeStart)
 }

@@ -159,8 +159,7 @@ open class Composer internal constructor(composition: Composition) : l_2(composi
 
 /** Composer.Empty, the value of a slot that holds nothing yet. */
 class h private constructor() {
-    override fun toString() = "Empty"
-    companion object { @JvmField val a: Any = h() }
+    companion object { @JvmField val a: W_2 = object : W_2() { override fun toString() = "Empty" } }
 }
 
 val currentComposer: Composer

@@ -1,9 +1,24 @@
 // Stand-in for code that R8 outlined under this minified name: the hash and string-building steps of generated
-// hashCode/toString (e and b fold a long or float field into a running hash, k/p/q/r/v append to a builder) and w, which
-// builds five key codes whose values are not kept.
+// hashCode/toString (e and b fold a long or float field into a running hash, k/p/q/r/v append to a builder), w, which
+// builds five key codes whose values are not kept, and composition steps: y(hash, composer, hash, setter) stores a
+// node's composite key hash, h(composer) remembers a new interaction source, i(scope, composer) remembers a scope.
 package androidx.privacysandbox.ads.adservices.java.internal
 
+import androidx.compose.runtime.l_2
+import kotlinx.coroutines.CoroutineScope
+
 object a_2 {
+    @JvmStatic
+    fun y(hash: Int, composer: l_2, key: Int, setter: Any?) = composer.d0(hash)
+
+    @JvmStatic
+    fun h(composer: l_2): androidx.compose.foundation.interaction.m_2 =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.d0(it) }
+
+    @JvmStatic
+    fun i(scope: CoroutineScope, composer: l_2): kotlinx.coroutines.internal.c_2 =
+        kotlinx.coroutines.internal.c_2.of(scope).also { composer.d0(it) }
+
     @JvmStatic
     fun e(value: Long, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
 

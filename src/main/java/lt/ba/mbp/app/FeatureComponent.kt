@@ -225,7 +225,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.cardSettingsDao()
         Preconditions.checkNotNull(db)
-        val api = appComponent.provideAuthRetrofit().create(CardSettingsApi::class.java) as CardSettingsApi
+        val api = appComponent.createRetrofit().create(CardSettingsApi::class.java) as CardSettingsApi
         return CardSettingsRepository(db, api)
     }
 
@@ -244,15 +244,15 @@ class FeatureComponent(
      */
     fun codeVerificationDomain(): FinalizeAuthorizationInteractor {
         return FinalizeAuthorizationInteractor(
-            appComponent.authApiServiceProvider.get() as AuthenticationRepository,
+            appComponent.authenticationRepositoryProvider.get() as AuthenticationRepository,
             appComponent.createBiometrics(),
             GetTermsAndConditionsStatusInteractor(userDomain()),
             IsKnowYourCustomerVerifiedInteractor(
                 userDomain(),
-                appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+                appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
             ),
             providerD.get() as UpdateUserDataInteractor,
-            appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+            appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
             userDomain(),
         )
     }
@@ -294,7 +294,7 @@ class FeatureComponent(
      * Takes the API first and the DAO second, the reverse of the order most repositories here use.
      */
     fun loansDomain(): LoansRepository {
-        val api = appComponent.provideAuthRetrofit().create(LoansApi::class.java) as LoansApi
+        val api = appComponent.createRetrofit().create(LoansApi::class.java) as LoansApi
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.loansDao()
         Preconditions.checkNotNull(db)
@@ -323,7 +323,7 @@ class FeatureComponent(
     }
 
     fun mandatesInteractor(): SelectedMandateDataSource {
-        return SelectedMandateDataSource(appComponent.mandatesSource())
+        return SelectedMandateDataSource(appComponent.createMandates())
     }
 
     /**
@@ -334,7 +334,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.billsDao()
         Preconditions.checkNotNull(db)
-        val loginConfigProvider = appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider
+        val loginConfigProvider = appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider
         return PendingActionsUpdater(api, db, loginConfigProvider)
     }
 
@@ -385,8 +385,8 @@ class FeatureComponent(
             val context: Context = Contexts.findApplication(appComponent.contextHolder.context)
             Preconditions.checkNotNull(context)
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val crashlyticsSettings = appComponent.createCrashlyticsSettings()
-            val errorHandler = appComponent.routerProvider.get() as GlobalErrorHandler
+            val crashlyticsSettings = appComponent.storageSettings()
+            val errorHandler = appComponent.globalErrorHandlerProvider.get() as GlobalErrorHandler
             return AccountDetailsComponent(
                 accountsInteractor,
                 selectedAccountInteractor,
@@ -404,7 +404,7 @@ class FeatureComponent(
             val appComponent = component.appComponent
             return InfoBannersComponent(
                 userDomain,
-                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.sessionEventsProvider.get() as Navigator,
                 appComponent.isOfflineProvider.get() as IsOfflineComponent,
             )
         }
@@ -413,7 +413,7 @@ class FeatureComponent(
         fun sharedAuthUseCase(component: FeatureComponent): LogoutInteractor {
             val appComponent = component.appComponent
             return LogoutInteractor(
-                appComponent.authApiServiceProvider.get() as AuthenticationRepository,
+                appComponent.authenticationRepositoryProvider.get() as AuthenticationRepository,
                 appComponent.configPersisterProvider.get() as BankServiceConfigPersister,
             )
         }
@@ -423,7 +423,7 @@ class FeatureComponent(
             return AccountsRefreshRunner(
                 ObserveSellaRioInteractor(
                     component.sellaRioDomain(),
-                    component.appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+                    component.appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
                     1,
                 ),
                 SelectedAccountInteractor(component.accountsDomain(), component.sharedRepository()),
@@ -450,7 +450,7 @@ class FeatureComponent(
                         Lazies.lazy(appComponent.serializerProvider),
                     ),
                     f_2(28),
-                    appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+                    appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
                 ),
             )
         }

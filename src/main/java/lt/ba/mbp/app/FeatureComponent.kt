@@ -16,9 +16,9 @@ import cardsettingsapi.CardSettingsApi
 import com.google.firebase.concurrent.f_2
 import app.base.holder.BankServiceConfigProvider
 import contexts.Contexts
-import di.Lazies
+import app.context.NetworkModule
 import app.language.LanguageStore
-import languages.LanguageRepository
+import preferences.UserPreferences as LanguageRepository
 import loansapi.LoansApi
 import lt.ba.mbp.database.AppDatabase
 import lt.ba.mbp.database.AuthenticatedDatabase
@@ -284,7 +284,7 @@ class FeatureComponent(
         return f_2(
             SavingsParametersPreferences(
                 appComponent.encryptionProvider.get() as EncryptedSharedPreferencesProvider,
-                Lazies.lazy(appComponent.serializerProvider),
+                NetworkModule.provideMoshi(appComponent.settingsSource).moshi,
             ),
             18,
         )
@@ -350,7 +350,7 @@ class FeatureComponent(
      * The savings API comes from AppComponent.savingsApi, not ApiServices.create.
      */
     fun savingsDomain(): SavingsInteractor {
-        val api = AppComponent.savingsApi(appComponent)
+        val api = AppComponent.createApiService(appComponent)
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val savingsDao = database.savingsDao()
         Preconditions.checkNotNull(savingsDao)
@@ -444,10 +444,10 @@ class FeatureComponent(
                 savingsDomain,
                 executor,
                 UpdateSavingsParametersInteractor(
-                    AppComponent.savingsApi(appComponent),
+                    AppComponent.createApiService(appComponent),
                     SavingsParametersPreferences(
                         appComponent.encryptionProvider.get() as EncryptedSharedPreferencesProvider,
-                        Lazies.lazy(appComponent.serializerProvider),
+                        NetworkModule.provideMoshi(appComponent.settingsSource).moshi,
                     ),
                     f_2(28),
                     appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,

@@ -70,7 +70,7 @@ import sessionevents.SessionEvents
 import app.settings.SettingsSource
 import storage.Storage
 import timeouts.Timeouts
-import tokenfingerprint.TokenDeviceFingerprint
+import device.DeviceFingerprintHolder as TokenDeviceFingerprint
 
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider

@@ -15,7 +15,7 @@ import app.cards.CardsApi
 import cardsettingsapi.CardSettingsApi
 import com.google.firebase.concurrent.f_2
 import app.base.holder.BankServiceConfigProvider
-import contexts.Contexts
+import contexts.AppContexts
 import app.context.NetworkModule
 import app.language.LanguageStore
 import preferences.UserPreferences as LanguageRepository
@@ -266,10 +266,10 @@ class FeatureComponent(
      * the keyguard lookup. Both come from the same contextHolder.
      */
     fun splashInteractor(): GetDeviceSecurityStatusInteractor {
-        val application: Application = Contexts.findApplication(appComponent.contextHolder.context)
+        val application: Application = AppContexts.getApplication(appComponent.contextHolder.context)
         Preconditions.checkNotNull(application)
         val detector = RootDetector(application)
-        val context: Context = Contexts.findApplication(appComponent.contextHolder.context)
+        val context: Context = AppContexts.getApplication(appComponent.contextHolder.context)
         Preconditions.checkNotNull(context)
         val systemService = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         val executor = f_2(28)
@@ -382,7 +382,7 @@ class FeatureComponent(
             val accountsInteractor2 = component.accountsInteractor2()
             val appComponent = component.appComponent
             // The clipboard service is looked up on the application context, not on an activity.
-            val context: Context = Contexts.findApplication(appComponent.contextHolder.context)
+            val context: Context = AppContexts.getApplication(appComponent.contextHolder.context)
             Preconditions.checkNotNull(context)
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val crashlyticsSettings = appComponent.storageSettings()

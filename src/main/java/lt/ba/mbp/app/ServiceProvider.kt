@@ -29,10 +29,10 @@ import lt.ba.mbp.features.shared.ClearDataInteractor
 import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.network.interceptors.providers.SharedRepository
 
-import authapi.AuthApiService
-import authapi.AuthDeviceApi
+import app.network.InvalidateTokenApi as AuthApiService
+import app.network.AuthorizeStatusApi as AuthDeviceApi
 import app.network.AuthMethodsApi
-import authapi.AuthSessionApi
+import app.network.InitiateAuthApi as AuthSessionApi
 import app.network.TokenApi
 import app.base.holder.BankServiceConfigProvider
 import configholder.RemoteConfigHolder
@@ -41,17 +41,17 @@ import configtasks.ConfigSettingsCall
 import configvalues.FetchDefaults
 import configvalues.RemoteConfigValues
 import contexts.AppContexts
-import daos.AuthenticationMethodDao
+import auth.AuthenticationMethodDao
 import dates.DateProviderImpl
 import fcm.FcmRepository
-import fingerprint.DeviceFingerprint
+import device.DeviceFingerprint
 import app.language.LanguageStore
 import app.context.NetworkModule
-import paymentapi.PaymentApiService
-import paymentapi.PaymentCardApi
-import paymentapi.PaymentHistoryApi
+import paymentapi.PaymentApi as PaymentApiService
+import paymentapi.RecentBeneficiariesApi as PaymentCardApi
+import paymentapi.PaymentProcessingApi as PaymentHistoryApi
 import paymentapi.PaymentStatusApi
-import pendingpayment.PendingPaymentApi
+import pendingpaymentapi.PendingPaymentApi
 import app.push.PushNotificationApi
 import sessionevents.SessionEventsImpl
 
@@ -205,8 +205,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                 val application: Application = AppContexts.getApplication(component.contextHolder.context)
                 // The encryption key comes from the single EncryptedSharedPreferencesProvider (id
                 // 3).
-                return DatabaseModule.provideAuthenticatedDatabase(
-                    databaseModule,
+                return DatabaseModule().provideAuthenticatedDatabase(
                     application,
                     GetDatabaseEncryptionKeyInteractor(component.encryptionProvider.get() as EncryptedSharedPreferencesProvider)
                 )
@@ -256,8 +255,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
             14 -> {
                 val databaseModule = component.notificationsProvider
                 val application: Application = AppContexts.getApplication(component.contextHolder.context)
-                return DatabaseModule.provideAppDatabase(
-                    databaseModule,
+                return DatabaseModule().provideAppDatabase(
                     application,
                     GetDatabaseEncryptionKeyInteractor(component.encryptionProvider.get() as EncryptedSharedPreferencesProvider)
                 )

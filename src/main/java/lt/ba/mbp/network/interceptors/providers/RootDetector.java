@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.foundation.text.input.d;
 
-import app.ui.helpers.AppUtils;
+import logging.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,0 +1,23 @@
+package resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.graphics.painter.Painter
+import lt.ba.mbp.ui.components.AppText
+
+/** Painters of drawable resources, and a plain text, as lowered and source-level code read them. */
+object ResourcePainters {
+    /** The painter of the drawable [id]. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: l_2?, changed: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    @JvmStatic
+    fun loadPainter(id: Int, composer: l_2?, changed: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    @Composable
+    fun load(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
+
+    /** Shows [text] in the default style. */
+    @JvmStatic
+    fun textContent(text: String, composer: l_2?, changed: Int) = AppText(text)
+}

@@ -246,7 +246,7 @@ fun AppScaffold(
 fun TopBar(title: TopBarTitle, showBackButton: Boolean, onBackClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(LocalAppDimens.current.small), verticalAlignment = Alignment.CenterVertically) {
         if (showBackButton) {
-            AppTextButton(stringResource(lt.ba.mbp.R.string.navigate_back), onBackClick)
+            AppTextButton(stringResource(lt.ba.mbp.R.string.back), onBackClick)
         }
         val text = title.text()
         if (text != null) {

@@ -42,7 +42,7 @@ internal object ComponentParts {
         Column(if (onClick != null) base.clickable { onClick() } else base) {
             val scope = this
             if (onBack != null) {
-                AppTextButton(stringResource(lt.ba.mbp.R.string.navigate_back), { onBack() })
+                AppTextButton(stringResource(lt.ba.mbp.R.string.back), { onBack() })
             }
             var value: String? = null
             for (part in parts) {

@@ -37,3 +37,11 @@ fun appShapes(): Shapes = LocalAppShapes.current
 
 /** Packs two ints into one long: [high] in the upper 32 bits, [low] in the lower 32. */
 fun packInts(high: Int, low: Int): Long = (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFFL)
+
+@Composable
+fun dimensions(): AppDimens = LocalAppDimens.current
+
+/** The accessors above as lowered code calls them, with its composer. */
+fun appDimensions(composer: androidx.compose.runtime.l_2?): AppDimens = LocalAppDimens.current
+
+fun appTypography(composer: androidx.compose.runtime.l_2?): AppTypography = LocalAppTypography.current

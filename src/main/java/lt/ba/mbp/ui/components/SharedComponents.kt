@@ -164,3 +164,45 @@ fun DefaultCard(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: 
 
 fun BodyText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) =
     ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
+
+fun AppScreen(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, screen = true)
+
+@Composable
+fun AppScreen(title: Any? = null, showBackButton: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, modifier: Modifier = Modifier) = ComponentParts.show(title, showBackButton, modifier, contents = listOf(content))
+
+fun ToggleRow(a0: Any?, a1: Any?) = ComponentParts.show(a0, a1)
+
+fun ToggleRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
+
+fun ClickableCard(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8)
+
+@Composable
+fun ClickableCard(text: Any? = null, value: Any? = null, showArrow: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(text, value, showArrow, contents = listOf(content))
+
+fun AppDivider(a0: Any?) = ComponentParts.show(a0)
+
+fun AppDivider(a0: Any?, a1: Any?, a2: Any?) = ComponentParts.show(a0, a1, a2)
+
+fun ListDivider(a0: Any?, a1: Any?, a2: Any?) = ComponentParts.show(a0, a1, a2)
+
+fun RefreshIndicator(a0: Any?, a1: Any?, a2: Any?) = ComponentParts.show(a0, a1, a2)
+
+fun RefreshIndicator(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
+
+fun ClickableSurface(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
+
+@Composable
+fun ClickableSurface(modifier: Modifier = Modifier, backgroundColor: Any? = null, onClick: Any? = null, shape: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(modifier, backgroundColor, onClick, shape, contents = listOf(content))
+
+/** The full-screen loader as lowered code calls it: modifier, composer and flags. */
+fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+    LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)
+
+object LoaderKt {
+    @JvmStatic
+    fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int) =
+        lt.ba.mbp.ui.components.LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)
+}
+
+/** A top bar title under the name some screens give it. */
+typealias ToolbarTitle = topbar.TopBarTitle

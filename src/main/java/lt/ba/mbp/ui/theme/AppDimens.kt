@@ -52,6 +52,7 @@ class AppDimens(
     val iconSpacing: Dp get() = small
     val titleSpacing: Dp get() = small
     val contentSpacing: Dp get() = medium
+    val verticalSpacing: Dp get() = medium
     val sectionSpacing: Dp get() = large
     val topSpacing: Dp get() = large
     val bottomSpacing: Dp get() = large

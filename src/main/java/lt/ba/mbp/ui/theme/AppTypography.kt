@@ -71,6 +71,7 @@ data class AppTypography(
     val buttonText: TextStyle get() = button
     val chartLabel: TextStyle get() = small
     val cardTitle: TextStyle get() = header
+    val cardText: TextStyle get() = cardType
     val textBody: TextStyle get() = default
     val infoTitle: TextStyle get() = h2
     val labelMedium: TextStyle get() = textLabel

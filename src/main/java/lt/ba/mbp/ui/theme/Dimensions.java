@@ -37,16 +37,16 @@ public final class Dimensions {
 
     @Override // java.lang.Object
     public final String toString() {
-        String strFormatDp = R.e_2.b(this.border);
-        String strFormatDp2 = R.e_2.b(this.passcodeInputSize);
-        String strFormatDp3 = R.e_2.b(this.resendOTPIconSize);
-        String strFormatDp4 = R.e_2.b(this.onboardingItemHeight);
-        String strFormatDp5 = R.e_2.b(this.draleRiaSize);
-        String strFormatDp6 = R.e_2.b(this.draleRiaAnimationSize);
-        String strFormatDp7 = R.e_2.b(this.viewPinLoadingIndicatorStrokeWidth);
-        String strFormatDp8 = R.e_2.b(this.authenticatorBottomPadding);
-        String strFormatDp9 = R.e_2.b(this.authenticatorControlCodeTopPadding);
-        String strFormatDp10 = R.e_2.b(this.authenticatorMessageTopPadding);
+        String strFormatDp = R.Dp.formatDp(this.border);
+        String strFormatDp2 = R.Dp.formatDp(this.passcodeInputSize);
+        String strFormatDp3 = R.Dp.formatDp(this.resendOTPIconSize);
+        String strFormatDp4 = R.Dp.formatDp(this.onboardingItemHeight);
+        String strFormatDp5 = R.Dp.formatDp(this.draleRiaSize);
+        String strFormatDp6 = R.Dp.formatDp(this.draleRiaAnimationSize);
+        String strFormatDp7 = R.Dp.formatDp(this.viewPinLoadingIndicatorStrokeWidth);
+        String strFormatDp8 = R.Dp.formatDp(this.authenticatorBottomPadding);
+        String strFormatDp9 = R.Dp.formatDp(this.authenticatorControlCodeTopPadding);
+        String strFormatDp10 = R.Dp.formatDp(this.authenticatorMessageTopPadding);
         // border and passcodeInputSize are appended singly, leaving the resendOTPIconSize label
         // open for the appendFour calls.
         StringBuilder sb = new StringBuilder("Dimensions(border=");
@@ -90,8 +90,8 @@ public final class Dimensions {
             return false;
         }
         Dimensions dimensions = (Dimensions) obj;
-        // Each field is compared with R.e_2.a. The set of fields compared must match the set
+        // Each field is compared with R.Dp.isEqual. The set of fields compared must match the set
         // hashed above.
-        return R.e_2.a(this.border, dimensions.border) && R.e_2.a(this.passcodeInputSize, dimensions.passcodeInputSize) && R.e_2.a(this.resendOTPIconSize, dimensions.resendOTPIconSize) && R.e_2.a(this.onboardingItemHeight, dimensions.onboardingItemHeight) && R.e_2.a(this.draleRiaSize, dimensions.draleRiaSize) && R.e_2.a(this.draleRiaAnimationSize, dimensions.draleRiaAnimationSize) && R.e_2.a(this.viewPinLoadingIndicatorStrokeWidth, dimensions.viewPinLoadingIndicatorStrokeWidth) && R.e_2.a(this.authenticatorBottomPadding, dimensions.authenticatorBottomPadding) && R.e_2.a(this.authenticatorControlCodeTopPadding, dimensions.authenticatorControlCodeTopPadding) && R.e_2.a(this.authenticatorMessageTopPadding, dimensions.authenticatorMessageTopPadding);
+        return R.Dp.isEqual(this.border, dimensions.border) && R.Dp.isEqual(this.passcodeInputSize, dimensions.passcodeInputSize) && R.Dp.isEqual(this.resendOTPIconSize, dimensions.resendOTPIconSize) && R.Dp.isEqual(this.onboardingItemHeight, dimensions.onboardingItemHeight) && R.Dp.isEqual(this.draleRiaSize, dimensions.draleRiaSize) && R.Dp.isEqual(this.draleRiaAnimationSize, dimensions.draleRiaAnimationSize) && R.Dp.isEqual(this.viewPinLoadingIndicatorStrokeWidth, dimensions.viewPinLoadingIndicatorStrokeWidth) && R.Dp.isEqual(this.authenticatorBottomPadding, dimensions.authenticatorBottomPadding) && R.Dp.isEqual(this.authenticatorControlCodeTopPadding, dimensions.authenticatorControlCodeTopPadding) && R.Dp.isEqual(this.authenticatorMessageTopPadding, dimensions.authenticatorMessageTopPadding);
     }
 }

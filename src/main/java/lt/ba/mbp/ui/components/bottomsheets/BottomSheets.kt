@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.launch
 import lt.ba.mbp.ui.components.AppText
 import lt.ba.mbp.ui.components.AppTextButton
+import lt.ba.mbp.ui.components.ComponentParts
 import lt.ba.mbp.ui.theme.LocalAppDimens
 import lt.ba.mbp.ui.theme.LocalAppTypography
 import text.TextResource
@@ -139,3 +140,32 @@ private fun SheetCloseButton(text: String, sheetState: SheetState, onDismiss: ()
     val scope = rememberCoroutineScope()
     AppTextButton(text, { scope.launch { dismissSheetFromButton(sheetState, onDismiss) } }, Modifier.fillMaxWidth())
 }
+
+/** The sheet parts as lowered code calls them, showing their arguments through ComponentParts. */
+object BottomSheetKt {
+    @JvmStatic
+    fun ActionButton(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
+
+    @JvmStatic
+    fun BottomSheet(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6)
+
+    @JvmStatic
+    fun SheetActions(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
+
+    @JvmStatic
+    fun SheetHeader(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
+
+    @JvmStatic
+    fun SheetSubtitle(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
+
+    @JvmStatic
+    fun SheetTitle(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
+
+    @JvmStatic
+    fun TwoSlotContent(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
+
+    @JvmStatic
+    fun bottomSheetHandle(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
+
+}
+

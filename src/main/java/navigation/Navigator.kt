@@ -2,13 +2,14 @@ package navigation
 
 import android.content.Intent
 import androidx.navigation.NavDirections
+import lt.ba.mbp.features.error.ui.model.ErrorType
 
 /**
  * Navigation requests of the view models; the screen host that holds the navigation controller
  * carries them out.
  */
 interface Navigator {
-    suspend fun navigate(directions: NavDirections)
+    suspend fun navigate(direction: NavDirections)
 
     suspend fun navigateTo(directions: NavDirections)
 
@@ -22,4 +23,15 @@ interface Navigator {
     suspend fun openPhoneDialer(intent: Intent)
 
     suspend fun startIntent(intent: Intent)
+
+    suspend fun openIntent(intent: Intent)
+
+    /** Opens the full-screen error of the given type. */
+    suspend fun showError(errorType: ErrorType)
+
+    /** Goes on to the step that follows the current screen's flow. */
+    suspend fun navigateNext()
+
+    /** Leaves the flow the current screen belongs to. */
+    suspend fun finishFlow()
 }

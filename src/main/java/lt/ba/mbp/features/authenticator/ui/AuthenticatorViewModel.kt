@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.UiEvent
 import lt.ba.mbp.app.launch
 import lt.ba.mbp.features.authenticator.domain.AuthorisationApprovalRepository
 import lt.ba.mbp.features.authenticator.domain.interactors.StartTimerInteractor
@@ -152,6 +153,9 @@ class AuthenticatorViewModel @Inject constructor(
             startTimerInteractor.run(timeoutMillis, TimeoutListener { _uiState.update { it.copy(isExpired = true) } })
         }
     }
+
+    /** A failed request shows the error sheet, from which the user can try again. */
+    private suspend fun showError() = emit(UiEvent)
 
     /**
      * Reject and close leave through here with the same argument, false.

@@ -11,6 +11,15 @@ interface GlobalErrorHandler {
 
     suspend fun emit(event: AppEvent)
 
+    /** The callers' other names for emit. */
+    suspend fun handle(event: AppEvent) = emit(event)
+
+    suspend fun handleEvent(event: AppEvent) = emit(event)
+
+    suspend fun send(event: AppEvent) = emit(event)
+
+    suspend fun dispatch(event: AppEvent) = emit(event)
+
     suspend fun launchCatching(
         block: suspend (ErrorHandler.() -> Unit),
         onFailureFinally: suspend (() -> Unit),

@@ -15,5 +15,5 @@ internal suspend fun EnableBiometricsViewModel.getAddressToPerson() {
                 address = addressToPerson
             )
         }
-    }, onError = {}, onFinally = {})
+    }, onFailure = {}, onFinally = {})
 }

@@ -8,7 +8,7 @@ internal suspend fun LoginViewModel.getAuthenticationMethods() {
     // instead.
     ViewModelLaunchHelper.launch(
         viewModel = this,
-        dispatchers = AppDispatchers,
+        dispatcher = AppDispatchers,
         block = { getAuthenticationMethodsSetup() },
         onNoInternetConnection = { collectAuthenticationMethods() },
     )

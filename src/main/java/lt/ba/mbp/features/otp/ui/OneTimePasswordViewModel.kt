@@ -134,7 +134,7 @@ class OneTimePasswordViewModel(
         viewModelScope.launch {
             ViewModelLaunchHelper.launch(
                 viewModel = this@OneTimePasswordViewModel,
-                action = {
+                block = {
                     when (val otpInputType = uiStateFlow.value.otpAuthenticationType) {
                         is OTPAuthenticationType.Login -> {
                             resendAuthorizationOTP(
@@ -166,7 +166,7 @@ class OneTimePasswordViewModel(
         viewModelScope.launch {
             ViewModelLaunchHelper.launch(
                 viewModel = this@OneTimePasswordViewModel,
-                action = {
+                block = {
                     val otpCode = uiStateFlow.value.otpCode
                     when (val otpInputType = uiStateFlow.value.otpAuthenticationType) {
                         is OTPAuthenticationType.Login -> {
@@ -188,7 +188,7 @@ class OneTimePasswordViewModel(
                         }
                     }
                 },
-                errorAction = { throwable ->
+                onFailure = { throwable ->
                     onVerificationFailure(throwable)
                 }
             )

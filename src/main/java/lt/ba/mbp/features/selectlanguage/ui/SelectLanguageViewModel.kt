@@ -69,7 +69,7 @@ class SelectLanguageViewModel(
         viewModelScope.launch {
             ViewModelLaunchHelper.launch(this@SelectLanguageViewModel, block = {
                 userRepository.api.setLanguage(LanguageRequest(language = userRepository.settings.currentLanguage.code))
-            }, onError = {})
+            }, onFailure = {})
             // The onError handler does nothing, so RECREATE is sent after the helper call returns,
             // whatever the request's outcome.
             events.emit(RECREATE)

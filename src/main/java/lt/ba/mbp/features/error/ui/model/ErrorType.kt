@@ -17,5 +17,5 @@ enum class ErrorType(
     KnowYourCustomerError(R.string.error_know_your_customer_title, R.drawable.ic_attention, true, true),
     NoScreenSecurityError(R.string.error_no_screen_security_title, R.drawable.ic_security_warning, true, false),
     RootedDeviceError(R.string.error_rooted_device_title, R.drawable.ic_security_warning, false, false),
-    UserBlockedError(R.string.login_sheet_blocked_title, R.drawable.ic_card_blocked, true, true),
+    UserBlockedError(R.string.error_user_blocked_title, R.drawable.ic_card_blocked, true, true),
 }

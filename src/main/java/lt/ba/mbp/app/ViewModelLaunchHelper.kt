@@ -1,0 +1,17 @@
+package lt.ba.mbp.app
+
+/**
+ * Runs a view model's block through its error handler: a failure goes to onFailure (without one,
+ * the dispatcher event is emitted), a lost connection to onNoInternetConnection, and onFinally runs
+ * after the block either way.
+ */
+object ViewModelLaunchHelper {
+    suspend fun launch(
+        viewModel: GlobalErrorHandler,
+        block: suspend (ErrorHandler) -> Unit,
+        onFailure: (suspend (Throwable) -> Unit)? = null,
+        onFinally: suspend () -> Unit = {},
+        onNoInternetConnection: (suspend () -> Unit)? = null,
+        dispatcher: AppEvent = UiEvent,
+    ) = viewModel.launchCatching(block, onFinally, onFailure, onNoInternetConnection, dispatcher)
+}

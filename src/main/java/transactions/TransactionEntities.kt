@@ -3,7 +3,8 @@ package transactions
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 import lt.ba.mbp.features.transactions.network.model.TransactionResponse
-import utils.AppUtils.Companion.toEntityAmount
+import entity.PaymentAmountEntity
+import lt.ba.mbp.features.payment.network.model.PaymentAmountResponse
 
 /**
  * Maps one page of the server's transactions to rows of accountId; every row carries the cursor of
@@ -40,3 +41,6 @@ fun List<TransactionResponse>?.toTransactionEntities(accountId: String?, nextCur
 
 private fun currencyEntity(name: String): CurrencyEntity =
     CurrencyEntity.entries.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: CurrencyEntity.UNKNOWN
+
+private fun PaymentAmountResponse?.toEntityAmount(): PaymentAmountEntity? =
+    this?.let { PaymentAmountEntity(it.amount, currencyEntity(it.currency)) }

@@ -18,7 +18,7 @@ import mandatesapi.MandatesApi
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDaoCallable
 
 class MandatesRepository(
-    private val database: MultiTypeHolder,
+    val database: MultiTypeHolder,
     private val mandatesApi: MandatesApi,
 ) {
 

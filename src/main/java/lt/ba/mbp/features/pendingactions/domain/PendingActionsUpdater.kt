@@ -18,7 +18,7 @@ class PendingActionsUpdater(
      * body or its list is null.
      */
     suspend fun update() {
-        if (!featureFlagProvider.isFeatureEnabled(PendingActions)) {
+        if (!featureFlagProvider.isFeatureEnabled(PendingActions.instance)) {
             return
         }
         val response = api.fetchPendingActions()

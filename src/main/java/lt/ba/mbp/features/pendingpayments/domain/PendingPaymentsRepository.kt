@@ -25,7 +25,7 @@ class PendingPaymentsRepository(
 				it.instructedAmount.amount,
 				it.date,
 				it.remittanceInformation.unstructured,
-				it.remittanceInformation.structured
+				it.remittanceInformation.structuredReference
 			)
 		}
 		localSource.clearAndInsertAll(pendingPaymentsEntities)

@@ -12,3 +12,5 @@ class GetTransactionInteractor(val repository: TransactionsRepository) {
         return repository.transactionsDao.findById(accountId, transactionId)?.let(TransactionEntityMapper::map)
     }
 }
+
+typealias TransactionLocalDataSource = GetTransactionInteractor

@@ -40,7 +40,7 @@ class CurrencyExchangeComponent(
     }
 
     override suspend fun refreshData() {
-        val isCurrencyExchangeEnabled = featureFlagProvider.isFeatureEnabled(CurrencyExchange)
+        val isCurrencyExchangeEnabled = featureFlagProvider.isFeatureEnabled(CurrencyExchange.instance)
         // Set before the fetch so the flag is reflected even if loading the pair fails.
         mutableState.update { it.copy(isEnabled = isCurrencyExchangeEnabled) }
 

@@ -88,7 +88,7 @@ class InfoBannersComponent<T> private constructor(
 				// The PendingPayments flag is read again on every account update.
 				mutableState.update {
 					(it as AccountCountViewData).copy(
-						showLogo = (provider as BankServiceConfigProvider).isFeatureEnabled(PendingPayments),
+						showLogo = (provider as BankServiceConfigProvider).isFeatureEnabled(PendingPayments.instance),
 					) as T
 				}
 			}

@@ -38,14 +38,14 @@ class LastTransactionsComponent(
         when (action) {
             is NavigateToDestination -> navigator.navigate(ActionOnlyNavDirections(2131361895))
             is NavigateToTransaction -> openTransaction(
-                action.transactionId,
-                action.transactionType,
+                action.id,
+                action.type,
             )
 
             is NavigateToTransactionFromNotification -> {
                 // Notification actions carry only ids, so the type is read from the stored
                 // transaction; if none is found, the action is dropped without navigating.
-                val transaction = transactionInteractor.findTransaction(
+                val transaction = transactionInteractor.run(
                     accountId = action.accountId,
                     transactionId = action.transactionId,
                 ) ?: return

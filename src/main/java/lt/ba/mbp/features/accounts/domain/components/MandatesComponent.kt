@@ -107,7 +107,7 @@ class SellaRioComponent(
         // fetched.
         mutableState.update {
             it.copy(
-                isEnabled = featureFlagProvider.isFeatureEnabled(SellaRio),
+                isEnabled = featureFlagProvider.isFeatureEnabled(SellaRio.instance),
                 language = appSettings.getCurrentLanguage(),
             )
         }

@@ -15,7 +15,7 @@ import query.QueryCallable
  * Observes all stored mandates. While the mandates feature is disabled only an empty list is emitted;
  * otherwise the stored mandates are emitted, starting with an empty list.
  */
-internal class FlaggedMandatesSource(
+class FlaggedMandatesSource(
 
     private val featureFlagProvider: BankServiceConfigProvider,
     private val repository: MandatesRepository

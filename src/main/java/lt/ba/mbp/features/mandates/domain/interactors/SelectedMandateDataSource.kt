@@ -11,7 +11,7 @@ import query.QueryCallable
 /**
  * Reads the selected [Mandate] from the local mandate table.
  */
-internal class SelectedMandateDataSource(
+class SelectedMandateDataSource(
 
     private val repository: MandatesRepository
 ) {

@@ -233,7 +233,7 @@ final class BankState {
         a.method = method == null ? "PASSWORD" : method.toUpperCase();
         a.psuMessage = psuMessage;
         a.onConfirm = onConfirm;
-        if (a.method.equals("PASSWORD")) {
+        if (a.method.equals("PASSWORD") || a.method.equals("EMAIL_PASSWORD")) {
             sendOtp(a);
         } else {
             a.challengeCode = digits(4);

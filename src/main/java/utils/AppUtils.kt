@@ -259,16 +259,6 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun PaymentAmountResponse.toPaymentAmount(): PaymentAmount {
-            return PaymentAmount(
-                amount = amount,
-                currency = Currency.entries.firstOrNull {
-                    it.name.equals(currency, ignoreCase = true)
-                } ?: Currency.UNKNOWN,
-            )
-        }
-
-        @JvmStatic
         fun androidx.compose.ui.layout.k_2.getChildMeasurables(): ArrayList<Any?> {
             val layoutNode = (this as MeasureScopeWithLayoutNode).i0()
             val measuringWithParent = layoutNode.isMeasuringWithParent()

@@ -33,12 +33,12 @@ class CurrencyExchangeRepository(
             api.getExchangeRates(
                 requestBody =
                     CurrencyExchangeRateRequest(
-                        from =
+                        fromAmount =
                             CurrencyExchangeAmountRequest(
                                 currency = fromCurrency.name,
                                 amount = fromAmount,
                             ),
-                        to =
+                        toAmount =
                             CurrencyExchangeAmountRequest(
                                 currency = toCurrency.name,
                                 amount = toAmount,
@@ -73,15 +73,15 @@ class CurrencyExchangeRepository(
             .getCurrencies()
             .let { currencies ->
                 ConvertibleCurrencies(
-                    currencies =
+                    availableCurrencies =
                         currencies.currencies.map { convertibleCurrency ->
                             ConvertibleCurrency(
-                                currencyType =
+                                type =
                                     when (convertibleCurrency.type) {
                                         CurrencyTypeResponse.FIAT -> CurrencyType.FIAT
                                         CurrencyTypeResponse.CRYPTO -> CurrencyType.CRYPTO
                                     },
-                                currencyName = convertibleCurrency.currencyName,
+                                name = convertibleCurrency.currencyName,
                                 code = convertibleCurrency.code,
                                 convertibleOnlyTo = convertibleCurrency.convertibleOnlyTo,
                                 logo = convertibleCurrency.logo,

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.payment.domain
 
-import authentication.AuthenticationMethodDao
+import auth.AuthenticationMethodDao
 import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
 import lt.ba.mbp.features.otp.domain.model.OneTimePassword
 import lt.ba.mbp.features.payment.domain.interactors.InitiatePaymentParams
@@ -65,11 +65,11 @@ class PaymentRepositoryImpl(
                 // An OTP is built only when the response includes one. Its maxLength becomes the
                 // expected code length.
                 OneTimePassword(
-                    length = it.maxLength,
+                    maxLength = it.maxLength,
                     validUntilTimestamp = it.validUntilTimestamp,
-                    resendAvailable = it.isResendAvailable,
+                    isResendAvailable = it.isResendAvailable,
                     resendAvailableAtTimestamp = it.resendAvailableAtTimestamp,
-                    generatedForDeviceId = it.deviceId,
+                    deviceId = it.deviceId,
                 )
             },
             transactionType = transactionType,
@@ -241,11 +241,11 @@ class PaymentRepositoryImpl(
                 params.unstructuredRemittance,
                 params.structuredReference,
             ),
-            exchangeRateInfo = params.exchangeRateInformation?.let {
+            currencyExchangeRateInformation = params.exchangeRateInformation?.let {
                 // Exchange-rate details are sent only when the caller supplies them. The rate goes
                 // out as its string form, and the currency and rate type go out as enum names.
                 InitiatePaymentRequest.CurrencyExchangeRateInformation(
-                    currencySymbol = it.currency.name,
+                    currency = it.currency.name,
                     exchangeRate = it.exchangeRate.toString(),
                     rateType = it.rateType.name
                 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * scaStatus may be absent or null. transactionStatus is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthorizePaymentResponse(
+data class AuthorizePaymentResponse(
   @Json(name = "scaStatus")
   val scaStatus: String?,
   @Json(name = "transactionStatus")

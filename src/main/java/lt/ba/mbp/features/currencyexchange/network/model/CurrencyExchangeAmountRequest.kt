@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * amount is nullable and optional; only currency is required when read.
  */
 @JsonClass(generateAdapter = true)
-internal data class CurrencyExchangeAmountRequest (
+data class CurrencyExchangeAmountRequest (
 
     @Json(name = "currency")
     val currency: String,

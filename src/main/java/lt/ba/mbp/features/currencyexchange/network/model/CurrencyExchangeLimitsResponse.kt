@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * All four bounds are required; a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CurrencyExchangeLimitsResponse(
+data class CurrencyExchangeLimitsResponse(
 
     @Json(name = "minAmountFrom")
     val minAmountFrom: BigDecimal,

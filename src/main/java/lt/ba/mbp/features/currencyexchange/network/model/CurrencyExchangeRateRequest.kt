@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON keys from and to differ from the Kotlin property names.
  */
 @JsonClass(generateAdapter = true)
-internal data class CurrencyExchangeRateRequest(
+data class CurrencyExchangeRateRequest(
 
     @Json(name = "from")
     val fromAmount: CurrencyExchangeAmountRequest,

@@ -9,7 +9,7 @@ import lt.ba.mbp.features.payment.network.model.PaymentAmountResponse
  * All seven fields are non-nullable; rate is a bare BigDecimal, unlike from, to and fee.
  */
 @JsonClass(generateAdapter = true)
-internal data class CurrencyExchangeRatesResponse(
+data class CurrencyExchangeRatesResponse(
 
     @Json(name = "from")
     val from: PaymentAmountResponse,

@@ -6,24 +6,27 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
+import lt.ba.mbp.common.LoadState
 import lt.ba.mbp.common.LoadingState
+import lt.ba.mbp.common.Success
 import lt.ba.mbp.features.payment.domain.PaymentRepository
+import paymentmodel.RecentBeneficiary
 
 fun observeRecentBeneficiaries(
     accountProvider: Flow<SelectedAccountEntity?>,
     paymentRepository: PaymentRepository,
-): Flow<LoadingState<List<RecentBeneficiary>>> {
+): Flow<LoadState> {
     // A new account cancels the previous fetch, so an older list is never emitted after it.
     return accountProvider.flatMapLatest { account ->
         flow {
             // Every account change, including to null, starts with Loading.
-            emit(LoadingState.Loading)
+            emit(LoadingState.INSTANCE)
             // No selected account yields an empty list, not an error.
             if (account == null) {
-                emit(LoadingState.Success(emptyList()))
+                emit(Success(emptyList<RecentBeneficiary>()))
             } else {
-                val recentBeneficiaries = paymentRepository.getRecentBeneficiaries(account.selectedAccountId)
-                val successResult = LoadingState.Success(recentBeneficiaries)
+                val recentBeneficiaries = paymentRepository.getRecentBeneficiaries(account.selectedAccountIban)
+                val successResult = Success(recentBeneficiaries)
                 emit(successResult)
             }
         }

@@ -25,17 +25,17 @@ class PaymentInteractor(
             // Only ORDINARY uses processPayment; every other type calls processPendingPayment
             // without transactionType.
             val authorizedPaymentResult = if (params.paymentType == PaymentType.ORDINARY) {
-                paymentRepository.processPayment(params.paymentId, params.authorisationId, params.transactionType)
+                paymentRepository.processPayment(params.paymentId, params.authorisationId!!, params.transactionType)
             } else {
-                paymentRepository.processPendingPayment(params.paymentId, params.authorisationId)
+                paymentRepository.processPendingPayment(params.paymentId, params.authorisationId!!)
             }
             when (authorizedPaymentResult.scaStatus) {
                 // A missing SCA status counts as finished, the same as SUCCESS.
                 null -> return
-                PaymentProcessingData.ScaStatus.SUCCESS -> return
-                PaymentProcessingData.ScaStatus.FAIL -> throw FailedPaymentAuthenticationException()
-                PaymentProcessingData.ScaStatus.PENDING -> Unit
-                PaymentProcessingData.ScaStatus.DEFERRED -> Unit
+                PaymentProcessingData.ScaStatus.FINALISED -> return
+                PaymentProcessingData.ScaStatus.FAILED -> throw FailedPaymentAuthenticationException()
+                PaymentProcessingData.ScaStatus.STARTED -> Unit
+                PaymentProcessingData.ScaStatus.RECEIVED -> Unit
             }
             // wait 2 seconds before next try
             delay(timeMillis = 2_000)
@@ -60,16 +60,16 @@ class PaymentInteractor(
     suspend fun waitForResult(params: AuthorizePaymentParams): CheckPaymentStatusResult {
         while (true) {
             val pendingPaymentResult = if (params.paymentType == PaymentType.ORDINARY) {
-                paymentRepository.processPayment(params.paymentId, params.authorisationId, params.transactionType)
+                paymentRepository.processPayment(params.paymentId, params.authorisationId!!, params.transactionType)
             } else {
-                paymentRepository.processPendingPayment(params.paymentId, params.authorisationId)
+                paymentRepository.processPendingPayment(params.paymentId, params.authorisationId!!)
             }
             when (pendingPaymentResult.status) {
-                GetPendingStatusResult.PENDING -> Unit
-                GetPendingStatusResult.DEFERRED -> Unit
-                GetPendingStatusResult.SUCCESS -> return CheckPaymentStatusResult.SUCCESS
+                PaymentProcessingData.TransactionStatus.PENDING -> Unit
+                PaymentProcessingData.TransactionStatus.BEING_PROCESSED_IN_FUTURE -> Unit
+                PaymentProcessingData.TransactionStatus.SETTLEMENT_COMPLETED -> return CheckPaymentStatusResult.SUCCESS
                 // Partial success is final only for ORDINARY; other types keep polling every 1 s.
-                GetPendingStatusResult.PARTIAL_SUCCESS -> {
+                PaymentProcessingData.TransactionStatus.ADDITIONAL_SIGNING_NEEDED -> {
                     if (params.paymentType == PaymentType.ORDINARY) {
                         return CheckPaymentStatusResult.PARTIAL_SUCCESS
                     }
@@ -78,10 +78,10 @@ class PaymentInteractor(
                     continue
                 }
                 // FAIL and CANCEL both surface as the same exception.
-                GetPendingStatusResult.FAIL -> throw RejectedOrCancelledPaymentException()
-                GetPendingStatusResult.CANCEL -> throw RejectedOrCancelledPaymentException()
-                // The USSD variant is reported to callers as plain SUCCESS.
-                GetPendingStatusResult.SUCCESS_AND_USSD -> return CheckPaymentStatusResult.SUCCESS
+                PaymentProcessingData.TransactionStatus.REJECTED -> throw RejectedOrCancelledPaymentException()
+                PaymentProcessingData.TransactionStatus.CANCELLED -> throw RejectedOrCancelledPaymentException()
+                // A payment the bank has taken for processing is reported to callers as SUCCESS.
+                PaymentProcessingData.TransactionStatus.BEING_PROCESSED -> return CheckPaymentStatusResult.SUCCESS
             }
             // wait 2 seconds before next try
             delay(timeMillis = 2_000)

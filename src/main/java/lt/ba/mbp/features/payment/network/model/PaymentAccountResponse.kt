@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; the adapter rejects null or missing values.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentAccountResponse(
+data class PaymentAccountResponse(
     @Json(name = "iban")
     val iban: String,
     @Json(name = "currency")

@@ -1,0 +1,26 @@
+package exchangemodel
+
+import java.math.BigDecimal
+import lt.ba.mbp.features.payment.domain.model.PaymentAmount
+
+/**
+ * A quote for one exchange. nextRateUpdateTime is when the quote expires (epoch time as the server
+ * gives it).
+ */
+data class ExchangeRates(
+    val from: PaymentAmount,
+    val to: PaymentAmount,
+    val rate: BigDecimal,
+    val fee: PaymentAmount,
+    val limits: ExchangeLimits,
+    val nextRateUpdateTime: Long,
+    val amountToBeConverted: PaymentAmount,
+)
+
+/** The amounts an exchange must stay within, on each side. */
+data class ExchangeLimits(
+    val minAmountFrom: BigDecimal,
+    val maxAmountFrom: BigDecimal,
+    val minAmountTo: BigDecimal,
+    val maxAmountTo: BigDecimal,
+)

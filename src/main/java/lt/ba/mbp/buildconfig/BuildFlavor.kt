@@ -1,0 +1,4 @@
+package lt.ba.mbp.buildconfig
+
+/** The product flavours this code is built for. */
+enum class BuildFlavor { BUSINESS, CONNECTPAY }

@@ -41,17 +41,17 @@ import configtasks.ConfigSettingsCall
 import configvalues.FetchDefaults
 import configvalues.RemoteConfigValues
 import contexts.AppContexts
-import daos.AuthenticationMethodDao
+import auth.AuthenticationMethodDao
 import dates.DateProviderImpl
 import fcm.FcmRepository
 import fingerprint.DeviceFingerprint
 import app.language.LanguageStore
 import app.context.NetworkModule
-import paymentapi.PaymentApiService
-import paymentapi.PaymentCardApi
-import paymentapi.PaymentHistoryApi
+import paymentapi.PaymentApi
+import paymentapi.PaymentProcessingApi
 import paymentapi.PaymentStatusApi
-import pendingpayment.PendingPaymentApi
+import paymentapi.RecentBeneficiariesApi
+import pendingpaymentapi.PendingPaymentApi
 import app.push.PushNotificationApi
 import sessionevents.SessionEventsImpl
 
@@ -315,10 +315,10 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                 // Unlike the auth repository, this reads the AuthenticationMethodDao eagerly,
                 // which opens the authenticated database at construction.
                 return PaymentRepositoryImpl(
-                    ApiFactory.create(component, PaymentApiService::class.java, "create(...)") as PaymentApiService,
+                    ApiFactory.create(component, PaymentApi::class.java, "create(...)") as PaymentApi,
                     ApiFactory.create(component, PaymentStatusApi::class.java, "create(...)") as PaymentStatusApi,
-                    ApiFactory.create(component, PaymentHistoryApi::class.java, "create(...)") as PaymentHistoryApi,
-                    ApiFactory.create(component, PaymentCardApi::class.java, "create(...)") as PaymentCardApi,
+                    ApiFactory.create(component, PaymentProcessingApi::class.java, "create(...)") as PaymentProcessingApi,
+                    ApiFactory.create(component, RecentBeneficiariesApi::class.java, "create(...)") as RecentBeneficiariesApi,
                     component.authenticationMethodDaoProvider.get() as AuthenticationMethodDao,
                     ApiFactory.create(component, PendingPaymentApi::class.java, "create(...)") as PendingPaymentApi
                 )

@@ -1,0 +1,55 @@
+package lt.ba.mbp
+
+import android.app.Activity
+import androidx.compose.ui.platform.ComposeScreen
+import androidx.test.core.app.ApplicationProvider
+import androidkeystore.AndroidKeyStoreStandIn
+import bankserver.BankServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start command: the bank-server stand-in, then App and the launcher activity of the manifest under
+ * Robolectric. Prints the screen's texts, then performs the steps of -Dsteps ("press LABEL;type FIELD=TEXT;wait")
+ * and prints the screen after each.
+ */
+@RunWith(StartApp.Runner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+        Robolectric.buildActivity(activityClass, launch).setup()
+        settle()
+        println("== ${app.javaClass.simpleName} / ${activityClass.simpleName}\n${ComposeScreen.dump()}")
+        for (step in (System.getProperty("steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val done = when {
+                step.startsWith("press ") -> ComposeScreen.press(step.removePrefix("press "))
+                step.startsWith("type ") -> step.removePrefix("type ").split('=', limit = 2)
+                    .let { ComposeScreen.type(it[0], it.getOrElse(1) { "" }) }
+                else -> true
+            }
+            settle()
+            println("== $step${if (done) "" else " (not found)"}\n${ComposeScreen.dump()}")
+        }
+    }
+
+    /** Runs the main looper and lets the app's background work answer, a few rounds. */
+    private fun settle() = repeat(10) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(100)
+    }
+
+    /** Starts the bank server and the key store before Robolectric makes App, and points the app at the server. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        init {
+            AndroidKeyStoreStandIn.install()
+            System.setProperty("bank.api.url", BankServer.start(0).url("/").toString())
+        }
+    }
+}

@@ -60,7 +60,7 @@ class Composition(val onInvalidate: () -> Unit) {
 
     private fun forget(v: Any?) {
         when (v) {
-            is EffectSlot -> { v.job?.cancel(); v.disposable?.dispose() }
+            is EffectSlot -> { v.job?.cancel(); v.disposable?.a() }
             is CoroutineScope -> v.cancel()
         }
     }
@@ -93,7 +93,7 @@ class Composition(val onInvalidate: () -> Unit) {
 /** A value kept in a slot by an effect. */
 internal class EffectSlot(val keys: List<Any?>) {
     var job: Job? = null
-    var disposable: DisposableEffectResult? = null
+    var disposable: B_2? = null
 }
 
 /** The composer, minified names: it lets every body run and keeps remembered values by call path. */
@@ -326,7 +326,12 @@ class DisposableEffectScope {
     inline fun onDispose(crossinline action: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult { override fun dispose() = action() }
 }
-interface DisposableEffectResult { fun dispose() }
+/** DisposableEffectResult, minified: a() disposes. */
+interface B_2 { fun a() }
+interface DisposableEffectResult : B_2 {
+    fun dispose()
+    override fun a() = dispose()
+}
 
 @Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
@@ -334,7 +339,7 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
     val key = c.key()
     val old = c.slots[key] as? EffectSlot
     if (old != null && old.keys == keys.toList()) return
-    old?.disposable?.dispose()
+    old?.disposable?.a()
     c.slots[key] = EffectSlot(keys.toList()).apply { disposable = DisposableEffectScope().effect() }
 }
 

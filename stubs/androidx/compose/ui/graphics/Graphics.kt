@@ -58,7 +58,9 @@ object H_2 {
     }
 }
 
-interface Shape
+/** Shape, minified. */
+interface Y_2
+interface Shape : Y_2
 class ShapeValue(val name: String) : Shape
 val RectangleShape: Shape = ShapeValue("Rectangle")
 

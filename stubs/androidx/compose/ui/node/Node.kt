@@ -31,3 +31,6 @@ interface X_2
 class Y_2(@JvmField val observer: X_2) {
     companion object { @JvmField val v: (Y_2) -> Unit = {} }
 }
+
+/** A modifier node kind (key input), minified. */
+interface i_2

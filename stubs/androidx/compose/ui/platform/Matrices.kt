@@ -21,3 +21,8 @@ interface q {
 
 /** The pooling-container listener that disposes a view's composition (a.d()). */
 class P0_2(@JvmField val a: ComposeView)
+
+/** The content observer registered for a system setting (the animation scale): nothing animates here. */
+class g1_2(private val target: Any?, private val kind: Int) : android.database.ContentObserver(null)
+/** A read-only variables holder type, minified. */
+interface T0_2

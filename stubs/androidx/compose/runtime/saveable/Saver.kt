@@ -1,0 +1,8 @@
+// Stands in for Compose's savers (k_2) and saver scope (b_2): plain types; nothing is saved across
+// processes here.
+package androidx.compose.runtime.saveable
+
+/** SaverScope, minified. */
+interface b_2 { fun canBeSaved(value: Any?): Boolean = true }
+/** Saver, minified: a saves a value in a scope. */
+interface k_2 { fun a(scope: b_2, value: Any?): Any? }

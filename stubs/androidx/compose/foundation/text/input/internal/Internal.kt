@@ -1,0 +1,17 @@
+// Stands in for minified types under Compose's text input internals that the code names: plain types;
+// the input method manager holder (o_2.a) reaches the platform's InputMethodManager.
+package androidx.compose.foundation.text.input.internal
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+open class T
+interface P_2
+open class Q_2
+/** An input session: b() restarts input (nothing is connected here). */
+open class j_2 { fun b() {} }
+/** Holds the view whose input method manager it reaches. */
+class InputMethodManagerHolder(@JvmField val a: View) {
+    fun a(): InputMethodManager = a.context.getSystemService(InputMethodManager::class.java)
+}
+open class o_2(@JvmField val a: InputMethodManagerHolder)

@@ -12,6 +12,6 @@ open class Q_2
 open class j_2 { fun b() {} }
 /** Holds the view whose input method manager it reaches. */
 class InputMethodManagerHolder(@JvmField val a: View) {
-    fun a(): InputMethodManager = a.context.getSystemService(InputMethodManager::class.java)
+    fun a(): InputMethodManager = a.context.getSystemService(InputMethodManager::class.java)!!
 }
 open class o_2(@JvmField val a: InputMethodManagerHolder)

@@ -187,8 +187,13 @@ object RecomposeScopeImplKt {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 }
 
-/** SnapshotMutationPolicy; y_3 is structural equality. */
-open class W_2 { companion object { @JvmField val y_3 = W_2() } }
+/** SnapshotMutationPolicy, minified: a tells whether two values count as equal. */
+interface A0_2 { fun a(a: Any?, b: Any?): Boolean }
+/** The policies; y_3 is structural equality. */
+open class W_2 : A0_2 {
+    override fun a(a: Any?, b: Any?): Boolean = a == b
+    companion object { @JvmField val y_3 = W_2() }
+}
 
 /** CompositionLocal, minified: a value looked up from the innermost provider, or its default. */
 open class u_2(internal val default: () -> Any?) {

@@ -54,3 +54,6 @@ object c_2 {
     @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
     @JvmStatic fun b(target: Float, spec: g?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
 }
+
+/** A shared table of arc values, filled by its users. */
+object o_2 { @JvmField var s: FloatArray? = null }

@@ -83,3 +83,7 @@ val Long.Companion.White: Color get() = v_2.e
 val Long.Companion.Yellow: Color get() = argbColor(0xFFFFFF00.toInt())
 val Long.Companion.DarkGray: Color get() = argbColor(0xFF444444.toInt())
 fun Color.copy(alpha: Float = this.alpha): Color = H_2.copy(this, alpha)
+
+/** Outline, minified, and its rectangle (N_2). */
+interface P_2
+class N_2(val rect: Any?) : P_2

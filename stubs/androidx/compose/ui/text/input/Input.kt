@@ -16,7 +16,12 @@ enum class ImeAction { Default, None, Go, Search, Send, Previous, Next, Done }
 enum class KeyboardCapitalization { None, Characters, Words, Sentences }
 
 open class VisualTransformation : K_2 {
-    override fun l(text: androidx.compose.ui.text.f_2): I = I(text, object : u_2 {})
+    override fun l(text: androidx.compose.ui.text.f_2): I = I(text, Identity)
     companion object { val None = VisualTransformation() }
+}
+/** The identity offset mapping. */
+object Identity : u_2 {
+    override fun l(offset: Int) = offset
+    override fun s(offset: Int) = offset
 }
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation()

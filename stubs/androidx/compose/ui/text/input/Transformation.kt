@@ -4,8 +4,8 @@ package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.f_2
 
-/** OffsetMapping, minified. */
-interface u_2
+/** OffsetMapping, minified: l maps an offset into the transformed text, s back. */
+interface u_2 { fun l(offset: Int): Int; fun s(offset: Int): Int }
 /** TransformedText, minified. */
 class I(val text: f_2, val offsetMapping: u_2)
 /** VisualTransformation, minified: l filters a text. */

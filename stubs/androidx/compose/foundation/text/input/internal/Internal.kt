@@ -15,3 +15,7 @@ class InputMethodManagerHolder(@JvmField val a: View) {
     fun a(): InputMethodManager = a.context.getSystemService(InputMethodManager::class.java)!!
 }
 open class o_2(@JvmField val a: InputMethodManagerHolder)
+/** A text field's layout inputs compared by a mutation policy: a, b, c. */
+class M_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)
+/** A text layout's inputs compared by a mutation policy: b to f. */
+class L_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?, @JvmField val f: Any?)

@@ -1,7 +1,13 @@
-// Stand-in for kotlinx.coroutines.flow.Flow (untyped) under another minified name; of(flow) hands a real flow on.
+// Stand-in for kotlinx.coroutines.flow.Flow (untyped) under another minified name: a(collector, continuation) is
+// collect from a lowered caller; of(flow) hands a real flow on.
 package kotlinx.coroutines.flow
 
+import kotlin.coroutines.Continuation
+
 interface w_2 : Flow<Any?> {
+    fun a(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
+        Lowered.run({ collect(collector) }, continuation)
+
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -46,6 +46,10 @@ class LanguageStore(private val prefs: SharedPreferences) {
 
     fun getCurrentLanguage(): Language = language
 
+    fun setCurrentLanguage(language: Language) {
+        this.language = language
+    }
+
     companion object {
         private const val APP_LANGUAGE_KEY = "APP_LANGUAGE_KEY"
     }

@@ -73,7 +73,7 @@ class TermsAndConditionsViewModel @Inject constructor(
     }
 
     private fun navigateToTermsAndConditions() {
-        val title = textsProvider.getString2(2132017456)
+        val title = textsProvider.getString(2132017456)
         val directions = ToWebViewDirections(
             title = title,
             content = WebViewContent.BANK_OFFER,

@@ -1,8 +1,7 @@
 package lt.ba.mbp.features.shared.biometrics
 
-import app.common.BiometricAuthenticator
+import androidx.biometric.BiometricManager
 import app.context.ContextHolder
-import biometric.BiometricInjector
 import com.google.firebase.concurrent.f_2
 import kotlinx.coroutines.withContext
 import lt.ba.mbp.features.appuser.domain.AppUserRepository
@@ -21,7 +20,7 @@ class GetBiometricsStatusInteractor(
 
         val context = biometricContext.context
         // 15: requested authenticator flags; 0: available, 11: nothing enrolled
-        val deviceStatusCode = BiometricAuthenticator(BiometricInjector(context, 1)).canAuthenticate(15)
+        val deviceStatusCode = BiometricManager.from(context).canAuthenticate(15)
         // Any code other than 0 or 11 counts as unavailable.
         val deviceStatus =
             when (deviceStatusCode) {

@@ -120,7 +120,7 @@ object PagerIndicators {
         // parent.
         val scope = composer.s()
         if (scope != null) {
-            scope.d = DrawIndicatorRecompose(
+            scope.d = PagerIndicatorBrushComposable(
                 page,
                 selectedPage,
                 indicatorSize,
@@ -350,7 +350,7 @@ object PagerIndicators {
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = PagerIndicatorRecompose(
+            scope.d = PagerIndicatorComposable(
                 pagerState,
                 modifier,
                 indicatorSize,

@@ -7,5 +7,5 @@ internal suspend fun LoginViewModel.collectAuthenticationMethods() {
     globalErrorHandler.handle(BiometricsPromptRequest)
 
     // observe internet status changes
-    internetStatus.flow.collect(InternetStatusCollector(this))
+    internetStatus.internetConnectionStatus.collect(InternetStatusCollector(this))
 }

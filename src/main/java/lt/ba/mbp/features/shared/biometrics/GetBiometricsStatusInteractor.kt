@@ -40,4 +40,7 @@ class GetBiometricsStatusInteractor(
             else -> BiometricsStatus.DISABLED
         }
     }
+
+    /** The callers' other name for run. */
+    suspend fun getStatus(): BiometricsStatus = run()
 }

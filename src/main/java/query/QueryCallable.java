@@ -2,7 +2,7 @@ package query;
 
 import android.database.Cursor;
 
-import androidx.room.q;
+import androidx.room.RoomSQLiteQuery;
 
 import common.ComposeCommon;
 
@@ -23,14 +23,14 @@ public final class QueryCallable implements Callable
 {
 	public final int kind;
 
-	public QueryCallable(MultiTypeHolder holder, q statement, int kind) {
+	public QueryCallable(MultiTypeHolder holder, RoomSQLiteQuery statement, int kind) {
 		this.kind = kind;
 		this.holder	= holder;
 		this.statement = statement;
 	}
 
 	public final MultiTypeHolder holder;
-	public final q statement;
+	public final RoomSQLiteQuery statement;
 
 	@Override
 	@SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@ package app.accounts.query;
 
 import android.database.Cursor;
 
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.q;
 
 import app.accounts.entity.SelectedAccountEntity;
 import app.compose.helpers.ComposeHelpersKt;
@@ -19,9 +19,9 @@ import lt.ba.mbp.database.AppDatabase_Impl;
 public final class SelectedAccountQuery implements Callable {
   public final int queryType;
   public final NavArgsLazy holder;
-  public final RoomSQLiteQuery query;
+  public final q query;
 
-  public SelectedAccountQuery(NavArgsLazy holder, RoomSQLiteQuery query1, int queryType) {
+  public SelectedAccountQuery(NavArgsLazy holder, q query1, int queryType) {
     this.queryType = queryType;
     this.holder = holder;
     this.query = query1;
@@ -32,7 +32,7 @@ public final class SelectedAccountQuery implements Callable {
     switch(this.queryType) {
       case 0:
         AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl)this.holder.database;
-        RoomSQLiteQuery q1 = this.query;
+        q q1 = this.query;
 
           Cursor cursor = ComposeHelpersKt.rawQuery((appDatabase_Impl), q1);
 
@@ -61,7 +61,7 @@ public final class SelectedAccountQuery implements Callable {
           }
       default:
         AppDatabase_Impl db = (AppDatabase_Impl)this.holder.database;
-        final RoomSQLiteQuery _statement = this.query;
+        final q _statement = this.query;
 
           Cursor _cursor = ComposeHelpersKt.rawQuery((db), _statement);
 

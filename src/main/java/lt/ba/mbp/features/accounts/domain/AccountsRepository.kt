@@ -34,7 +34,7 @@ class AccountsRepository(val authDataSource: AccountDao_Impl, val appDataSource:
         val query = q.a(1, "SELECT * FROM AccountEntity WHERE AccountEntity.accountId = ?")
         query.bindString(1, id)
         // Only changes to the AccountEntity table re-run this query.
-        val flow = c_2.a(authDataSource.source as AuthenticatedDatabase_Impl, arrayOf("AccountEntity"), AccountQuery(authDataSource, query, 3))
+        val flow = c_2.a(authDataSource.source as AuthenticatedDatabase_Impl, arrayOf("AccountEntity"), AccountQuery(authDataSource, query.query, 3))
         return n_2(flow, 1)
     }
 
@@ -45,7 +45,7 @@ class AccountsRepository(val authDataSource: AccountDao_Impl, val appDataSource:
 
     suspend fun getAccounts(): List<AccountEntity> {
         val query = q.a(0, "SELECT * FROM AccountEntity")
-        return c_2.c(authDataSource.source as AuthenticatedDatabase_Impl, CancellationSignal(), AccountQuery(authDataSource, query, 2)) as List<AccountEntity>
+        return c_2.c(authDataSource.source as AuthenticatedDatabase_Impl, CancellationSignal(), AccountQuery(authDataSource, query.query, 2)) as List<AccountEntity>
     }
 
     // Fills the values missing in the fresh entity from the stored one
@@ -69,9 +69,9 @@ class AccountsRepository(val authDataSource: AccountDao_Impl, val appDataSource:
         return c_2.c(appDataSource.database as AppDatabase_Impl, CancellationSignal(), SelectedAccountQuery(appDataSource, query, 1)) as SelectedAccountEntity?
     }
 
-    fun observeSelectedAccount(): w_2 {
+    fun observeSelectedAccount(): Flow<SelectedAccountEntity?> {
         val query = q.a(0, "SELECT * FROM SelectedAccountEntity")
-        return c_2.a(appDataSource.database as AppDatabase_Impl, arrayOf("SelectedAccountEntity"), SelectedAccountQuery(appDataSource, query, 0))
+        return c_2.a(appDataSource.database as AppDatabase_Impl, arrayOf("SelectedAccountEntity"), SelectedAccountQuery(appDataSource, query, 0)) as Flow<SelectedAccountEntity?>
     }
 
     suspend fun onGetAccountDetailedResponseGot(getAccountDetailedResponse: GetAccountDetailedResponse) {

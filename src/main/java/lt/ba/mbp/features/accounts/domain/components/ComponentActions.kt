@@ -5,8 +5,6 @@ package lt.ba.mbp.features.accounts.domain.components
  */
 typealias AccountDetailsViewData = AccountsViewData
 
-typealias NavigateToDraleRiaAction = NavigateToDraleRia
-
 /**
  * Opens the currency exchange for the pair the accounts screen shows.
  */

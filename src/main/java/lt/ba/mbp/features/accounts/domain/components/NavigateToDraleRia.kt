@@ -8,3 +8,5 @@ import app.draleria.DraleRiaItem
 data class NavigateToDraleRia(
     val draleRia: DraleRiaItem,
 )
+
+typealias NavigateToDraleRiaAction = NavigateToDraleRia

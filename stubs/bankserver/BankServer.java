@@ -462,9 +462,17 @@ public final class BankServer extends Dispatcher {
             state.checkPayment(from, p.amount);
             state.payments.put(p.id, p);
             if (state.accountByIban(p.creditorIban) != null) {
-                // Between the user's own accounts no authorisation is asked.
+                // Between the user's own accounts no authorisation is asked; the one the payment's
+                // status is read under is finalised at once.
                 execute(p);
-                return initiated(p, null);
+                Authorisation a = new Authorisation();
+                a.id = state.newId("auth");
+                a.status = "FINALISED";
+                state.authorisations.put(a.id, a);
+                p.authorisationId = a.id;
+                Map<String, Object> m = initiated(p, null);
+                m.put("authorisationId", a.id);
+                return m;
             }
             return initiated(p, authorise(p, str(r.body.get("authMethod"))));
         }

@@ -94,7 +94,7 @@ import overview.OverviewState
 import overview.ProductsError
 import overview.ProductsState
 import overview.SavingsProducts
-import app.payment.newpayment.NewPaymentViewData
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 import platform.VersionChecks
 import screens.NewPaymentLayout
 import screens.ProductList

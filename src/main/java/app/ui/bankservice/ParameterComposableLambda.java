@@ -10,7 +10,7 @@ import app.common.NewPaymentComposables;
 
 import app.helpers.ViewHelpers;
 
-import app.payment.newpayment.NewPaymentViewData;
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 
 import app.support.AppHelpers;
 

@@ -10,7 +10,7 @@ import app.core.BiometricsUiState;
 import app.core.ComposeFunction2;
 import app.core.PermissionResult;
 
-import app.payment.newpayment.NewPaymentViewData;
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 
 import app.pdf.PdfState;
 

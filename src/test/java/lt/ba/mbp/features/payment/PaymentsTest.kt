@@ -152,6 +152,8 @@ class PaymentsTest {
     fun transferBetweenOwnAccountsNeedsNoAuthorisation() = runBlocking {
         val initiated = repository.initiatePayment(payment("50.00", to = USD_IBAN))
         assertFalse(initiated.authorisationNeeded)
+        val params = AuthorizePaymentParams(initiated.paymentId, initiated.authorisationId, PaymentType.ORDINARY, TransactionType.REGULAR)
+        assertEquals(CheckPaymentStatusResult.SUCCESS, interactor.checkPaymentStatus(params))
         assertEquals(BigDecimal("2450.00"), balance("acc-eur"))
     }
 

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.payment.tabs;
 import app.functions.PermissionResult;
 import app.functions.ComposeFunction2;
 
-import app.payment.newpayment.NewPaymentViewData;
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 import app.paymentstate.PaymentTabsState;
 
 import app.cards.CardsComposables;

@@ -16,7 +16,7 @@ import com.google.firebase.h
 import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentViewModel
 import lt.ba.mbp.features.payment.newpayment.ui.model.CheckPaymentStatusResult
 import app.payment.newpayment.NewPaymentAction
-import app.payment.newpayment.NewPaymentViewData
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 import lt.ba.mbp.features.payment.recentbeneficiaries.RecentBeneficiariesViewModel
 import lt.ba.mbp.features.payment.recentbeneficiaries.model.RecentBeneficiariesAction
 import lt.ba.mbp.features.payment.recentbeneficiaries.model.RecentBeneficiariesViewData

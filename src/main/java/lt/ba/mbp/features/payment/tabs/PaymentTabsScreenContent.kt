@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.payment.tabs
 
-import app.payment.newpayment.NewPaymentViewData
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 
 import paymentcontent.PaymentContentState
 

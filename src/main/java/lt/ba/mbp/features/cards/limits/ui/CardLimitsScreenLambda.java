@@ -20,7 +20,7 @@ import lt.ba.mbp.features.payment.domain.model.Currency;
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentType;
 import lt.ba.mbp.ui.components.AppComponents;
 
-import app.payment.newpayment.NewPaymentViewData;
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 
 import app.support.AppHelpers;
 

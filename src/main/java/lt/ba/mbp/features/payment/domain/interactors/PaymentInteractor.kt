@@ -13,7 +13,7 @@ import lt.ba.mbp.features.payment.local.model.CheckPaymentStatusResult
 import lt.ba.mbp.features.payment.local.model.PaymentProcessingData
 
 class PaymentInteractor(
-    private val paymentRepository: PaymentRepository,
+    val paymentRepository: PaymentRepository,
 ) {
 
     /**

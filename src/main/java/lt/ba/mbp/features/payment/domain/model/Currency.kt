@@ -33,5 +33,8 @@ enum class Currency(val symbol: String, val currencyName: Int, val currencyIcon:
      */
     UNKNOWN("", R.string.unknown_currency_name, null);
 
-    companion object
+    companion object {
+        /** The currency of an ISO code; a code this app does not know gives UNKNOWN. */
+        fun fromCode(code: String): Currency = entries.firstOrNull { it.name.equals(code, ignoreCase = true) } ?: UNKNOWN
+    }
 }

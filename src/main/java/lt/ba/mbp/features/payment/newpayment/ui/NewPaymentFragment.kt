@@ -10,7 +10,7 @@ import lt.ba.mbp.R
 import lt.ba.mbp.app.createState
 import lt.ba.mbp.ui.components.AppScaffold
 import app.payment.newpayment.NewPaymentAction
-import app.payment.newpayment.NewPaymentViewData
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 
 internal class NewPaymentFragment : NewPaymentFragmentBase() {
     private val viewModel by viewModels<NewPaymentViewModel>()

@@ -5,7 +5,7 @@ import O4.q
 
 import app.common.AppUtils
 import controls.SwitchToggle
-import app.payment.newpayment.NewPaymentViewData
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.foundation.layout.s

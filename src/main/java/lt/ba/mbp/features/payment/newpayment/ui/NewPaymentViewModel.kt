@@ -7,7 +7,7 @@ import app.payment.newpayment.AccountSelectorClicked
 import app.payment.newpayment.BottomSheetDismissed
 import app.payment.newpayment.NewPaymentAction
 import app.payment.newpayment.NewPaymentButtonClicked
-import app.payment.newpayment.NewPaymentViewData
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 import app.payment.newpayment.PaymentFailed
 import app.payment.newpayment.PaymentProcessed
 import app.payment.newpayment.SelectAccount

@@ -30,18 +30,18 @@ import navigation.Navigator
  * handling and navigation are delegated to the injected objects.
  */
 internal class PaymentProcessingViewModel(
-    private val initiatePaymentUseCase: PaymentInteractor,
+    internal val initiatePaymentUseCase: PaymentInteractor,
     private val confirmPaymentUseCase: PaymentInteractor,
     private val checkPaymentStatusUseCase: PaymentInteractor,
     private val accountsInteractor: SelectedAccountInteractor,
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val errorHandler: GlobalErrorHandler
 ) : ViewModel(), GlobalErrorHandler by errorHandler, Navigator by navigator {
 
     private var processingJob: Job? = null
 
-    private val args: PaymentProcessingFragmentArgs
+    internal val args: PaymentProcessingFragmentArgs
 
     // Reads the navigation arguments from the saved state.
     init {
@@ -65,7 +65,7 @@ internal class PaymentProcessingViewModel(
     /**
      * Starts in loading state with no challenge and the one-time password screen not yet shown.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         PaymentProcessingViewData(
             challengeCode = "",
             authenticationMethod = null,
@@ -82,9 +82,8 @@ internal class PaymentProcessingViewModel(
     var paymentForm: PaymentForm? = null
 
     /**
-     * Recursive. Each confirmation that returns INITIATED_BUT_WAITING_PIN triggers another
-     * confirmation. The recursion stops when a different status comes back. Statuses not listed
-     * below leave isLoading true and go nowhere.
+     * A payment waiting for the user's authorisation is confirmed first, then its status is
+     * checked. Statuses not listed below leave isLoading true and go nowhere.
      */
     private suspend fun processInitiatedPayment(
         paymentForm: PaymentForm,
@@ -96,12 +95,12 @@ internal class PaymentProcessingViewModel(
                 // Ids from the latest form replace those in the params, so each confirmation uses
                 // the ids returned by the previous call.
                 val nextParams = paymentParams.copy(
-                    id = paymentForm.paymentId,
+                    paymentId = paymentForm.paymentId,
                     authorisationId = paymentForm.authorisationId,
                 )
 
-                val nextPaymentForm = confirmPaymentUseCase.run(nextParams)
-                processInitiatedPayment(nextPaymentForm, nextParams)
+                confirmPaymentUseCase.authorizePayment(nextParams)
+                checkPaymentStatus(nextParams)
             }
 
             PaymentStatus.INCOMPLETE -> {
@@ -136,11 +135,12 @@ internal class PaymentProcessingViewModel(
     private suspend fun checkPaymentStatus(paymentParams: AuthorizePaymentParams) {
         _uiState.update { it.copy(isLoading = true) }
 
-        val statuses = checkPaymentStatusUseCase.run(paymentParams)
+        val statuses = checkPaymentStatusUseCase.checkPaymentStatus(paymentParams)
 
         accountsInteractor.updateSelected()
 
-        navigate("KEY_CODE_PAYMENT_STATUS_RESULT", statuses)
+        setResult("KEY_CODE_PAYMENT_STATUS_RESULT", statuses)
+        navigateBack()
     }
 
     private fun navigateToOTP(oneTimePasswordArgs: OneTimePasswordArgs) {
@@ -167,7 +167,7 @@ internal class PaymentProcessingViewModel(
         val authorizationId = paymentForm.authorisationId
 
         val params = AuthorizePaymentParams(
-            id = paymentId,
+            paymentId = paymentId,
             authorisationId = authorizationId,
             paymentType = paymentType,
             transactionType = transactionType
@@ -188,7 +188,7 @@ internal class PaymentProcessingViewModel(
             val oneTimePasswordArgs =
                 OneTimePasswordArgs(
                     oneTimePassword = oneTimePassword,
-                    authenticationType = OTPAuthenticationType.Payment(paymentId, authorizationId),
+                    otpAuthenticationType = OTPAuthenticationType.Payment(paymentId, authorizationId),
                     transactionType = paymentForm.transactionType
                 )
             navigateToOTP(oneTimePasswordArgs)

@@ -4,10 +4,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.runSafely
+import lt.ba.mbp.features.payment.domain.interactors.PaymentType
 
 internal fun PaymentProcessingViewModel.processPaymentRequest() {
     viewModelScope.launch {
-        uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(isLoading = true) }
 
         runSafely(
             {
@@ -15,14 +16,14 @@ internal fun PaymentProcessingViewModel.processPaymentRequest() {
                 // Used as an expression, this when must cover every PaymentType, so a new type
                 // will not compile until handled here.
                 val authMethod = when (params.paymentType) {
-                    PaymentType.INSTANT -> initiatePaymentInteractor.paymentDomain.getAuthMethod(params)
-                    PaymentType.PENDING -> initiatePaymentInteractor.paymentDomain.getInitiatePaymentRequest(params)
+                    PaymentType.ORDINARY -> initiatePaymentUseCase.paymentRepository.initiatePayment(params)
+                    PaymentType.PENDING -> initiatePaymentUseCase.paymentRepository.initiatePendingPayment(params)
                 }
 
                 // Kept on the ViewModel until onPaymentProcessingFinish sets it back to null.
                 paymentForm = authMethod
 
-                submitPayment(params.paymentType, params.paymentDetails)
+                submitPayment(params.paymentType, params.transactionType)
             },
             onError = this@processPaymentRequest::onPaymentProcessingFailure,
         )

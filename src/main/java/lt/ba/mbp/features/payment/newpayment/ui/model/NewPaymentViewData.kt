@@ -1,10 +1,10 @@
-package app.payment.newpayment
+package lt.ba.mbp.features.payment.newpayment.ui.model
 
 import androidx.compose.runtime.Immutable
+import app.payment.newpayment.EventMarker
 import java.math.BigDecimal
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.payment.domain.model.Currency
-import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData.PaymentDetails
 import lt.ba.mbp.helpers.MoneyFormatter
 
 @Immutable
@@ -91,4 +91,7 @@ data class NewPaymentViewData(
 
         return filteredAccounts
     }
+
+    /** What the payment details field holds: a free-text description or a structured payment code. */
+    enum class PaymentDetails { UNSTRUCTURED, STRUCTURED }
 }

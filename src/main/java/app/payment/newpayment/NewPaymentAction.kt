@@ -1,0 +1,4 @@
+package app.payment.newpayment
+
+/** What the user does on the new payment form. */
+interface NewPaymentAction : EventMarker

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.currencyexchange.domain.model.ConvertibleCurrency
 import lt.ba.mbp.features.payment.domain.model.Currency
-import rates.ExchangeRates
+import exchangemodel.ExchangeRates
 import utils.normalizeAmount
 
 data class CurrencyExchangeViewData(

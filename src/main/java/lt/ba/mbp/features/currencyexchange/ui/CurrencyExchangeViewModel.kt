@@ -20,10 +20,10 @@ import resources.ResourceProvider
 import utils.normalizeAmount
 
 class CurrencyExchangeViewModel(
-    private val currencyExchangeRepository: ObserveCurrencyExchangeRatesInteractor,
-    private val accountsInteractor: AccountUpdateInteractor,
+    internal val currencyExchangeRepository: ObserveCurrencyExchangeRatesInteractor,
+    internal val accountsInteractor: AccountUpdateInteractor,
     private val resourceProvider: ResourceProvider,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val globalErrorHandler: GlobalErrorHandler
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
 
@@ -32,7 +32,7 @@ class CurrencyExchangeViewModel(
     /**
      * Currencies stay UNKNOWN and the lists stay empty until InitialiseAndObserve loads data.
      */
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(
             CurrencyExchangeViewData(
                 exchangeRates = null,
@@ -133,8 +133,8 @@ class CurrencyExchangeViewModel(
                 mutableState.update {
                     it.copy(
                         bottomSheetType = CurrencySelector(
-                            direction = action.currencyExchangeDirection,
-                            accountsWithBalances = filteredAccounts
+                            action.currencyExchangeDirection,
+                            ArrayList(filteredAccounts)
                         )
                     )
                 }
@@ -190,11 +190,7 @@ class CurrencyExchangeViewModel(
     private fun observeExchangeRate(direction: CurrencyExchangeDirection) {
         observeRateJob?.cancel()
         observeRateJob = viewModelScope.launch {
-            observeExchangeRate(
-                direction = direction,
-                mutableState = mutableState,
-                currencyExchangeRepository = currencyExchangeRepository
-            )
+            observeExchangeRateCoroutine(direction)
         }
     }
 

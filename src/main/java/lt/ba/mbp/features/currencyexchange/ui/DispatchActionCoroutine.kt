@@ -3,6 +3,6 @@ package lt.ba.mbp.features.currencyexchange.ui
 /**
  * Returns to the previous destination through the navigator.
  */
-private suspend fun CurrencyExchangeViewModel.dispatchActionCoroutine() {
+internal suspend fun CurrencyExchangeViewModel.dispatchAction() {
     navigator.navigateBack()
 }

@@ -3,32 +3,34 @@ package lt.ba.mbp.features.currencyexchange.ui
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.app.launch
 import lt.ba.mbp.features.currencyexchange.exceptions.DestinationCurrencyNotFoundException
+import lt.ba.mbp.features.accounts.domain.model.Account
+import lt.ba.mbp.features.currencyexchange.domain.model.ConvertibleCurrency
 import lt.ba.mbp.features.payment.domain.model.Currency
 
-private suspend fun CurrencyExchangeViewModel.initialDataCoroutine(
+internal suspend fun CurrencyExchangeViewModel.getAndObserveInitialData(
     selectedAccountIban: String,
-    convertibleCurrencies: List<Currency>,
-    fromCurrency: Currency,
+    convertibleCurrencies: List<ConvertibleCurrency>,
+    selectedFromCurrency: Currency,
 ) {
-    launch {
-        mutableState.update { it.copy(convertibleCurrencies = convertibleCurrencies, currencyFrom = fromCurrency) }
+    launch({
+        mutableState.update { it.copy(convertibleCurrencies = convertibleCurrencies, currencyFrom = selectedFromCurrency) }
 
         // Reads state after the update above. With no available code, the launched coroutine
         // throws DestinationCurrencyNotFoundException.
         mutableState.update {
             it.copy(
                 currencyTo = Currency.fromCode(
-                    state.value.availableCurrencyCodes.firstOrNull() ?: throw DestinationCurrencyNotFoundException(),
+                    state.value.getAvailableCurrencyCodes().firstOrNull() ?: throw DestinationCurrencyNotFoundException(),
                 ),
             )
         }
 
-        // Keeps collecting while the launch scope lives. The balance changes only when an account
-        // with the selected IBAN is emitted.
-        accountsInteractor.observeAccounts().collect {
-            it.find { account -> account.iban == selectedAccountIban }?.let { account ->
-                mutableState.update { state -> state.copy(sourceAccountBalance = account.balance) }
+        // Keeps collecting while the launch scope lives. The balances change only when the
+        // accounts, among them the one with the selected IBAN, are emitted.
+        accountsInteractor.observe().collect {
+            (it as List<Account>).find { account -> account.iban == selectedAccountIban }?.let { _ ->
+                mutableState.update { state -> state.copy(accountsWithBalances = it) }
             }
         }
-    }
+    })
 }

@@ -3,13 +3,13 @@ package lt.ba.mbp.features.currencyexchange.ui
 /**
  * Amounts are sent as strings, taken from the given snapshot rather than from current state.
  */
-private suspend fun CurrencyExchangeViewModel.navigateToConfirmationCoroutine(workingState: CurrencyExchangeViewData) {
+internal suspend fun CurrencyExchangeViewModel.navigateToConfirmation(state: CurrencyExchangeViewData) {
     navigator.navigate(
         ConfirmationNavAction(
-            workingState.currencyFrom,
-            workingState.currencyTo,
-            workingState.getAmountFromValue().toString(),
-            workingState.getAmountToValue().toString(),
+            state.currencyFrom,
+            state.currencyTo,
+            state.getAmountFromValue().toString(),
+            state.getAmountToValue().toString(),
         ),
     )
 }

@@ -1,9 +1,10 @@
 package lt.ba.mbp.features.currencyexchange.ui
 
+import kotlinx.coroutines.flow.update
 import lt.ba.mbp.app.launch
 
-private suspend fun CurrencyExchangeViewModel.observeExchangeRateCoroutine(currencyExchangeDirection: CurrencyExchangeDirection) {
-    launch {
+internal suspend fun CurrencyExchangeViewModel.observeExchangeRateCoroutine(currencyExchangeDirection: CurrencyExchangeDirection) {
+    launch({
         // The state is read once, so later edits don't change this subscription's currencies or
         // amounts.
         val currentWorkingState = state.value
@@ -15,20 +16,20 @@ private suspend fun CurrencyExchangeViewModel.observeExchangeRateCoroutine(curre
         val toExchangeAmount = currentWorkingState.getAmountToValue()
             .takeIf { currencyExchangeDirection == CurrencyExchangeDirection.TO }
 
-        currencyExchangeRepository.observeExchangeRate(
+        currencyExchangeRepository.observeRates(
             currentWorkingState.currencyFrom,
             fromExchangeAmount,
             currentWorkingState.currencyTo,
             toExchangeAmount,
         ).collect {
-            dispatchAction(ShowExchangeRate(it))
+            mutableState.update { state -> state.copy(exchangeRates = it) }
 
             // Fills the opposite field from each quote, so the edited field stays as typed.
             if (currencyExchangeDirection == CurrencyExchangeDirection.FROM) {
-                dispatchAction(SetAmountTo(it.amountTo.amount))
+                mutableState.update { state -> state.copy(amountTo = it.to.amount.toPlainString()) }
             } else {
-                dispatchAction(SetAmountFrom(it.amountFrom.amount))
+                mutableState.update { state -> state.copy(amountFrom = it.from.amount.toPlainString()) }
             }
         }
-    }
+    })
 }

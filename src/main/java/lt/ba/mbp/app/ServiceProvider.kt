@@ -29,10 +29,10 @@ import lt.ba.mbp.features.shared.ClearDataInteractor
 import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.network.interceptors.providers.SharedRepository
 
-import authapi.AuthApiService
-import authapi.AuthDeviceApi
+import app.network.InvalidateTokenApi as AuthApiService
+import app.network.AuthorizeStatusApi as AuthDeviceApi
 import app.network.AuthMethodsApi
-import authapi.AuthSessionApi
+import app.network.InitiateAuthApi as AuthSessionApi
 import app.network.TokenApi
 import app.base.holder.BankServiceConfigProvider
 import configholder.RemoteConfigHolder
@@ -44,13 +44,13 @@ import contexts.AppContexts
 import auth.AuthenticationMethodDao
 import dates.DateProviderImpl
 import fcm.FcmRepository
-import fingerprint.DeviceFingerprint
+import device.DeviceFingerprint
 import app.language.LanguageStore
 import app.context.NetworkModule
-import paymentapi.PaymentApi
-import paymentapi.PaymentProcessingApi
+import paymentapi.PaymentApi as PaymentApiService
+import paymentapi.RecentBeneficiariesApi as PaymentCardApi
+import paymentapi.PaymentProcessingApi as PaymentHistoryApi
 import paymentapi.PaymentStatusApi
-import paymentapi.RecentBeneficiariesApi
 import pendingpaymentapi.PendingPaymentApi
 import app.push.PushNotificationApi
 import sessionevents.SessionEventsImpl
@@ -205,8 +205,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                 val application: Application = AppContexts.getApplication(component.contextHolder.context)
                 // The encryption key comes from the single EncryptedSharedPreferencesProvider (id
                 // 3).
-                return DatabaseModule.provideAuthenticatedDatabase(
-                    databaseModule,
+                return DatabaseModule().provideAuthenticatedDatabase(
                     application,
                     GetDatabaseEncryptionKeyInteractor(component.encryptionProvider.get() as EncryptedSharedPreferencesProvider)
                 )
@@ -256,8 +255,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
             14 -> {
                 val databaseModule = component.notificationsProvider
                 val application: Application = AppContexts.getApplication(component.contextHolder.context)
-                return DatabaseModule.provideAppDatabase(
-                    databaseModule,
+                return DatabaseModule().provideAppDatabase(
                     application,
                     GetDatabaseEncryptionKeyInteractor(component.encryptionProvider.get() as EncryptedSharedPreferencesProvider)
                 )
@@ -315,10 +313,10 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                 // Unlike the auth repository, this reads the AuthenticationMethodDao eagerly,
                 // which opens the authenticated database at construction.
                 return PaymentRepositoryImpl(
-                    ApiFactory.create(component, PaymentApi::class.java, "create(...)") as PaymentApi,
+                    ApiFactory.create(component, PaymentApiService::class.java, "create(...)") as PaymentApiService,
                     ApiFactory.create(component, PaymentStatusApi::class.java, "create(...)") as PaymentStatusApi,
-                    ApiFactory.create(component, PaymentProcessingApi::class.java, "create(...)") as PaymentProcessingApi,
-                    ApiFactory.create(component, RecentBeneficiariesApi::class.java, "create(...)") as RecentBeneficiariesApi,
+                    ApiFactory.create(component, PaymentHistoryApi::class.java, "create(...)") as PaymentHistoryApi,
+                    ApiFactory.create(component, PaymentCardApi::class.java, "create(...)") as PaymentCardApi,
                     component.authenticationMethodDaoProvider.get() as AuthenticationMethodDao,
                     ApiFactory.create(component, PendingPaymentApi::class.java, "create(...)") as PendingPaymentApi
                 )

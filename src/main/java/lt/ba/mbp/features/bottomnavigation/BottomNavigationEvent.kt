@@ -1,0 +1,4 @@
+package lt.ba.mbp.features.bottomnavigation
+
+/** A tab was chosen: the bar selects it and its nav host opens the tab's destination. */
+data class BottomNavigationEvent(val item: BottomNavigationItem)

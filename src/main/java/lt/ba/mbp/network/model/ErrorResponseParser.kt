@@ -34,6 +34,3 @@ object ErrorResponseParser {
         return parsed?.code == code
     }
 }
-
-/** Whether this error body carries the given code; a null body carries none. */
-fun String?.hasErrorCode(code: ErrorResponse.Code): Boolean = ErrorResponseParser.hasErrorCode(this, code)

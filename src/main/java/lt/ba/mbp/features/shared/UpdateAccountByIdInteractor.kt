@@ -6,16 +6,16 @@ import lt.ba.mbp.features.accounts.domain.AccountsRepository
 import lt.ba.mbp.features.transactions.domain.TransactionsRepository
 
 class UpdateAccountByIdInteractor(
-    private val accountRepository: AccountsRepository,
-    private val transactionRepository: TransactionsRepository,
+    internal val accountRepository: AccountsRepository,
+    internal val transactionRepository: TransactionsRepository,
     private val dispatcher: f_2
 ) {
     suspend fun run(accountId: String) {
         // Runs on dispatcher.v; the account is refreshed before its transactions, and the caller
         // suspends until both finish.
         withContext(dispatcher.v) {
-            accountRepository.updateAccountById(accountId)
-            transactionRepository.updateTransactions(accountId)
+            accountRepository.updateAccount(accountId)
+            transactionRepository.updateTransactionsFirstPage(accountId)
         }
     }
 }

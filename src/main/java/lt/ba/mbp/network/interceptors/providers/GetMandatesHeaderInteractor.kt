@@ -22,7 +22,7 @@ class GetMandatesHeaderInteractor(
             val mandate = mandatesInteractor.fetchSelected()
             mandate?.let {
                 MandatesHeader(
-                    psuId = it.psuId,
+                    psuId = it.id,
                     usage = it.usage,
                 )
             }

@@ -1,8 +1,9 @@
-// Stand-in for androidx.fragment.app.Fragment under its minified name, built on the real Fragment: A(inflater, container)
-// is onCreateView, D(state) onGetLayoutInflater, e() the default view-model factory, l() getContext, x(activity) and
-// y(context) the two onAttach, G()/F() onStart/onStop; P() is requireContext(), j() the host activity, k() the parent
-// fragment manager, p() the view's lifecycle owner, o(id) getString, j0_3 its lifecycle (j0_3.a(observer) adds one). Z is the "super was called" flag that x sets, and
-// the field P the host (B_2, whose A is the activity).
+// Stand-in for androidx.fragment.app.Fragment under its minified name, built on the real Fragment: A(inflater,
+// container) is onCreateView, D(state) onGetLayoutInflater, e() the default view-model factory, l() getContext,
+// x(activity) and y(context) the two onAttach, G()/F() onStart/onStop; P() is requireContext(), j() the host
+// activity, k() the parent fragment manager, p() the view's lifecycle owner, o(id) getString, j0_3 its lifecycle
+// (j0_3.a(observer) adds one). Z is the "super was called" flag that x sets, and the field P the host (B_2, whose A is
+// the activity). The real-named members stay open, so a base may override either name.
 package androidx.fragment.app
 
 import android.app.Activity
@@ -55,28 +56,28 @@ abstract class y_2 : Fragment() {
 
     fun o(resId: Int): String = getString(resId)
 
-    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         A(inflater, container)
 
-    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = D(savedInstanceState)
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = D(savedInstanceState)
 
-    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = e()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = e()
 
-    final override fun getContext(): Context? = l()
+    override fun getContext(): Context? = l()
 
-    final override fun onAttach(context: Context) {
+    override fun onAttach(context: Context) {
         P = B_2(activity as? f.i_2)
         y(context)
     }
 
     @Deprecated("Deprecated in Java")
-    final override fun onAttach(activity: Activity) {
+    override fun onAttach(activity: Activity) {
         Z = false
         x(activity)
         if (Z) super.onAttach(activity)
     }
 
-    final override fun onStart() = G()
+    override fun onStart() = G()
 
-    final override fun onStop() = F()
+    override fun onStop() = F()
 }

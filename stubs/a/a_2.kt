@@ -1,0 +1,13 @@
+// Stand-in for Hilt's DefaultViewModelFactories under its minified name (hands on to the served one): R(fragment,
+// factory) is the fragment's view-model factory, which makes Hilt view models and leaves others to factory.
+package a
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Y_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+object a_2 {
+    @JvmStatic fun R(fragment: Fragment, factory: ViewModelProvider.Factory): Y_2 =
+        Y_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, factory))
+}

@@ -38,6 +38,7 @@ class Composition(val onInvalidate: () -> Unit) {
     internal val handlers = ArrayList<Any?>()
     var context: android.content.Context? = null
     var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** the slot of the last rememberedValue, which updateRememberedValue fills */
     internal var lastKey: Any? = null
     @JvmField val composer: Composer = Composer(this)
 
@@ -74,7 +75,7 @@ class Composition(val onInvalidate: () -> Unit) {
         while (start < end && trace[start].className.startsWith("androidx.compose.runtime.")) start++
         val path = trace.asList().subList(start, end).toList()
         val n = counts.merge(path, 1, Int::plus)!!
-        return Pair(path, n).also { visited.add(it); lastKey = it }
+        return Pair(path, n).also { visited.add(it) }
     }
 
     fun read(state: Any) { reads.add(state) }
@@ -118,7 +119,7 @@ abstract class l_2 internal constructor(@JvmField internal val composition: Comp
     fun s(): m0_2? = m0_2()
     fun m(): g0_2 = g0_2(ArrayList(composition.locals))
     fun k(local: u_2): Any? = local.valueIn(composition)
-    fun J(): Any? { val key = composition.key(); return if (composition.slots.containsKey(key)) composition.slots[key] else h.a }
+    fun J(): Any? { val key = composition.key(); composition.lastKey = key; return if (composition.slots.containsKey(key)) composition.slots[key] else h.a }
     fun d0(value: Any?) { composition.slots[composition.lastKey ?: composition.key()] = value }
     fun f(value: Any?): Boolean = slotChanged(value)
     fun h(value: Any?): Boolean = slotChanged(value)

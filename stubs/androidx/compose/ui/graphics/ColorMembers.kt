@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.alpha
 import androidx.compose.ui.graphics.v_2
 
 val Long.Companion.Unspecified: Long get() = v_2.i
-val Long.Companion.Transparent: Long get() = v_2.j
+val Long.Companion.Transparent: Long get() = 0L
 val Long.Companion.Black: Long get() = v_2.c
 val Long.Companion.White: Long get() = v_2.e
 val Long.Companion.Red: Long get() = H_2.c(0xFFFF0000.toInt())

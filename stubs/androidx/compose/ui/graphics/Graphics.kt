@@ -28,7 +28,10 @@ class v_2(@JvmField val a: Long) {
         @JvmField val e: Color = argbColor(0xFFFFFFFF.toInt())
         @JvmField val h_2: Color = argbColor(0xFF888888.toInt())
         @JvmField val i: Color = 16L
-        @JvmField val j: Color = 0L
+        /** an int constant the lowered hash codes read (and do not use) */
+        @JvmField val j: Int = 0
+        /** toString */
+        @JvmStatic fun i(color: Long): String = "Color(#%08X)".format(color.toArgb())
         /** copy(alpha) */
         @JvmStatic fun b(alpha: Float, color: Long): Color = H_2.copy(color, alpha)
         /** alpha */
@@ -77,7 +80,7 @@ class a0_2(@JvmField val a: Long)
 
 // The named colours under their graphics names too, for files that import them from here.
 val Long.Companion.Unspecified: Color get() = v_2.i
-val Long.Companion.Transparent: Color get() = v_2.j
+val Long.Companion.Transparent: Color get() = 0L
 val Long.Companion.Black: Color get() = v_2.c
 val Long.Companion.White: Color get() = v_2.e
 val Long.Companion.Yellow: Color get() = argbColor(0xFFFFFF00.toInt())

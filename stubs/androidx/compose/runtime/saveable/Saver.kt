@@ -6,3 +6,7 @@ package androidx.compose.runtime.saveable
 interface b_2 { fun canBeSaved(value: Any?): Boolean = true }
 /** Saver, minified: a saves a value in a scope. */
 interface k_2 { fun a(scope: b_2, value: Any?): Any? }
+/** A registry entry (what unregisters itself), minified. */
+interface g
+/** SaveableStateRegistry, minified: c holds the value providers by key. */
+open class i_2 { @JvmField val c: MutableMap<String, Any?> = LinkedHashMap() }

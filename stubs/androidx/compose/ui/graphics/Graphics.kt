@@ -45,6 +45,8 @@ object H_2 {
         argbColor((color.toArgb() and 0xffffff) or ((alpha.coerceIn(0f, 1f) * 255 + .5f).toInt() shl 24))
     /** sets a 4x4 matrix from an android 3x3 matrix */
     @JvmStatic fun z(matrix: android.graphics.Matrix, m: FloatArray) = zFrom(matrix, m)
+    /** a new paint */
+    @JvmStatic fun h(): PaintHolder = PaintHolder()
     /** toArgb */
     @JvmStatic fun F(color: Long): Int = color.toArgb()
     /** Color(argb int) */
@@ -90,3 +92,21 @@ fun Color.copy(alpha: Float = this.alpha): Color = H_2.copy(this, alpha)
 /** Outline, minified, and its rectangle (N_2). */
 interface P_2
 class N_2(val rect: Any?) : P_2
+
+/** Paint, minified: keeps the shader a brush sets on it. */
+class PaintHolder { var shader: android.graphics.Shader? = null }
+
+/** A linear gradient brush: colours (boxed), stops, start and end offsets (packed floats), tile mode. */
+open class K_2(val colors: List<Any?>, val stops: List<Float>?, val start: Long, val end: Long, val tileMode: Int) {
+    /** applyTo: sets the gradient's shader, sized to size (packed width and height), on the paint */
+    fun a(alpha: Float, size: Long, paint: PaintHolder) {
+        fun hi(v: Long) = Float.fromBits((v ushr 32).toInt())
+        fun lo(v: Long) = Float.fromBits(v.toInt())
+        fun fit(v: Float, max: Float) = if (v.isInfinite()) max else v
+        paint.shader = android.graphics.LinearGradient(
+            fit(hi(start), hi(size)), fit(lo(start), lo(size)), fit(hi(end), hi(size)), fit(lo(end), lo(size)),
+            colors.map { ((it as? v_2)?.a ?: it as Long).toArgb() }.toIntArray(), stops?.toFloatArray(),
+            android.graphics.Shader.TileMode.values()[tileMode.coerceIn(0, 2)]
+        )
+    }
+}

@@ -28,7 +28,10 @@ class v_2(@JvmField val a: Long) {
         @JvmField val e: Color = argbColor(0xFFFFFFFF.toInt())
         @JvmField val h_2: Color = argbColor(0xFF888888.toInt())
         @JvmField val i: Color = 16L
-        @JvmField val j: Color = 0L
+        /** an int constant the lowered hash codes read (and do not use) */
+        @JvmField val j: Int = 0
+        /** toString */
+        @JvmStatic fun i(color: Long): String = "Color(#%08X)".format(color.toArgb())
         /** copy(alpha) */
         @JvmStatic fun b(alpha: Float, color: Long): Color = H_2.copy(color, alpha)
         /** alpha */
@@ -42,6 +45,8 @@ object H_2 {
         argbColor((color.toArgb() and 0xffffff) or ((alpha.coerceIn(0f, 1f) * 255 + .5f).toInt() shl 24))
     /** sets a 4x4 matrix from an android 3x3 matrix */
     @JvmStatic fun z(matrix: android.graphics.Matrix, m: FloatArray) = zFrom(matrix, m)
+    /** a new paint */
+    @JvmStatic fun h(): PaintHolder = PaintHolder()
     /** toArgb */
     @JvmStatic fun F(color: Long): Int = color.toArgb()
     /** Color(argb int) */
@@ -77,7 +82,7 @@ class a0_2(@JvmField val a: Long)
 
 // The named colours under their graphics names too, for files that import them from here.
 val Long.Companion.Unspecified: Color get() = v_2.i
-val Long.Companion.Transparent: Color get() = v_2.j
+val Long.Companion.Transparent: Color get() = 0L
 val Long.Companion.Black: Color get() = v_2.c
 val Long.Companion.White: Color get() = v_2.e
 val Long.Companion.Yellow: Color get() = argbColor(0xFFFFFF00.toInt())
@@ -87,3 +92,21 @@ fun Color.copy(alpha: Float = this.alpha): Color = H_2.copy(this, alpha)
 /** Outline, minified, and its rectangle (N_2). */
 interface P_2
 class N_2(val rect: Any?) : P_2
+
+/** Paint, minified: keeps the shader a brush sets on it. */
+class PaintHolder { var shader: android.graphics.Shader? = null }
+
+/** A linear gradient brush: colours (boxed), stops, start and end offsets (packed floats), tile mode. */
+open class K_2(val colors: List<Any?>, val stops: List<Float>?, val start: Long, val end: Long, val tileMode: Int) {
+    /** applyTo: sets the gradient's shader, sized to size (packed width and height), on the paint */
+    fun a(alpha: Float, size: Long, paint: PaintHolder) {
+        fun hi(v: Long) = Float.fromBits((v ushr 32).toInt())
+        fun lo(v: Long) = Float.fromBits(v.toInt())
+        fun fit(v: Float, max: Float) = if (v.isInfinite()) max else v
+        paint.shader = android.graphics.LinearGradient(
+            fit(hi(start), hi(size)), fit(lo(start), lo(size)), fit(hi(end), hi(size)), fit(lo(end), lo(size)),
+            colors.map { ((it as? v_2)?.a ?: it as Long).toArgb() }.toIntArray(), stops?.toFloatArray(),
+            android.graphics.Shader.TileMode.values()[tileMode.coerceIn(0, 2)]
+        )
+    }
+}

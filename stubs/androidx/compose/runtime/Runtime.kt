@@ -60,7 +60,7 @@ class Composition(val onInvalidate: () -> Unit) {
 
     private fun forget(v: Any?) {
         when (v) {
-            is EffectSlot -> { v.job?.cancel(); v.disposable?.dispose() }
+            is EffectSlot -> { v.job?.cancel(); v.disposable?.a() }
             is CoroutineScope -> v.cancel()
         }
     }
@@ -93,7 +93,7 @@ class Composition(val onInvalidate: () -> Unit) {
 /** A value kept in a slot by an effect. */
 internal class EffectSlot(val keys: List<Any?>) {
     var job: Job? = null
-    var disposable: DisposableEffectResult? = null
+    var disposable: B_2? = null
 }
 
 /** The composer, minified names: it lets every body run and keeps remembered values by call path. */
@@ -159,8 +159,7 @@ open class Composer internal constructor(composition: Composition) : l_2(composi
 
 /** Composer.Empty, the value of a slot that holds nothing yet. */
 class h private constructor() {
-    override fun toString() = "Empty"
-    companion object { @JvmField val a: Any = h() }
+    companion object { @JvmField val a: W_2 = object : W_2() { override fun toString() = "Empty" } }
 }
 
 val currentComposer: Composer
@@ -188,8 +187,13 @@ object RecomposeScopeImplKt {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 }
 
-/** SnapshotMutationPolicy; y_3 is structural equality. */
-open class W_2 { companion object { @JvmField val y_3 = W_2() } }
+/** SnapshotMutationPolicy, minified: a tells whether two values count as equal. */
+interface A0_2 { fun a(a: Any?, b: Any?): Boolean }
+/** The policies; y_3 is structural equality. */
+open class W_2 : A0_2 {
+    override fun a(a: Any?, b: Any?): Boolean = a == b
+    companion object { @JvmField val y_3 = W_2() }
+}
 
 /** CompositionLocal, minified: a value looked up from the innermost provider, or its default. */
 open class u_2(internal val default: () -> Any?) {
@@ -327,7 +331,12 @@ class DisposableEffectScope {
     inline fun onDispose(crossinline action: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult { override fun dispose() = action() }
 }
-interface DisposableEffectResult { fun dispose() }
+/** DisposableEffectResult, minified: a() disposes. */
+interface B_2 { fun a() }
+interface DisposableEffectResult : B_2 {
+    fun dispose()
+    override fun a() = dispose()
+}
 
 @Composable
 fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
@@ -335,7 +344,7 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
     val key = c.key()
     val old = c.slots[key] as? EffectSlot
     if (old != null && old.keys == keys.toList()) return
-    old?.disposable?.dispose()
+    old?.disposable?.a()
     c.slots[key] = EffectSlot(keys.toList()).apply { disposable = DisposableEffectScope().effect() }
 }
 

@@ -15,10 +15,10 @@ import app.cards.CardsApi
 import cardsettingsapi.CardSettingsApi
 import com.google.firebase.concurrent.f_2
 import app.base.holder.BankServiceConfigProvider
-import contexts.Contexts
-import di.Lazies
+import contexts.AppContexts
+import app.context.NetworkModule
 import app.language.LanguageStore
-import languages.LanguageRepository
+import preferences.UserPreferences as LanguageRepository
 import loansapi.LoansApi
 import lt.ba.mbp.database.AppDatabase
 import lt.ba.mbp.database.AuthenticatedDatabase
@@ -225,7 +225,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.cardSettingsDao()
         Preconditions.checkNotNull(db)
-        val api = appComponent.provideAuthRetrofit().create(CardSettingsApi::class.java) as CardSettingsApi
+        val api = appComponent.createRetrofit().create(CardSettingsApi::class.java) as CardSettingsApi
         return CardSettingsRepository(db, api)
     }
 
@@ -244,15 +244,15 @@ class FeatureComponent(
      */
     fun codeVerificationDomain(): FinalizeAuthorizationInteractor {
         return FinalizeAuthorizationInteractor(
-            appComponent.authApiServiceProvider.get() as AuthenticationRepository,
+            appComponent.authenticationRepositoryProvider.get() as AuthenticationRepository,
             appComponent.createBiometrics(),
             GetTermsAndConditionsStatusInteractor(userDomain()),
             IsKnowYourCustomerVerifiedInteractor(
                 userDomain(),
-                appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+                appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
             ),
             providerD.get() as UpdateUserDataInteractor,
-            appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+            appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
             userDomain(),
         )
     }
@@ -266,10 +266,10 @@ class FeatureComponent(
      * the keyguard lookup. Both come from the same contextHolder.
      */
     fun splashInteractor(): GetDeviceSecurityStatusInteractor {
-        val application: Application = Contexts.findApplication(appComponent.contextHolder.context)
+        val application: Application = AppContexts.getApplication(appComponent.contextHolder.context)
         Preconditions.checkNotNull(application)
         val detector = RootDetector(application)
-        val context: Context = Contexts.findApplication(appComponent.contextHolder.context)
+        val context: Context = AppContexts.getApplication(appComponent.contextHolder.context)
         Preconditions.checkNotNull(context)
         val systemService = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         val executor = f_2(28)
@@ -284,7 +284,7 @@ class FeatureComponent(
         return f_2(
             SavingsParametersPreferences(
                 appComponent.encryptionProvider.get() as EncryptedSharedPreferencesProvider,
-                Lazies.lazy(appComponent.serializerProvider),
+                NetworkModule.provideMoshi(appComponent.settingsSource).moshi,
             ),
             18,
         )
@@ -294,7 +294,7 @@ class FeatureComponent(
      * Takes the API first and the DAO second, the reverse of the order most repositories here use.
      */
     fun loansDomain(): LoansRepository {
-        val api = appComponent.provideAuthRetrofit().create(LoansApi::class.java) as LoansApi
+        val api = appComponent.createRetrofit().create(LoansApi::class.java) as LoansApi
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.loansDao()
         Preconditions.checkNotNull(db)
@@ -323,7 +323,7 @@ class FeatureComponent(
     }
 
     fun mandatesInteractor(): SelectedMandateDataSource {
-        return SelectedMandateDataSource(appComponent.mandatesSource())
+        return SelectedMandateDataSource(appComponent.createMandates())
     }
 
     /**
@@ -334,7 +334,7 @@ class FeatureComponent(
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val db = database.billsDao()
         Preconditions.checkNotNull(db)
-        val loginConfigProvider = appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider
+        val loginConfigProvider = appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider
         return PendingActionsUpdater(api, db, loginConfigProvider)
     }
 
@@ -350,7 +350,7 @@ class FeatureComponent(
      * The savings API comes from AppComponent.savingsApi, not ApiServices.create.
      */
     fun savingsDomain(): SavingsInteractor {
-        val api = AppComponent.savingsApi(appComponent)
+        val api = AppComponent.createApiService(appComponent)
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
         val savingsDao = database.savingsDao()
         Preconditions.checkNotNull(savingsDao)
@@ -382,11 +382,11 @@ class FeatureComponent(
             val accountsInteractor2 = component.accountsInteractor2()
             val appComponent = component.appComponent
             // The clipboard service is looked up on the application context, not on an activity.
-            val context: Context = Contexts.findApplication(appComponent.contextHolder.context)
+            val context: Context = AppContexts.getApplication(appComponent.contextHolder.context)
             Preconditions.checkNotNull(context)
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val crashlyticsSettings = appComponent.createCrashlyticsSettings()
-            val errorHandler = appComponent.routerProvider.get() as GlobalErrorHandler
+            val crashlyticsSettings = appComponent.storageSettings()
+            val errorHandler = appComponent.globalErrorHandlerProvider.get() as GlobalErrorHandler
             return AccountDetailsComponent(
                 accountsInteractor,
                 selectedAccountInteractor,
@@ -404,7 +404,7 @@ class FeatureComponent(
             val appComponent = component.appComponent
             return InfoBannersComponent(
                 userDomain,
-                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.sessionEventsProvider.get() as Navigator,
                 appComponent.isOfflineProvider.get() as IsOfflineComponent,
             )
         }
@@ -413,7 +413,7 @@ class FeatureComponent(
         fun sharedAuthUseCase(component: FeatureComponent): LogoutInteractor {
             val appComponent = component.appComponent
             return LogoutInteractor(
-                appComponent.authApiServiceProvider.get() as AuthenticationRepository,
+                appComponent.authenticationRepositoryProvider.get() as AuthenticationRepository,
                 appComponent.configPersisterProvider.get() as BankServiceConfigPersister,
             )
         }
@@ -423,7 +423,7 @@ class FeatureComponent(
             return AccountsRefreshRunner(
                 ObserveSellaRioInteractor(
                     component.sellaRioDomain(),
-                    component.appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+                    component.appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
                     1,
                 ),
                 SelectedAccountInteractor(component.accountsDomain(), component.sharedRepository()),
@@ -444,13 +444,13 @@ class FeatureComponent(
                 savingsDomain,
                 executor,
                 UpdateSavingsParametersInteractor(
-                    AppComponent.savingsApi(appComponent),
+                    AppComponent.createApiService(appComponent),
                     SavingsParametersPreferences(
                         appComponent.encryptionProvider.get() as EncryptedSharedPreferencesProvider,
-                        Lazies.lazy(appComponent.serializerProvider),
+                        NetworkModule.provideMoshi(appComponent.settingsSource).moshi,
                     ),
                     f_2(28),
-                    appComponent.remoteConfigWrapperProvider.get() as BankServiceConfigProvider,
+                    appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
                 ),
             )
         }

@@ -3,7 +3,6 @@ package lt.ba.mbp.features.authenticator.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import callbacks.TimeoutListener
-import interactors.GetAuthorisationDetailsInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +23,6 @@ import navigation.Navigator
  */
 class AuthenticatorViewModel @Inject constructor(
     private val getAddressToPersonInteractor: GetAddressToPersonInteractor,
-    private val getAuthorisationDetailsInteractor: GetAuthorisationDetailsInteractor,
     private val rejectInteractor: com.google.firebase.crashlytics.internal.settings.d,
     private val approveInteractor: com.google.firebase.concurrent.f_2,
     private val startTimerInteractor: StartTimerInteractor,

@@ -1,8 +1,7 @@
 package lt.ba.mbp.features.shared.biometrics
 
 /**
- * Biometric sign-in as the app and the device allow it: on in both, on in the app only, possible
- * on the device but off in the app (with or without enrolled biometrics), or unavailable.
+ * Biometrics as the app sees them: the app's own switch together with what the device offers.
  */
 enum class BiometricsStatus {
     ENABLED,
@@ -10,4 +9,11 @@ enum class BiometricsStatus {
     ONLY_DEVICE_ENABLED,
     ONLY_DEVICE_ENABLED_NONE_ENROLLED,
     DISABLED,
+}
+
+/** What the device reports for strong biometrics. */
+enum class DeviceBiometricStatus {
+    OK,
+    NONE_ENROLLED,
+    UNAVAILABLE,
 }

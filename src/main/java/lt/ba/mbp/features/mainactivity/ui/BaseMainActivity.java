@@ -15,6 +15,7 @@ import holders.AuthenticatedDatabaseHolder;
 import app.injection.ActivityComponentManager;
 import app.injection.ComponentClearer;
 import kotlin.reflect.KClass;
+import lt.ba.mbp.R;
 import lt.ba.mbp.app.ActivityComponentImpl;
 import resources.ResourceProvider;
 import storage.FcmTokenDao;
@@ -30,7 +31,7 @@ import app.viewmodel.ScopedViewModelFactory;
 public abstract class BaseMainActivity extends CompatActivity implements ComponentManagerProvider {
 
     public BaseMainActivity() {
-        super(0);
+        super(R.layout.activity_main);
         ((androidx.savedstate.e_2) x.c).f("androidx:appcompat", new androidx.savedstate.a_2(this));
         k(new ContextListener(this, 0));
         componentLock = new Object();

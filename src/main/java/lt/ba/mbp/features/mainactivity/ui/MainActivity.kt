@@ -43,7 +43,7 @@ import app.compose.StringResource
 
 @AndroidEntryPoint
 class MainActivity : BaseMainActivity() {
-    private val mainViewModel by viewModels<MainActivityViewModel>()
+    val mainViewModel by viewModels<MainActivityViewModel>()
     private val splashViewModel by viewModels<SplashViewModel>()
     @Inject
     lateinit var globalKeyboardHandler: KeyboardHideEmitter

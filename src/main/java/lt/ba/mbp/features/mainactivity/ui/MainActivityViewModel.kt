@@ -43,19 +43,19 @@ import navigation.Navigator
  * globalErrorHandler and navigator instances.
  */
 class MainActivityViewModel(
-    private val featureFlagProvider: BankServiceConfigProvider,
-    private val biometricsStatusInteractor: GetBiometricsStatusInteractor,
-    private val sessionProvider: SessionProvider,
-    private val appConfig: ApplicationContextHolder,
-    private val crashlyticsSettings: d,
+    internal val featureFlagProvider: BankServiceConfigProvider,
+    internal val biometricsStatusInteractor: GetBiometricsStatusInteractor,
+    internal val sessionProvider: SessionProvider,
+    internal val appConfig: ApplicationContextHolder,
+    internal val crashlyticsSettings: d,
     internal val notificationNavigationHolder: NotificationsHolder,
-    private val analyticsTracker: BufferPool,
-    private val loginInteractor: GetLoginOtherMethodInteractor,
-    private val securityProvider: UpdateSecurityProviderInteractor,
-    private val internetConnectionMonitor: ConnectivityHelper,
-    private val navigator: Navigator,
-    private val snackbarManager: DateProvider,
-    private val globalErrorHandler: GlobalErrorHandler,
+    internal val analyticsTracker: BufferPool,
+    internal val loginInteractor: GetLoginOtherMethodInteractor,
+    internal val securityProvider: UpdateSecurityProviderInteractor,
+    internal val internetConnectionMonitor: ConnectivityHelper,
+    internal val navigator: Navigator,
+    internal val snackbarManager: DateProvider,
+    internal val globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(),  GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
     /**
      * Starts as AVAILABLE with no second value, so collectors get a non-offline status before any

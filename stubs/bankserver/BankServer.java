@@ -610,7 +610,7 @@ public final class BankServer extends Dispatcher {
         }
         if (r.is("POST", "/me/cards/*/freeze") || r.is("POST", "/me/cards/*/unfreeze")) {
             if (c.status.equals("BLOCKED")) throw new BankError(400, "UNKNOWN");
-            c.status = r.at(3).equals("freeze") ? "FROZEN" : "ACTIVE";
+            c.status = r.at(3).equals("freeze") ? "FROZEN" : "ENABLED";
             return null;
         }
         if (r.is("POST", "/me/cards/*/encrypted-pin")) return Map.of("encryptedPin", encryptPin(c.pin, str(r.body.get("publicKey"))));

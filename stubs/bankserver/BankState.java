@@ -49,7 +49,7 @@ final class BankState {
     }
 
     static final class Card {
-        String id, accountId, maskedPan, issuer, pin, status = "ACTIVE", limitGroup = "STANDARD";
+        String id, accountId, maskedPan, issuer, pin, status = "ENABLED", limitGroup = "STANDARD";
         int year, month;
         boolean atm = true, foreign = true, internet = true, contactless = true, renewal = true;
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.animation.C_2
 import androidx.core.view.H_2
 import app.draleria.DraleRiaItem
-import app.cards.model.Card
+import lt.ba.mbp.features.cards.domain.model.Card
 import app.ordering.OrderedItem
 import java.lang.reflect.Method
 import kotlin.reflect.full.a_2

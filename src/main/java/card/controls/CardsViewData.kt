@@ -1,6 +1,6 @@
 package card.controls
 
-import app.cards.model.Card
+import lt.ba.mbp.features.cards.domain.model.Card
 import app.cards.model.CardSettings
 import cardsettings.CardSettingsItem
 import lt.ba.mbp.featureflags.models.BlockCardFeatureType

@@ -1,6 +1,6 @@
 package card.controls
 
-import app.cards.model.Card
+import lt.ba.mbp.features.cards.domain.model.Card
 
 /**
  * Card setting that carries the card being chosen.

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
-import app.cards.model.Card
+import lt.ba.mbp.features.cards.domain.model.Card
 import app.cards.model.CardSettings
 import dateutils.DateParser
 import exchange.ExchangeRates

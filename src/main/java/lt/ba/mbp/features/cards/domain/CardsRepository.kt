@@ -61,7 +61,7 @@ class CardsRepository @Inject constructor(
     /**
      * Null when the call fails or the body is missing.
      */
-    suspend fun encryptedPin(cardId: String, publicKey: String): String? =
+    suspend fun getEncryptedPin(cardId: String, publicKey: String): String? =
         api.getCardPin(cardId, GetCardPinRequest(publicKey))
             .takeIf { it.isSuccessful }?.body()?.encryptedPin
 }

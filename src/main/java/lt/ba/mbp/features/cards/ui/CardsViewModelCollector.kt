@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.cards.ui
 
 import androidx.lifecycle.viewModelScope
-import app.cards.model.Card
+import lt.ba.mbp.features.cards.domain.model.Card
 import app.cards.model.CardSettings
 import common.copyWithDefaults
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body carrying a single required publicKey string.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetCardPinRequest(
+data class GetCardPinRequest(
     @Json(name = "publicKey")
     val publicKey: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Response body with one required field, encryptedPin, kept as a string.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetCardPinResponse(
+data class GetCardPinResponse(
     @Json(name = "encryptedPin")
     val encryptedPin: String
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Wraps the card list. Each entry is a CardResponse with its own required fields.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetCardsResponse(
+data class GetCardsResponse(
     @Json(name = "cards")
     val cards: List<CardResponse>
 )

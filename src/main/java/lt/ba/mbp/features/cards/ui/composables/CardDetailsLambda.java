@@ -3,7 +3,7 @@ package lt.ba.mbp.features.cards.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.cards.model.Card;
+import lt.ba.mbp.features.cards.domain.model.Card;
 import app.cards.model.CardSettings;
 import kotlin.Unit;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;

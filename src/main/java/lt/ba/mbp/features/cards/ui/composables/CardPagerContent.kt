@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.cards.model.Card
+import lt.ba.mbp.features.cards.domain.model.Card
 import lt.ba.mbp.ui.theme.LocalDimens
 
 /**

@@ -9,7 +9,7 @@ import card.controls.ToggleFreeze
 import card.controls.ToggleInternet
 import cardlimits.CardLimit
 import cardlimits.CardLimitChanged
-import app.cards.model.Card
+import lt.ba.mbp.features.cards.domain.model.Card
 import app.contactdetails.ContactDetails
 import app.contactdetails.OpenContactDetails
 import app.contactdetails.OpenSocial

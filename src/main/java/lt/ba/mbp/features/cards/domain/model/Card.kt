@@ -1,4 +1,4 @@
-package app.cards.model
+package lt.ba.mbp.features.cards.domain.model
 
 import lt.ba.mbp.features.cards.domain.model.Card.Issuer
 import lt.ba.mbp.features.cards.domain.model.Card.Status
@@ -20,4 +20,10 @@ data class Card(
      * Last four characters of maskedPan, or the whole string if it is shorter than four.
      */
     val maskedPanTail = maskedPan.takeLast(4)
+
+    enum class Status { ENABLED, BLOCKED, FROZEN, ORDERED, DISPATCHED, AWAITING_RENEWAL, EXPIRED, UNKNOWN }
+
+    enum class Issuer { VISA, MASTERCARD, DEBITMASTERCARD, MAESTRO }
+
+    enum class Usage { PRIV, ORGA }
 }

@@ -12,7 +12,7 @@ import authorisation2.AuthorisationApi
 import sellario.SellaRioApi
 import bankservicesapi.BankServicesApi
 import app.cards.CardsApi
-import cardsettingsapi.CardSettingsApi
+import api.CardSettingsApi
 import com.google.firebase.concurrent.f_2
 import app.base.holder.BankServiceConfigProvider
 import contexts.AppContexts

@@ -28,13 +28,13 @@ class CardSettingsRepository @Inject constructor(
         return with(params) {
             CardLimitsParams(
                 cardId = cardId,
-                atmEnabled = atmEnabled ?: oldSettings.atmEnabled,
-                foreignEnabled = foreignEnabled ?: oldSettings.foreignEnabled,
-                internetEnabled = internetEnabled ?: oldSettings.internetEnabled,
-                contactlessEnabled = contactlessEnabled ?: oldSettings.contactlessEnabled,
-                automaticRenewalEnabled = automaticRenewalEnabled ?: oldSettings.automaticRenewalEnabled,
+                isAtmEnabled = isAtmEnabled ?: oldSettings.isAtmEnabled,
+                isForeignEnabled = isForeignEnabled ?: oldSettings.isForeignEnabled,
+                isInternetEnabled = isInternetEnabled ?: oldSettings.isInternetEnabled,
+                isContactlessEnabled = isContactlessEnabled ?: oldSettings.isContactlessEnabled,
+                isAutomaticRenewalEnabled = isAutomaticRenewalEnabled ?: oldSettings.isAutomaticRenewalEnabled,
                 limitGroupKey = limitGroupKey
-                    ?: oldSettings.dailyLimits.first { it.applied }.key
+                    ?: oldSettings.cardLimitsEntity.first { it.isApplied }.key
             )
         }
 
@@ -42,18 +42,18 @@ class CardSettingsRepository @Inject constructor(
 
     private suspend fun setSettingsLocallyForUpdatedFields(params: CardLimitsParams) {
         val settings = cardSettingsDao.getCardSettings(params.cardId)
-        params.atmEnabled?.let { cardSettingsDao.update(settings.copy(atmEnabled = it)) }
-        params.foreignEnabled?.let { cardSettingsDao.update(settings.copy(foreignEnabled = it)) }
-        params.internetEnabled?.let { cardSettingsDao.update(settings.copy(internetEnabled = it)) }
-        params.contactlessEnabled?.let { cardSettingsDao.update(settings.copy(contactlessEnabled = it)) }
-        params.automaticRenewalEnabled?.let { cardSettingsDao.update(settings.copy(automaticRenewalEnabled = it)) }
+        params.isAtmEnabled?.let { cardSettingsDao.update(settings.copy(isAtmEnabled = it)) }
+        params.isForeignEnabled?.let { cardSettingsDao.update(settings.copy(isForeignEnabled = it)) }
+        params.isInternetEnabled?.let { cardSettingsDao.update(settings.copy(isInternetEnabled = it)) }
+        params.isContactlessEnabled?.let { cardSettingsDao.update(settings.copy(isContactlessEnabled = it)) }
+        params.isAutomaticRenewalEnabled?.let { cardSettingsDao.update(settings.copy(isAutomaticRenewalEnabled = it)) }
         // Applying a limit group marks the matching key as applied and clears every other entry.
         // An unknown key leaves no entry applied.
         if (params.limitGroupKey != null) {
             cardSettingsDao.update(
                 settings.copy(
-                    dailyLimits = settings.dailyLimits.map {
-                        it.copy(applied = it.key == params.limitGroupKey)
+                    cardLimitsEntity = settings.cardLimitsEntity.map {
+                        it.copy(isApplied = it.key == params.limitGroupKey)
                     },
                 ),
             )
@@ -69,12 +69,12 @@ class CardSettingsRepository @Inject constructor(
         with(newParams) {
             val response = cardSettingsApi.updateCardLimits(
                 request = CardSettingsRequest(
-                    atmEnabled = atmEnabled!!,
-                    foreignEnabled = foreignEnabled!!,
-                    internetEnabled = internetEnabled!!,
-                    contactlessEnabled = contactlessEnabled!!,
-                    automaticRenewalEnabled = automaticRenewalEnabled!!,
-                    limitGroupKey = limitGroupKey
+                    atmEnabled = isAtmEnabled!!,
+                    foreignEnabled = isForeignEnabled!!,
+                    internetEnabled = isInternetEnabled!!,
+                    contactlessEnabled = isContactlessEnabled!!,
+                    automaticRenewalEnabled = isAutomaticRenewalEnabled!!,
+                    dailyLimitGroupKey = limitGroupKey
                 ),
                 cardId = cardId
             )
@@ -94,22 +94,22 @@ class CardSettingsRepository @Inject constructor(
             CardLimitsEntity(
                 key = it.key,
                 name = it.name,
-                pos = it.pos,
-                cash = it.cash,
-                settable = it.settable ?: true,
-                applied = it.applied
+                transactionLimit = it.pos,
+                cashLimit = it.cash,
+                isSettable = it.settable ?: true,
+                isApplied = it.applied
             )
         }
 
         val settings = CardSettingsEntity(
             cardId = cardId,
-            atmEnabled = response.atmEnabled,
-            foreignEnabled = response.foreignEnabled,
-            internetEnabled = response.internetEnabled,
-            contactlessEnabled = response.contactlessEnabled,
-            automaticRenewalEnabled = response.automaticRenewalEnabled,
+            isAtmEnabled = response.atmEnabled,
+            isForeignEnabled = response.foreignEnabled,
+            isInternetEnabled = response.internetEnabled,
+            isContactlessEnabled = response.contactlessEnabled,
+            isAutomaticRenewalEnabled = response.automaticRenewalEnabled,
             expiresAt = response.expiresAt,
-            dailyLimits = dailyLimits
+            cardLimitsEntity = dailyLimits
         )
 
         // Stores the snapshot just fetched from the server for this card.

@@ -24,6 +24,9 @@ interface CardSettingsDao {
         insert(accounts)
     }
 
+    @Query("SELECT * FROM CardSettingsEntity WHERE cardId = :cardId")
+    suspend fun getCardSettings(cardId: String): CardSettingsEntity
+
     @Query("DELETE FROM CardSettingsEntity WHERE cardId = :cardId")
     suspend fun deleteByCardId(cardId: String)
 }

@@ -8,7 +8,7 @@ import androidx.room.TypeConverters
 @TypeConverters(CardSettingsConverter::class)
 data class CardSettingsEntity(
     @PrimaryKey(true)
-    val id: Long,
+    val id: Long = 0,
     val cardId: String,
     val isAtmEnabled: Boolean,
     val isForeignEnabled: Boolean,

@@ -4,8 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Unlike the request, expiresAt and dailyLimits are required here; dailyLimits is read into
- * limits.
+ * Unlike the request, expiresAt and dailyLimits are required here.
  */
 @JsonClass(generateAdapter = true)
 class CardSettingsResponse(
@@ -22,5 +21,5 @@ class CardSettingsResponse(
     @Json(name = "expiresAt")
     val expiresAt: String,
     @Json(name = "dailyLimits")
-    val limits: List<DailyLimitsResponse>,
+    val dailyLimits: List<DailyLimitsResponse>,
 )

@@ -1,0 +1,6 @@
+package card.controls
+
+/**
+ * The bottom sheet the cards screen shows, such as the block-card phone sheet.
+ */
+interface BottomSheetType

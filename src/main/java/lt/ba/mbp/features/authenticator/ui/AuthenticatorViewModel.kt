@@ -75,13 +75,13 @@ class AuthenticatorViewModel @Inject constructor(
             // CoroutineScope, so a bare launch would bind to CoroutineScope.launch and skip the
             // failure handler.
             this@AuthenticatorViewModel.launch(
-                action = {
+                block = {
                     if (authorisationInteractor.reject(authorisationId))
                         navigateBack()
                     else
                         showError()
                 },
-                failure = { showError() }
+                onError = { showError() }
             )
             // Runs after the launch call on both the success and the failure path, so the reject
             // spinner is cleared either way.
@@ -93,13 +93,13 @@ class AuthenticatorViewModel @Inject constructor(
         _uiState.update { it.copy(isApproving = true) }
         viewModelScope.launch {
             this@AuthenticatorViewModel.launch(
-                action = {
+                block = {
                     if (authorisationInteractor.approve(authorisationId))
-                        navigate(AuthenticatorResultDirections(true))
+                        navigate(ActionAuthenticatorFragmentToAuthenticatorResultFragment(true))
                     else
                         showError()
                 },
-                failure = { showError() }
+                onError = { showError() }
             )
             // Cleared on both paths, as for reject.
             _uiState.update { it.copy(isApproving = false) }
@@ -111,11 +111,11 @@ class AuthenticatorViewModel @Inject constructor(
             // A failed address lookup leaves the addressee unchanged and does not hold back the
             // details request.
             this@AuthenticatorViewModel.launch(
-                action = {
-                    val addressee = getAddressToPersonInteractor()
+                block = {
+                    val addressee = getAddressToPersonInteractor.run()
                     _uiState.update { it.copy(addressee = addressee) }
                 },
-                failure = {
+                onError = {
                     // ignore if unable to fetch the address
                 }
             )
@@ -125,7 +125,7 @@ class AuthenticatorViewModel @Inject constructor(
     fun getAuthorisationDetails() {
         viewModelScope.launch {
             this@AuthenticatorViewModel.launch(
-                action = {
+                block = {
                     val details = authorisationInteractor.getDetails(authorisationId)
                     if (details != null) {
                         _uiState.update {
@@ -140,7 +140,7 @@ class AuthenticatorViewModel @Inject constructor(
                         showError()
                     }
                 },
-                failure = { showError() }
+                onError = { showError() }
             )
         }
     }
@@ -159,6 +159,6 @@ class AuthenticatorViewModel @Inject constructor(
      * Reject and close leave through here with the same argument, false.
      */
     override suspend fun navigateBack() {
-        navigate(AuthenticatorResultDirections(false))
+        navigate(ActionAuthenticatorFragmentToAuthenticatorResultFragment(false))
     }
 }

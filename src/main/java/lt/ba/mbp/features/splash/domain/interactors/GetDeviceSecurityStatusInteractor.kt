@@ -48,6 +48,9 @@ class GetDeviceSecurityStatusInteractor(
      * Checks if ro.secure=0 or ro.debuggable=1
      * @return [Boolean] If the device doesn't have the properties set false is returned
      */
+    /** The callers' other name for run. */
+    suspend fun getStatus(): DeviceSecurityStatus = run()
+
     private fun isNotDebuggable(): Boolean {
         var returnVal = false
         val mapProps = HashMap<String, String>()

@@ -27,7 +27,7 @@ import lt.ba.mbp.features.bankservices.savings.remote.model.response.TerminateFi
  * Every path starts with a slash, so it resolves from the host root and drops any path on the base
  * URL.
  */
-internal interface SavingsApi {
+interface SavingsApi {
     @GET("/me/lku/savings-parameters")
     suspend fun getSavingsParameters(): GetSavingsParametersResponse
 
@@ -53,8 +53,8 @@ internal interface SavingsApi {
      */
     @GET("/me/lku/savings/{savingProduct}/{savingId}/agreement")
     suspend fun getAgreement(
-        @Path("savingId") id: String,
-        @Path("savingProduct") savingProductPath: SavingProductPath,
+        @Path("savingId") savingId: String,
+        @Path("savingProduct") productPath: SavingProductPath,
     ): Response<ResponseBody>
 
     /**
@@ -63,16 +63,16 @@ internal interface SavingsApi {
      */
     @GET("/me/lku/savings/{savingProduct}/{savingId}/{action}/authorisations/{authorisationId}")
     suspend fun getAuthorisationStatus(
-        @Path("savingId") savingId: String,
+        @Path("savingId") savingsId: String,
         @Path("authorisationId") authorisationId: String,
-        @Path("action") action: String,
-        @Path("savingProduct") savingProductPath: SavingProductPath,
+        @Path("action") authorisationType: String,
+        @Path("savingProduct") product: SavingProductPath,
     ): FixedTermSavingsAuthenticationStatusResponse
 
     @POST("/me/lku/savings/{savingProduct}/{savingId}/confirm")
     suspend fun confirmFixedTermSavings(
-        @Path("savingId") id: String,
-        @Path("savingProduct") savingProductPath: SavingProductPath,
+        @Path("savingId") savingId: String,
+        @Path("savingProduct") productPath: SavingProductPath,
         @Body request: ConfirmFixedTermSavingsRequest,
     ): ConfirmFixedTermSavingsResponse
 
@@ -94,7 +94,7 @@ internal interface SavingsApi {
 
     @POST("/me/lku/savings/cumulative/{savingId}/withdraw")
     suspend fun withdrawCumulativeSavings(
-        @Path("savingId") id: String,
+        @Path("savingId") savingsId: String,
         @Body request: WithdrawCumulativeSavingsRequest,
     ): Response<Unit>
 

@@ -92,7 +92,7 @@ fun showInterestDetails(savings: Savings, modifier: Modifier = Modifier) {
         }
         // The auto-renewal row appears only for fixed-term savings; other products hide it with an
         // animation.
-        AnimatedVisibility(visible = savings.product == Savings.Product.FIXED_TERM_SAVING) {
+        AnimatedVisibility(visible = savings.product == Savings.Product.FIXED_TERM) {
             showAutoRenewalLabel(enabled = savings.autoRenewal)
         }
     }

@@ -1067,8 +1067,8 @@ abstract class f_2 {
                 composer.q(false)
                 val saving: Boolean = viewData.switchChecked
                 SavingsSwitch(saving, onCheckedChange, null, composer, 0)
-                val cumulativeSaving: Savings.Product = Savings.Product.CUMULATIVE_SAVING
-                // The second argument is true only for Savings.Product.CUMULATIVE_SAVING with the
+                val cumulativeSaving: Savings.Product = Savings.Product.CUMULATIVE
+                // The second argument is true only for Savings.Product.CUMULATIVE with the
                 // switch checked.
                 androidx.compose.animation.d.d(
                     columnScope,

@@ -51,7 +51,7 @@ class BankServicesCombiner(private val viewModel: BankServicesViewModel) {
 										)
 									}
 
-									BankServiceType.DEPOSIT -> {
+									BankServiceType.SAVINGS -> {
 										BankServiceItem(
 											contracts = savings.getValue()?.map { deposits -> ContractSavings(deposits) }
 												?: emptyList(),

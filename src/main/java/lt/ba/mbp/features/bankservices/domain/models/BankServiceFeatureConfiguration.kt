@@ -16,7 +16,7 @@ data class BankServiceFeatureConfiguration(
     fun isServiceEnabled(serviceType: BankServiceType): Boolean {
         return bankServiceConfigurations.any { configuration ->
             configuration.type == when(serviceType) {
-                BankServiceType.LOANS -> BankServiceConfiguration.Type.LOAN
+                BankServiceType.LOAN -> BankServiceConfiguration.Type.LOAN
                 BankServiceType.SAVINGS -> BankServiceConfiguration.Type.SAVINGS
             } && configuration.isEnabled ==  true
         }

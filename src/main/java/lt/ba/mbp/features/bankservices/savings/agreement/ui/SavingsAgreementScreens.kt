@@ -113,8 +113,8 @@ fun ProductName(
             when (product) {
                 // This when has no else, so a new Product value will not compile until it is
                 // mapped here and in ProductDialog.
-                Savings.Product.FLEXIBLE -> R.string.savings_agreement_product_name_flexible
-                Savings.Product.PRIORITY -> R.string.savings_agreement_product_name_priority
+                Savings.Product.CUMULATIVE -> R.string.savings_agreement_product_name_flexible
+                Savings.Product.FIXED_TERM -> R.string.savings_agreement_product_name_priority
             }
         ),
         modifier = modifier,
@@ -197,8 +197,8 @@ fun ProductDialog(savings: SavingsAgreementUiState, onAction: (SavingsOverviewEv
     val title = ResourceText(
         when (savings.product) {
             // This must stay in step with ProductName; both map every Product value.
-            Savings.Product.FLEXIBLE -> R.string.savings_information_flexible_title
-            Savings.Product.PRIORITY -> R.string.savings_information_priority_title
+            Savings.Product.CUMULATIVE -> R.string.savings_information_flexible_title
+            Savings.Product.FIXED_TERM -> R.string.savings_information_priority_title
         }
     )
 

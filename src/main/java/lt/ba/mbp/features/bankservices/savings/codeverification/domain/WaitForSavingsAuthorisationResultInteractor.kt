@@ -49,8 +49,8 @@ internal class WaitForSavingsAuthorisationResultInteractor(
             authorisationId = authorisationId,
             authorisationType = type.value,
             product = when (product) {
-                Savings.Product.TERM_DEPOSIT -> SavingProductPath.FIXED_TERM
-                Savings.Product.OPEN_ENDED_DEPOSIT -> SavingProductPath.CUMULATIVE
+                Savings.Product.FIXED_TERM -> SavingProductPath.FIXED_TERM
+                Savings.Product.CUMULATIVE -> SavingProductPath.CUMULATIVE
             }
         )
 

@@ -44,7 +44,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
 
         // State Type Selection
         AnimatedVisibility(
-            visible = product == Savings.Product.FIXED_TERM_SAVING && state.availableStateTypes.isNotEmpty(),
+            visible = product == Savings.Product.FIXED_TERM && state.availableStateTypes.isNotEmpty(),
         ) {
             SavingsStateTypeSection(
                 state = state,
@@ -98,7 +98,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
         // also becomes a required field below.
         val frequency = state.interestPaymentFrequency
         AnimatedVisibility(
-            visible = product == Savings.Product.FIXED_TERM_SAVING && frequency == InterestPaymentFrequency.MONTHLY,
+            visible = product == Savings.Product.FIXED_TERM && frequency == InterestPaymentFrequency.MONTHLY,
         ) {
             SavingsInterestAccountSection(
                 state = state,
@@ -122,7 +122,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
         // Shown only when all three hold: fixed-term product, interest paid at end of contract,
         // and target switched on.
         AnimatedVisibility(
-            visible = product == Savings.Product.FIXED_TERM_SAVING &&
+            visible = product == Savings.Product.FIXED_TERM &&
                 frequency == InterestPaymentFrequency.END_OF_CONTRACT &&
                 isTargetEnabled,
         ) {
@@ -133,7 +133,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
             )
         }
 
-        AnimatedVisibility(visible = product == Savings.Product.CUMULATIVE_SAVING) {
+        AnimatedVisibility(visible = product == Savings.Product.CUMULATIVE) {
             SavingsRegularContributionSection(
                 state = state,
                 onEvent = onEvent,
@@ -161,7 +161,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
             }
             addAll(
                 when (product) {
-                    Savings.Product.CUMULATIVE_SAVING -> buildList {
+                    Savings.Product.CUMULATIVE -> buildList {
                         if (state.hasRegularContribution) {
                             add(state.contributionAmount)
                             add(state.contributionDay)
@@ -169,7 +169,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
                             add(state.contributionEnd)
                         }
                     }
-                    Savings.Product.FIXED_TERM_SAVING -> buildList {
+                    Savings.Product.FIXED_TERM -> buildList {
                         if (frequency == InterestPaymentFrequency.MONTHLY) {
                             add(state.interestAccountText)
                         }
@@ -188,13 +188,13 @@ internal fun ColumnScope.CreateSavingsScreenContent(
                 }
                 addAll(
                     when (product) {
-                        Savings.Product.CUMULATIVE_SAVING -> buildList {
+                        Savings.Product.CUMULATIVE -> buildList {
                             if (state.hasRegularContribution) {
                                 add(state.contributionAmountError)
                                 add(state.contributionDayError)
                             }
                         }
-                        Savings.Product.FIXED_TERM_SAVING -> buildList {
+                        Savings.Product.FIXED_TERM -> buildList {
                             if (frequency == InterestPaymentFrequency.MONTHLY) {
                                 add(state.interestAccountError)
                             }

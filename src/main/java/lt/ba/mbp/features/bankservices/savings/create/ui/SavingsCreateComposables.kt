@@ -129,8 +129,8 @@ fun ProductInfoRow(
     // fails to compile until it gets a title here.
     val title: String = stringResource(
         when (product) {
-            Savings.Product.A -> R.string.savings_type_a_account_income_interest_transferred
-            Savings.Product.B -> R.string.savings_type_b_account_income_interest_transferred
+            Savings.Product.FIXED_TERM -> R.string.savings_type_a_account_income_interest_transferred
+            Savings.Product.CUMULATIVE -> R.string.savings_type_b_account_income_interest_transferred
         }
     )
 
@@ -247,8 +247,8 @@ fun SavingsForm(data: CreateSavingsViewData, onEvent: (CreateSavingsEvent) -> Un
         StringResource(R.string.savings_edit_title)
     else {
         when (data.product) {
-            Savings.Product.A -> StringResource(R.string.savings_type_a)
-            Savings.Product.B -> StringResource(R.string.savings_type_b)
+            Savings.Product.FIXED_TERM -> StringResource(R.string.savings_type_a)
+            Savings.Product.CUMULATIVE -> StringResource(R.string.savings_type_b)
         }
     }
 

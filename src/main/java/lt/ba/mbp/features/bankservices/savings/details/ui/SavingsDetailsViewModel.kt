@@ -83,12 +83,12 @@ class SavingsDetailsViewModel @Inject constructor(
                 when {
                     // Fixed-term savings offer only termination. It needs both the feature flag
                     // and the termination parameter; otherwise there are no buttons.
-                    product == Savings.Product.FIXED_TERM_SAVING && fixedTermEnabled &&
+                    product == Savings.Product.FIXED_TERM && fixedTermEnabled &&
                         params.fixedTerm.terminationEnabled ->
                         listOf(SavingsDetailsActionButtonType.TERMINATE)
                     // With partial withdrawal off and termination on, this yields TOP_UP, EDIT,
                     // TERMINATE.
-                    product == Savings.Product.CUMULATIVE_SAVING && cumulativeEnabled ->
+                    product == Savings.Product.CUMULATIVE && cumulativeEnabled ->
                         buildList {
                             add(SavingsDetailsActionButtonType.TOP_UP)
                             if (params.cumulative.partialWithdrawalEnabled) {

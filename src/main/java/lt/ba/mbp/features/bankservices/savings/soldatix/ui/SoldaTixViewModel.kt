@@ -68,13 +68,13 @@ class SoldaTixViewModel(
             when (type) {
                 SoldaTixType.FIXED_TERM -> {
                     ActionSoldaTixFragmentToCreateSavingsFragment(
-                        Savings.Product.FIXED_TERM_SAVING,
+                        Savings.Product.FIXED_TERM,
                         CreateSavingsScreenType.Create
                     )
                 }
                 SoldaTixType.CUMULATIVE -> {
                     ActionSoldaTixFragmentToCreateSavingsFragment(
-                        Savings.Product.CUMULATIVE_SAVING,
+                        Savings.Product.CUMULATIVE,
                         CreateSavingsScreenType.Create
                     )
                 }

@@ -108,10 +108,10 @@ internal fun ProductContent(
         // DEPOSIT shows the savings name, and ACCUMULATOR shows the fixed termination description
         // instead.
         when (product) {
-            Savings.Product.DEPOSIT -> PrefixedText(
+            Savings.Product.FIXED_TERM -> PrefixedText(
                 text = name,
             )
-            Savings.Product.ACCUMULATOR -> Description()
+            Savings.Product.CUMULATIVE -> Description()
         }
     }
 }

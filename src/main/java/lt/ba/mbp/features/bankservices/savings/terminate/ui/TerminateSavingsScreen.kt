@@ -21,7 +21,7 @@ internal fun TerminateSavingsScreen(
     val savings = state.savings
 
     // Fixed-term savings show no amount
-    val realAmount = if (type != Savings.Product.FIXED_TERM_SAVING) {
+    val realAmount = if (type != Savings.Product.FIXED_TERM) {
         savings?.actualAmount?.let { MoneyFormatter.formatPaymentAmount(it) } ?: ""
     } else ""
 

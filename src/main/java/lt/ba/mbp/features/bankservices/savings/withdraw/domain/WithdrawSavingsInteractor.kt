@@ -26,8 +26,8 @@ internal class WithdrawSavingsInteractor(
                 amount = to.amount
             )
             val withdrawCumulativeSavingsRequest = WithdrawCumulativeSavingsRequest(
-                amount = amountRequest,
-                fromAccount = accountRequest
+                withdrawAmount = amountRequest,
+                toAccount = accountRequest
             )
 
             val response = api.withdrawCumulativeSavings(

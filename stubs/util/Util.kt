@@ -1,4 +1,17 @@
-// Stand-in: the minified name under which the JSON adapters use Moshi's internal Util (missingProperty, unexpectedNull).
+// Stand-in: the minified name under which the JSON adapters use Moshi's internal Util (missingProperty, unexpectedNull);
+// an object, so that the adapters can import its members, handing on to Moshi's.
 package util
 
-typealias Util = com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as MoshiUtil
+
+object Util {
+    @JvmStatic
+    fun missingProperty(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        MoshiUtil.missingProperty(propertyName, jsonName, reader)
+
+    @JvmStatic
+    fun unexpectedNull(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
+        MoshiUtil.unexpectedNull(propertyName, jsonName, reader)
+}

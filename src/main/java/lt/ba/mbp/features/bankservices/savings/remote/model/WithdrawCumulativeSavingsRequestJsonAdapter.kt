@@ -18,9 +18,9 @@ class WithdrawCumulativeSavingsRequestJsonAdapter(
      */
     private val options: ConfigBuilder = ConfigBuilder.of("toMoneyAccount", "withdrawAmount")
     private val toAccountAdapter =
-        moshi.adapter(PaymentAccountResponse::class.java, emptySet(), "toAccount")
+        moshi.adapter<PaymentAccountResponse>(PaymentAccountResponse::class.java, emptySet(), "toAccount")
     private val withdrawAmountAdapter =
-        moshi.adapter(PaymentAmountResponse::class.java, emptySet(), "withdrawAmount")
+        moshi.adapter<PaymentAmountResponse>(PaymentAmountResponse::class.java, emptySet(), "withdrawAmount")
 
     override fun fromJson(reader: JsonReader): WithdrawCumulativeSavingsRequest {
         reader.beginObject()

@@ -14,7 +14,7 @@ class ConfirmFixedTermSavingsRequestJsonAdapter(
      * With only one known key, selectName returns 0 for it and -1 for anything else.
      */
     private val options: ConfigBuilder = ConfigBuilder.of("authMethod")
-    private val authMethodAdapter = moshi.adapter(String::class.java, emptySet(), "authMethod")
+    private val authMethodAdapter = moshi.adapter<String>(String::class.java, emptySet(), "authMethod")
 
     override fun fromJson(reader: JsonReader): ConfirmFixedTermSavingsRequest {
         reader.beginObject()

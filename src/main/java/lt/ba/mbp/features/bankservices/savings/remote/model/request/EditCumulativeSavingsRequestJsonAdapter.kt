@@ -24,20 +24,20 @@ class EditCumulativeSavingsRequestJsonAdapter(
         "recurringTransferPeriod"
     )
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isRecurringTransferEnabled")
+        moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isRecurringTransferEnabled")
     private val paymentAmountAdapter =
-        moshi.adapter(PaymentAmountResponse::class.java, emptySet(), "recurringTransferAmount")
+        moshi.adapter<PaymentAmountResponse>(PaymentAmountResponse::class.java, emptySet(), "recurringTransferAmount")
     /**
      * The boxed Integer type is used so a JSON null day reads as null instead of failing.
      */
     private val integerAdapter =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), "recurringTransferDay")
+        moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "recurringTransferDay")
     /**
      * One string adapter serves the end date, start date and period. The dates pass through as raw
      * strings and are never parsed.
      */
     private val stringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "recurringTransferEndDate")
+        moshi.adapter<String>(String::class.java, emptySet(), "recurringTransferEndDate")
 
     override fun fromJson(reader: JsonReader): EditCumulativeSavingsRequest {
         reader.beginObject()

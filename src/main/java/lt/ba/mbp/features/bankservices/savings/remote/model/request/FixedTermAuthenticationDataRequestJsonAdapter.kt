@@ -14,7 +14,7 @@ class FixedTermAuthenticationDataRequestJsonAdapter(
      * With a single name, selectName returns 0 for scaAuthenticationData and -1 for any other key.
      */
     private val options: ConfigBuilder = ConfigBuilder.of("scaAuthenticationData")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "scaAuthenticationData")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "scaAuthenticationData")
 
     override fun fromJson(reader: JsonReader): FixedTermAuthenticationDataRequest {
         reader.beginObject()

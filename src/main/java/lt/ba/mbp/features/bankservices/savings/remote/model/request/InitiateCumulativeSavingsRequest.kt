@@ -6,7 +6,7 @@ import lt.ba.mbp.features.payment.network.model.PaymentAccountResponse
 import lt.ba.mbp.features.payment.network.model.PaymentAmountResponse
 
 @JsonClass(generateAdapter = true)
-internal data class InitiateCumulativeSavingsRequest(
+data class InitiateCumulativeSavingsRequest(
     @Json(name = "automaticContractRenewal") val isAutomaticContractRenewalEnabled: Boolean,
     @Json(name = "automaticContractRenewalCount") val automaticContractRenewalCount: Int?,
     @Json(name = "contractEndDate") val contractEndDate: String,

@@ -11,7 +11,7 @@ import lt.ba.mbp.features.payment.network.model.PaymentAmountResponse
  * day may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class InitiateFixedTermSavingsRequest(
+data class InitiateFixedTermSavingsRequest(
     @Json(name = "automaticContractRenewal") val isAutomaticContractRenewalEnabled: Boolean,
     @Json(name = "automaticContractRenewalCount") val automaticContractRenewalCount: Int?,
     @Json(name = "contractEndDate") val contractEndDate: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both parameter groups are required, so a missing or null group makes parsing fail.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetSavingsParametersResponse(
+data class GetSavingsParametersResponse(
     @Json(name = "fixedTermSavingsParameters") val fixedTerm: FixedTermSavingsParametersResponse,
     @Json(name = "cumulativeSavingsParameters") val cumulative: CumulativeSavingsParametersResponse
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * An empty list is valid, but a null or absent list makes parsing fail.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetSavingsResponse(
+data class GetSavingsResponse(
     @Json(name = "savingsAccounts") val savingsAccounts: List<SavingsResponse>
 )

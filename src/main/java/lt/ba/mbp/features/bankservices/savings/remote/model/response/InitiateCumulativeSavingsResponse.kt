@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class InitiateCumulativeSavingsResponse(
+data class InitiateCumulativeSavingsResponse(
     @Json(name = "savingId") val savingId: String,
     @Json(name = "applicableInterestRate") val applicableInterestRate: Double,
     @Json(name = "defaultInterestRate") val interestRate: Double,

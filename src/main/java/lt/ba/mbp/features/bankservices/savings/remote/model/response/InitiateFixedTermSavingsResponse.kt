@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * nullable, and every JSON name matches its property name.
  */
 @JsonClass(generateAdapter = true)
-internal data class InitiateFixedTermSavingsResponse(
+data class InitiateFixedTermSavingsResponse(
     @Json(name = "savingId") val savingId: String,
     @Json(name = "addendumForOnlineDeposit") val addendumForOnlineDeposit: Double,
     @Json(name = "addendumForAmount") val addendumForAmount: Double,

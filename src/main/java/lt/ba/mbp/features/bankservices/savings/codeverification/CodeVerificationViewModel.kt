@@ -20,7 +20,7 @@ import navigation.Navigator
  * Reads all navigation arguments once, at construction, and throws if any is absent. Navigator and
  * GlobalErrorHandler calls are forwarded to the injected instances.
  */
-internal class CodeVerificationViewModel(
+internal class SavingsCodeVerificationViewModel(
     private val resultInteractor: WaitForSavingsAuthorisationResultInteractor,
     private val savingsInteractor: RefreshBankServicesScreenInteractor,
     navigator: Navigator,

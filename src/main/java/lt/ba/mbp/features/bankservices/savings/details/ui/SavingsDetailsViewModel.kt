@@ -137,21 +137,21 @@ class SavingsDetailsViewModel @Inject constructor(
         // branch does nothing.
         val savings = state.value.savings
         when (actionType) {
-            SavingsDetailsActionButtonType.SAVINGS_TOP_UP -> {
+            SavingsDetailsActionButtonType.TOP_UP -> {
                 if (savings != null) navigator.navigate(
                     ActionSavingsDetailsToTopUpSavings(
                         savingsId = savings.id
                     )
                 )
             }
-            SavingsDetailsActionButtonType.SAVINGS_WITHDRAW -> {
+            SavingsDetailsActionButtonType.PARTIAL_WITHDRAWAL -> {
                 if (savings != null) navigator.navigate(
                     ActionSavingsDetailsToWithdrawSavings(
                         savingsId = savings.id
                     )
                 )
             }
-            SavingsDetailsActionButtonType.SAVINGS_AGREEMENT_NUMBER -> {
+            SavingsDetailsActionButtonType.EDIT -> {
                 // Editing and terminating also need the product, so a loaded savings without a
                 // product is ignored here.
                 if (savings != null && savings.product != null) navigator.navigate(
@@ -161,7 +161,7 @@ class SavingsDetailsViewModel @Inject constructor(
                     )
                 )
             }
-            SavingsDetailsActionButtonType.SAVINGS_TERMINATE -> {
+            SavingsDetailsActionButtonType.TERMINATE -> {
                 if (savings != null && savings.product != null) navigator.navigate(
                     ActionSavingsDetailsToTerminateSavings(
                         savingsId = savings.id,

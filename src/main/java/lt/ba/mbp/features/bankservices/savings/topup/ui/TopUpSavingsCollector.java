@@ -17,9 +17,9 @@ import lt.ba.mbp.features.bankservices.savings.domain.model.Savings;
  */
 public final class TopUpSavingsCollector implements FlowCollector {
 	public final int kind;
-	public final TopUpViewModel viewModel;
+	public final TopUpSavingsViewModel viewModel;
 
-	public TopUpSavingsCollector(final TopUpViewModel viewModel, final int kind) {
+	public TopUpSavingsCollector(final TopUpSavingsViewModel viewModel, final int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
 	}

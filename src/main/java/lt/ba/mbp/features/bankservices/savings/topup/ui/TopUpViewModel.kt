@@ -19,7 +19,7 @@ import navigation.Navigator
 import utils.sanitizeAmount
 import java.math.BigDecimal
 
-internal class TopUpViewModel(
+internal class TopUpSavingsViewModel(
     private val navigator: Navigator,
     private val topUpInteractor: TopUpSavingsInteractor,
     private val errorHandler: GlobalErrorHandler,

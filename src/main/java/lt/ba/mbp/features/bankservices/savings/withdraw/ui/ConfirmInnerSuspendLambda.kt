@@ -7,7 +7,7 @@ import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 
 internal class ConfirmInnerSuspendLambda(
-    private val viewModel: WithdrawSavingsViewModel,
+    private val viewModel: WithdrawViewModel,
     private val account: Account,
     private val amount: BigDecimal
 ) {

@@ -6,7 +6,7 @@ import lt.ba.mbp.app.launch
 import lt.ba.mbp.features.accounts.domain.model.Account
 
 internal class ConfirmSuspendLambda(
-    private val viewModel: WithdrawSavingsViewModel,
+    private val viewModel: WithdrawViewModel,
     private val account: Account,
     private val amount: BigDecimal
 ) {

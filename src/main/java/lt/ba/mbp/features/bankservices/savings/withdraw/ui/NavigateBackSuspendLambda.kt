@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.bankservices.savings.withdraw.ui
 
 internal class NavigateBackSuspendLambda(
-    private val viewModel: WithdrawSavingsViewModel
+    private val viewModel: WithdrawViewModel
 ) {
     /**
      * Leaves this screen through the shared navigator.

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.bankservices.savings.withdraw.ui
 
 internal class ObserveSavingsInnerSuspendLambda(
-    private val viewModel: WithdrawSavingsViewModel
+    private val viewModel: WithdrawViewModel
 ) {
     suspend operator fun invoke() {
         // Only the services for the savings id from the navigation args are followed.

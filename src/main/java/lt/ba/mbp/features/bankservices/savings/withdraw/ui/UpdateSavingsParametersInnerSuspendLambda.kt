@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 import lt.ba.mbp.features.bankservices.savings.local.SavingsParametersDataSource
 
 internal class UpdateSavingsParametersInnerSuspendLambda(
-    private val viewModel: WithdrawSavingsViewModel
+    private val viewModel: WithdrawViewModel
 ) {
     suspend operator fun invoke() {
         // The cast throws ClassCastException if dataSource is not a SavingsParametersDataSource.

@@ -14,7 +14,7 @@ import screens.WithdrawSavingsScreen
 
 class WithdrawSavingsFragment : WithdrawSavingsFragmentBase() {
 
-    private val viewModel: WithdrawSavingsViewModel by viewModels()
+    private val viewModel: WithdrawViewModel by viewModels()
 
     @Composable
     override fun Content() {

@@ -83,12 +83,12 @@ class SavingsDetailsViewModel @Inject constructor(
                 when {
                     // Fixed-term savings offer only termination. It needs both the feature flag
                     // and the termination parameter; otherwise there are no buttons.
-                    product == Savings.Product.FIXED_TERM_SAVING && fixedTermEnabled &&
+                    product == Savings.Product.FIXED_TERM && fixedTermEnabled &&
                         params.fixedTerm.terminationEnabled ->
                         listOf(SavingsDetailsActionButtonType.TERMINATE)
                     // With partial withdrawal off and termination on, this yields TOP_UP, EDIT,
                     // TERMINATE.
-                    product == Savings.Product.CUMULATIVE_SAVING && cumulativeEnabled ->
+                    product == Savings.Product.CUMULATIVE && cumulativeEnabled ->
                         buildList {
                             add(SavingsDetailsActionButtonType.TOP_UP)
                             if (params.cumulative.partialWithdrawalEnabled) {
@@ -137,21 +137,21 @@ class SavingsDetailsViewModel @Inject constructor(
         // branch does nothing.
         val savings = state.value.savings
         when (actionType) {
-            SavingsDetailsActionButtonType.SAVINGS_TOP_UP -> {
+            SavingsDetailsActionButtonType.TOP_UP -> {
                 if (savings != null) navigator.navigate(
                     ActionSavingsDetailsToTopUpSavings(
                         savingsId = savings.id
                     )
                 )
             }
-            SavingsDetailsActionButtonType.SAVINGS_WITHDRAW -> {
+            SavingsDetailsActionButtonType.PARTIAL_WITHDRAWAL -> {
                 if (savings != null) navigator.navigate(
                     ActionSavingsDetailsToWithdrawSavings(
                         savingsId = savings.id
                     )
                 )
             }
-            SavingsDetailsActionButtonType.SAVINGS_AGREEMENT_NUMBER -> {
+            SavingsDetailsActionButtonType.EDIT -> {
                 // Editing and terminating also need the product, so a loaded savings without a
                 // product is ignored here.
                 if (savings != null && savings.product != null) navigator.navigate(
@@ -161,7 +161,7 @@ class SavingsDetailsViewModel @Inject constructor(
                     )
                 )
             }
-            SavingsDetailsActionButtonType.SAVINGS_TERMINATE -> {
+            SavingsDetailsActionButtonType.TERMINATE -> {
                 if (savings != null && savings.product != null) navigator.navigate(
                     ActionSavingsDetailsToTerminateSavings(
                         savingsId = savings.id,

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.transactions.domain
 
 import com.google.firebase.concurrent.f_2
-import app.enums.DatabaseProvider
+import dao.TransactionsDao
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -10,7 +10,7 @@ import transactions.toTransactionEntities
 import transactionsapi.TransactionsApi
 
 class TransactionsRepository(
-    val transactionsDao: DatabaseProvider,
+    val transactionsDao: TransactionsDao,
     val api: TransactionsApi,
     val dispatchers: f_2
 ) {

@@ -1,9 +1,12 @@
 package apptheme
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.l_2
+import lt.ba.mbp.ui.theme.AppColorsKt
 import lt.ba.mbp.ui.theme.AppDimens
 import lt.ba.mbp.ui.theme.AppTypography
+import lt.ba.mbp.ui.theme.AppTypographyKt
 import lt.ba.mbp.ui.theme.DefaultAppColors
 import lt.ba.mbp.ui.theme.Dimensions
 import lt.ba.mbp.ui.theme.LocalAppColors
@@ -17,9 +20,12 @@ import lt.ba.mbp.ui.theme.Shapes
 object MainTheme {
     @JvmStatic
     fun content(modifier: androidx.compose.ui.o_2?, content: androidx.compose.runtime.internal.a_2, composer: l_2, changed: Int) {
+        val typography = AppTypography()
         CompositionLocalProvider(
             LocalAppColors provides DefaultAppColors,
-            LocalAppTypography provides AppTypography(),
+            ProvidedValue(AppColorsKt.LocalAppColors, DefaultAppColors),
+            LocalAppTypography provides typography,
+            ProvidedValue(AppTypographyKt.LocalAppTypography, typography),
             LocalAppDimens provides AppDimens(),
             LocalDimensions provides Dimensions(),
             LocalAppShapes provides Shapes(),

@@ -3,7 +3,7 @@ package resources
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.graphics.painter.Painter
-import lt.ba.mbp.ui.components.AppText
+import androidx.compose.material3.Text
 
 /** Painters of drawable resources, and a plain text, as lowered and source-level code read them. */
 object ResourcePainters {
@@ -17,7 +17,7 @@ object ResourcePainters {
     @Composable
     fun load(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
 
-    /** Shows [text] in the default style. */
+    /** Shows [text]. */
     @JvmStatic
-    fun textContent(text: String, composer: l_2?, changed: Int) = AppText(text)
+    fun textContent(text: String, composer: l_2?, changed: Int) = Text(text)
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l_2
@@ -42,7 +44,7 @@ internal object ComponentParts {
         Column(if (onClick != null) base.clickable { onClick() } else base) {
             val scope = this
             if (onBack != null) {
-                AppTextButton(stringResource(lt.ba.mbp.R.string.back), { onBack() })
+                TextButton(onClick = { onBack() }) { Text(stringResource(lt.ba.mbp.R.string.back)) }
             }
             var value: String? = null
             for (part in parts) {
@@ -50,7 +52,7 @@ internal object ComponentParts {
                 if (text != null && field && onChange != null && value == null) {
                     value = text
                 } else if (text != null) {
-                    AppText(text, style = style ?: lt.ba.mbp.ui.theme.LocalAppTypography.current.default)
+                    Text(text, style = style)
                 }
             }
             if (onChange != null && field) {
@@ -61,7 +63,7 @@ internal object ComponentParts {
             parts.filter { isContent(it) }.forEach { run(it, composer, scope) }
             contents.forEach { content ->
                 if (content is Function0<*>) content() else if (isContent(content)) run(content, composer, scope)
-                else text(content, composer)?.let { AppText(it) }
+                else text(content, composer)?.let { Text(it) }
             }
         }
     }

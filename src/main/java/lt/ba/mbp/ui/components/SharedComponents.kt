@@ -144,20 +144,6 @@ object ErrorViews {
 
 }
 
-/** The full-screen loader under its other names. */
-@Composable
-fun FullScreenLoader(): Unit = LoaderFullScreen()
-
-object Loaders {
-    @JvmStatic
-    fun FullScreenLoader(modifier: Any?, composer: Any?, changed: Any?): Unit = LoaderFullScreen()
-}
-
-object LoadingIndicators {
-    @JvmStatic
-    fun Loading(modifier: Any?, composer: Any?, changed: Any?): Unit = LoaderFullScreen()
-}
-
 /** The card and body text as lowered code calls them, with composer and flags. */
 fun DefaultCard(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?) =
     ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7)
@@ -193,16 +179,6 @@ fun ClickableSurface(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?,
 
 @Composable
 fun ClickableSurface(modifier: Modifier = Modifier, backgroundColor: Any? = null, onClick: Any? = null, shape: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(modifier, backgroundColor, onClick, shape, contents = listOf(content))
-
-/** The full-screen loader as lowered code calls it: modifier, composer and flags. */
-fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int): Unit =
-    LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)
-
-object LoaderKt {
-    @JvmStatic
-    fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int): Unit =
-        lt.ba.mbp.ui.components.LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)
-}
 
 /** A top bar title under the name some screens give it. */
 typealias ToolbarTitle = topbar.TopBarTitle

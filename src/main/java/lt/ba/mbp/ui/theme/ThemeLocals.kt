@@ -5,16 +5,16 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /*
  * The theme's composition locals. MainTheme provides each of them; the names screens read them by
- * all lead to these few locals.
+ * all lead to these few locals. Colors and typography are also read by lowered code through
+ * AppColorsKt and AppTypographyKt, which MainTheme provides with the same values; like those, these
+ * have no default.
  */
 
-@Suppress("UNCHECKED_CAST")
 val LocalAppColors: ProvidableCompositionLocal<AppColors> =
-    AppColorsKt.LocalAppColors as ProvidableCompositionLocal<AppColors>
+    staticCompositionLocalOf { ThemeValueSupplier(0).a() as AppColors }
 
-@Suppress("UNCHECKED_CAST")
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
-    AppTypographyKt.LocalAppTypography as ProvidableCompositionLocal<AppTypography>
+    staticCompositionLocalOf { ThemeValueSupplier(1).a() as AppTypography }
 
 val LocalAppDimens: ProvidableCompositionLocal<AppDimens> = staticCompositionLocalOf { AppDimens() }
 

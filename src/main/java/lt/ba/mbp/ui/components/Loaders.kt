@@ -1,0 +1,28 @@
+package lt.ba.mbp.ui.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** The full-screen loader under its other names. */
+@Composable
+fun FullScreenLoader(): Unit = LoaderFullScreen()
+
+object Loaders {
+    @JvmStatic
+    fun FullScreenLoader(modifier: Any?, composer: Any?, changed: Any?): Unit = LoaderFullScreen()
+}
+
+object LoadingIndicators {
+    @JvmStatic
+    fun Loading(modifier: Any?, composer: Any?, changed: Any?): Unit = LoaderFullScreen()
+}
+
+/** The full-screen loader as lowered code calls it: modifier, composer and flags. */
+fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int): Unit =
+    LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)
+
+object LoaderKt {
+    @JvmStatic
+    fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int): Unit =
+        lt.ba.mbp.ui.components.LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)
+}

@@ -41,8 +41,9 @@ import lt.ba.mbp.helpers.ConnectivityObserver
 import lt.ba.mbp.helpers.NetworkStateCallback
 import lt.ba.mbp.network.interceptors.ErrorResponseInterceptor
 import lt.ba.mbp.network.interceptors.HeadersInterceptor
-import lt.ba.mbp.network.interceptors.TokenHeadersInterceptor
+import lt.ba.mbp.network.interceptors.MandatesInterceptor as TokenHeadersInterceptor
 import lt.ba.mbp.network.interceptors.providers.RootDetector
+import lt.ba.mbp.network.interceptors.providers.GetMandatesHeaderInteractor
 
 import app.accounts.query.NavArgsLazy
 import app.base.holder.BankServiceConfigProvider
@@ -334,7 +335,7 @@ class AppComponent(
     fun createAppInterceptors(): HeadersInterceptor {
         val application: Application = AppContexts.getApplication(contextHolder.context)
         val rootDetector = RootDetector(application)
-        val authenticationRepository = DoubleCheck.lazy(authenticationRepositoryProvider)
+        val authenticationRepository = DoubleCheck.lazy(authenticationRepositoryProvider) as dagger.Lazy<AuthenticationRepository>
         val headerApplication: Application = AppContexts.getApplication(contextHolder.context)
         val apContext = ApplicationContextHolder(headerApplication)
         // An override, when present, replaces the default device info
@@ -366,7 +367,7 @@ class AppComponent(
     /**
      * Only English and Lithuanian get keys, so a lookup for any other Language returns null.
      */
-    fun localizedResources(): Map<Language, Resources> {
+    override fun localizedResources(): Map<Language, Resources> {
         val en = Language.ENGLISH
         val context: Context = contextHolder.context
         val en_context: Context = AppContexts.getApplication(context)
@@ -393,8 +394,8 @@ class AppComponent(
     fun createRetrofit(): ApiClient {
         val builder = NetworkModule.provideApi()
         val appInterceptors = createAppInterceptors()
-        val authenticationRepositoryLazy = DoubleCheck.lazy(authenticationRepositoryProvider)
-        val sharedRepositoryLazy = DoubleCheck.lazy(sharedRepositoryProvider)
+        val authenticationRepositoryLazy = DoubleCheck.lazy(authenticationRepositoryProvider) as dagger.Lazy<AuthenticationRepository>
+        val sharedRepositoryLazy = DoubleCheck.lazy(sharedRepositoryProvider) as dagger.Lazy<GetMandatesHeaderInteractor>
         val tokenHeadersInterceptor = TokenHeadersInterceptor(
             authenticationRepositoryLazy,
             sharedRepositoryLazy,
@@ -418,7 +419,7 @@ class AppComponent(
         val tokenRefreshLock = tokenRefreshLockProvider.get() as TokenRefreshLock
         // ClearDataInteractor stays lazy, so the authenticated database isn't opened just to build
         // the client.
-        val clearDataInteractorLazy = DoubleCheck.lazy(clearDataInteractor)
+        val clearDataInteractorLazy = DoubleCheck.lazy(clearDataInteractor) as dagger.Lazy<ClearDataInteractor>
         val sessionEvents = sessionEventsProvider.get() as SessionEvents
         val authenticator = AccessTokenAuthenticator(
             authenticationRepository,
@@ -495,7 +496,7 @@ class AppComponent(
         }
 
         @JvmStatic
-        fun createApiService(component: AppComponent): SavingsApi {
+        internal fun createApiService(component: AppComponent): SavingsApi {
             // Builds a whole new client, with its interceptors and authenticator, on every call.
             val retrofit = component.createRetrofit()
             return retrofit.create(SavingsApi::class.java)

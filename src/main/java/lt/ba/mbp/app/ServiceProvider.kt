@@ -21,13 +21,13 @@ import lt.ba.mbp.encryption.providers.EncryptedSharedPreferencesProvider
 import lt.ba.mbp.features.auth.domain.AuthenticationRepositoryImpl
 import lt.ba.mbp.features.auth.token.TokenRefreshLock
 import lt.ba.mbp.features.bottomnavigation.BottomNavigationEvents
-import lt.ba.mbp.features.mandates.domain.interactors.MandatesInteractor
+import lt.ba.mbp.features.mandates.domain.interactors.SelectedMandateDataSource as MandatesInteractor
 import lt.ba.mbp.features.notifications.NotificationsHolder
 import lt.ba.mbp.features.payment.domain.PaymentRepositoryImpl
 import lt.ba.mbp.features.settings.domain.interactors.DisableBiometricsInteractor
 import lt.ba.mbp.features.shared.ClearDataInteractor
 import lt.ba.mbp.features.shared.StringResources
-import lt.ba.mbp.network.interceptors.providers.SharedRepository
+import lt.ba.mbp.network.interceptors.providers.GetMandatesHeaderInteractor as SharedRepository
 
 import app.network.InvalidateTokenApi as AuthApiService
 import app.network.AuthorizeStatusApi as AuthDeviceApi

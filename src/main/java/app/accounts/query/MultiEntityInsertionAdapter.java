@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Map;
 
 import lt.ba.mbp.features.accounts.local.model.AccountEntity;
-import authdao.AuthenticationMethodDao;
-import authdao.AuthenticationMethodEnumMapping;
+import auth.AuthenticationMethodDao;
+import app.auth.entity.AuthenticationMethodSwitchMap;
 import app.auth.entity.AuthenticationMethodEntity;
 import app.sellario.SellaRioEntity;
 import app.sellario.TextTranslationsEntity;
@@ -240,7 +240,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 AuthenticationMethods$Method authenticationMethod = authenticationMethodEntity.authenticationMethod;
                 // The lookup gives 1, 2 or 3 for the mapped methods, not the ordinal itself. Any
                 // other result throws.
-                int methodIndex = AuthenticationMethodEnumMapping.$SwitchMap$lt$ba$mbp$features$auth$local$model$AuthenticationMethods$Method[authenticationMethod.ordinal()];
+                int methodIndex = AuthenticationMethodSwitchMap.$SwitchMap$lt$ba$mbp$features$auth$local$model$AuthenticationMethods$Method[authenticationMethod.ordinal()];
                 String methodName;
                 if (methodIndex == 1) {
                     methodName = "SMART_ID";

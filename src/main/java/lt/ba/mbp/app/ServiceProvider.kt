@@ -226,10 +226,11 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                     tokenApi,
                     authSessionApi,
                     authDeviceApi,
-                    DoubleCheck.lazy(component.authApiServiceProvider),
-                    DoubleCheck.lazy(component.paymentTemplateDaoProvider),
-                    DoubleCheck.lazy(component.recipientDaoProvider),
-                    DoubleCheck.lazy(component.authenticationMethodDaoProvider)
+                    // DoubleCheck is both the Lazy and the Provider the repository takes.
+                    DoubleCheck.lazy(component.authApiServiceProvider) as Provider<AuthApiService>,
+                    DoubleCheck.lazy(component.paymentTemplateDaoProvider) as Provider<auth.AccountDao>,
+                    DoubleCheck.lazy(component.recipientDaoProvider) as Provider<auth.AuthDao>,
+                    DoubleCheck.lazy(component.authenticationMethodDaoProvider) as Provider<AuthenticationMethodDao>
                 )
             }
 
@@ -265,7 +266,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
             // lock.
             15 -> return TokenRefreshLock()
             16 -> {
-                val authenticatedDatabase = DoubleCheck.lazy(component.authenticatedDbProvider)
+                val authenticatedDatabase = DoubleCheck.lazy(component.authenticatedDbProvider) as dagger.Lazy<AuthenticatedDatabase>
                 val application: Application = AppContexts.getApplication(component.contextHolder.context)
                 val databaseHelper = DatabaseHelper(
                     authenticatedDatabase,

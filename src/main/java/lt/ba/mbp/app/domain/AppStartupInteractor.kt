@@ -45,12 +45,12 @@ class AppStartupInteractor(
             val channels = NotificationType.entries
                 .filter { it != NotificationType.MASTER }
                 .map { type ->
-                    NotificationHelper.prepareChannel()
+                    NotificationHelper.prepare()
                     val channel = NotificationHelper.createChannel(
                         type.id,
                         userRepository.stringResources.getString(type.nameRes)
                     )
-                    NotificationHelper.configureChannel(channel)
+                    NotificationHelper.makeChannelPrivate(channel)
                     channel
                 }
 
@@ -81,7 +81,7 @@ class AppStartupInteractor(
                     context.packageManager.getPackageInfo(
                         packageName,
                         PackageManager.GET_SIGNATURES
-                    ).signatures
+                    ).signatures!!
 
                 for (signature in signatures) {
                     val hash = HashKeys.hash(packageName, signature.toCharsString())

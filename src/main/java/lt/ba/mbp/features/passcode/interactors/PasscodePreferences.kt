@@ -18,6 +18,9 @@ class PasscodePreferences(
      */
     suspend fun isPasscodeSetup() = getEncryptedPasscode().isNotBlank()
 
+    /** Brings passcode preferences stored by an older version up to the current one. */
+    suspend fun migrate() = PasscodeMigrationInteractor(this).run()
+
     suspend fun updateEncryptedPasscode(passcode: String) {
         // edit uses apply by default: in-memory reads see the value at once, and the disk write is
         // queued.

@@ -149,7 +149,7 @@ class FeatureComponent(
      */
     fun transactionsDomain(): TransactionsRepository {
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
-        val db = database.transactionsDao()
+        val db = database.getContactDao()
         Preconditions.checkNotNull(db)
         val api = ApiFactory.create(appComponent, TransactionsApi::class.java, "create(...)") as TransactionsApi
         val executor = f_2(28)
@@ -181,7 +181,7 @@ class FeatureComponent(
      */
     fun accountsDomain(): AccountsRepository {
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
-        val db = database.accountsDao()
+        val db = database.getAccountDaoImpl()
         Preconditions.checkNotNull(db)
         val appDatabase = appComponent.databaseProvider.get() as AppDatabase
         val deviceDao = appDatabase.getDeviceDao()
@@ -203,7 +203,7 @@ class FeatureComponent(
 
     fun sellaRioDomain(): SellaRioRepository {
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
-        val db = database.sellaRioDao()
+        val db = database.getAuthenticatedDatabaseHolder()
         Preconditions.checkNotNull(db)
         val api = ApiFactory.create(appComponent, SellaRioApi::class.java, "create(...)") as SellaRioApi
         return SellaRioRepository(db, api)
@@ -223,7 +223,7 @@ class FeatureComponent(
      */
     fun cardSettingsDomain(): CardSettingsRepository {
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
-        val db = database.cardSettingsDao()
+        val db = database.getCardSettingsDao()
         Preconditions.checkNotNull(db)
         val api = appComponent.createRetrofit().create(CardSettingsApi::class.java) as CardSettingsApi
         return CardSettingsRepository(db, api)
@@ -340,7 +340,7 @@ class FeatureComponent(
 
     fun pendingPaymentsDomain(): PendingPaymentsRepository {
         val database = appComponent.authenticatedDbProvider.get() as AuthenticatedDatabase
-        val pendingPaymentsDao = database.pendingPaymentsDao()
+        val pendingPaymentsDao = database.getPendingPaymentsDao()
         Preconditions.checkNotNull(pendingPaymentsDao)
         val api = ApiFactory.create(appComponent, PendingPaymentData::class.java, "create(...)") as PendingPaymentData
         return PendingPaymentsRepository(pendingPaymentsDao, api)

@@ -1,8 +1,13 @@
 // Stand-in for two things R8 merged under this minified name: androidx.biometric's AuthenticationCallback (Q(code, text)
 // is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
-// low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known.
+// low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
+// accounts screen's one-per-IBAN list, as AccountDetailsComponent builds it.
 package kotlin.reflect.full
+
+import lt.ba.mbp.features.accounts.domain.components.distinctByContentAccounts
+import lt.ba.mbp.features.accounts.domain.components.sortedContentAccounts
+import lt.ba.mbp.features.accounts.domain.model.Account
 
 open class a_2 {
     open fun Q(errorCode: Int, errString: CharSequence) {}
@@ -19,6 +24,9 @@ open class a_2 {
 
         @JvmStatic
         fun T(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic
+        fun p(accounts: List<Account>): List<Account> = accounts.distinctByContentAccounts().sortedContentAccounts()
 
         @JvmStatic
         fun t(textUnit: Long) {

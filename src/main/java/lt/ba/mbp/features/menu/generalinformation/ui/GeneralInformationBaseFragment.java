@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.menu.generalinformation.ui;
 
-import F4.ComponentManagerProvider;
+import app.components.ComponentManagerProvider;
 
 import D4.InflaterContextWrapper;
 import D4.LazyActivityComponentProvider;

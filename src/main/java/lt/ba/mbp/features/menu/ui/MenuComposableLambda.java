@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.menu.ui;
 
-import O4.ComposeFunction2;
-import O4.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import menu.viewdata.MenuViewData;
 

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.onboarding.ui;
 
-import O4.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import A7.OnboardingItem;
 

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.onboarding.ui;
 
 import O4.BiometricsUiState;
-import O4.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;

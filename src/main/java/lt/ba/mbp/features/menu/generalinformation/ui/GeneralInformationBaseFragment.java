@@ -2,12 +2,12 @@ package lt.ba.mbp.features.menu.generalinformation.ui;
 
 import app.components.ComponentManagerProvider;
 
-import D4.InflaterContextWrapper;
-import D4.LazyActivityComponentProvider;
+import app.injection.InflaterContextWrapper;
+import app.injection.LazyActivityComponentProvider;
 
 import A5.ComposeFragment;
 
-import N8.AppUtils;
+import utils.AppUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,11 +2,9 @@
 // is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
 // low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
-// accounts screen's one-per-IBAN list, as AccountDetailsComponent builds it.
+// static form of the one-per-IBAN account list p.kt gives.
 package kotlin.reflect.full
 
-import lt.ba.mbp.features.accounts.domain.components.distinctByContentAccounts
-import lt.ba.mbp.features.accounts.domain.components.sortedContentAccounts
 import lt.ba.mbp.features.accounts.domain.model.Account
 
 open class a_2 {
@@ -26,7 +24,7 @@ open class a_2 {
         fun T(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
         @JvmStatic
-        fun p(accounts: List<Account>): List<Account> = accounts.distinctByContentAccounts().sortedContentAccounts()
+        fun p(accounts: List<Account>): List<Account> = accounts.p()
 
         @JvmStatic
         fun t(textUnit: Long) {

@@ -1,6 +1,6 @@
 package app.compose
 
-import app.functions.PermissionResult
+import functions.PermissionResult
 import androidx.compose.ui.layout.V_2
 import androidx.compose.ui.layout.W_2
 

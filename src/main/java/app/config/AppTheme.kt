@@ -8,14 +8,14 @@ object AppTheme {
     val defaultShapes = Shapes()
 
     /**
-     * Default Shapes with buttons and otpInput overridden. An Int argument is a percent, so 4
+     * Default Shapes with button and otpInput overridden. An Int argument is a percent, so 4
      * gives corners of 4% of the smaller side.
      */
     val colors = {
         val defaultColors = defaultShapes
 
         defaultColors.copy(
-            buttons = RoundedCornerShape(4),
+            button = RoundedCornerShape(4),
             otpInput = RoundedCornerShape(8),
         )
     }.invoke()

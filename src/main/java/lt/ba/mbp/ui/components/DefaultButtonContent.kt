@@ -11,6 +11,7 @@ import androidx.compose.ui.res.painterResource
  * untinted.
  */
 object DefaultButtonContent {
+    @JvmField
     val plain: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(2131231016),
@@ -19,6 +20,7 @@ object DefaultButtonContent {
         )
     }
 
+    @JvmField
     val outlined: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(2131231016),

@@ -50,7 +50,7 @@ internal class PermissionRequester {
   fun needsNotificationPermission(permission: Permission): Boolean = when (permission) {
     // Below API 33 notifications need no runtime request, so such permissions are reported granted
     // without prompting.
-    Permission.POST_NOTIFICATIONS -> Build.VERSION.SDK_INT >= 33
+    Permission.NOTIFICATIONS -> Build.VERSION.SDK_INT >= 33
   }
 
   /**

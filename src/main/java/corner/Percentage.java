@@ -21,12 +21,12 @@ public final class Percentage {
         this.percent = percent;
         // 101 and above, or any negative value, is rejected.
         if (percent < 0 || percent >= 101) {
-            throw new IllegalPercentageException("Expected a percentage (0-100), got " + percent + '.');
+            throw new IllegalPercentageException(percent);
         }
     }
 
     static {
-        new Percentage(100, ArcCorner.instance);
-        new Percentage(0, LineCorner.instance);
+        new Percentage(100, ArcCorner.INSTANCE);
+        new Percentage(0, LineCorner.INSTANCE);
     }
 }

@@ -7,5 +7,5 @@ import lt.ba.mbp.common.InitialState
  * Emits InitialState once and then completes with no further values.
  */
 suspend fun FlowCollector<Any>.observeLoansRun2() {
-    emit(InitialState)
+    emit(InitialState.INSTANCE)
 }

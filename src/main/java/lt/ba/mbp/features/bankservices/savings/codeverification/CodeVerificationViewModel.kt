@@ -33,7 +33,7 @@ internal class SavingsCodeVerificationViewModel(
      */
     val state: StateFlow<AuthorisationStatusProducer>
     internal val args: AuthorisationArgs
-    private var scope: x0? = null
+    internal var scope: x0? = null
 
     init {
         // Read the navigation arguments; every argument is required and non-null

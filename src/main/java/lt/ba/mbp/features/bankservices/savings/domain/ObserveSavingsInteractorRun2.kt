@@ -9,6 +9,6 @@ class ObserveSavingsInteractorRun2 {
      * Emits InitialState exactly once and sends nothing else.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(InitialState)
+        collector.emit(InitialState.INSTANCE)
     }
 }

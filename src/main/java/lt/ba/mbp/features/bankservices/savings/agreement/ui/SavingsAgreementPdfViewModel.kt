@@ -21,7 +21,7 @@ import uimodel.SavingsAgreementPdfState
 
 class SavingsAgreementPdfViewModel(
     private val agreementDomain: GetAndSaveAgreementPdfFileInteractor,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     savedStateHandle: SavedStateHandle,
     errorHandler: GlobalErrorHandler,
 ) :

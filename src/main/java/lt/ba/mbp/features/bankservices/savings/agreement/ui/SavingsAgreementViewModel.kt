@@ -17,7 +17,7 @@ import uimodel.SavingsAgreementState
 class SavingsAgreementViewModel(
     private val agreementDomain: ConfirmSavingsInteractor,
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     errorHandler: GlobalErrorHandler,
 
 ) :

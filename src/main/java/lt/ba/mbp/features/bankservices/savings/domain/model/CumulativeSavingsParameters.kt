@@ -21,5 +21,5 @@ data class CumulativeSavingsParameters(
     val partialWithdrawCount: Int = 0,
     val partialWithdrawPercentage: Int = 0,
     val partialWithdrawPeriodMonths: Int = 0,
-    val additionalBonuses: List<Any> = emptyList(),
+    val additionalBonuses: List<SavingsBonus> = emptyList(),
 )

@@ -20,7 +20,7 @@ import utils.sanitizeAmount
 import java.math.BigDecimal
 
 internal class TopUpSavingsViewModel(
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val topUpInteractor: TopUpSavingsInteractor,
     private val errorHandler: GlobalErrorHandler,
     private val accountsInteractor: AccountUpdateInteractor,

@@ -24,7 +24,7 @@ import utils.normalizeAmount
 import savings.withdraw.WithdrawSavingsViewData
 
 class WithdrawViewModel(
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val accountsInteractor: AccountUpdateInteractor,
     private val preferences: ResponseHandler,
     private val withdrawInteractor: WithdrawSavingsInteractor,

@@ -46,15 +46,15 @@ class CardsViewModel(
     private val mandatesInteractor: SelectedMandateDataSource,
     private val crashlyticsSettings: com.google.firebase.crashlytics.internal.settings.d,
     private val cardsLoadInteractor: FreezeCardInteractor,
-    private val backgroundExecutor: com.google.firebase.concurrent.f_2,
+    internal val backgroundExecutor: com.google.firebase.concurrent.f_2,
     private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
     private val viewPinInteractor: GetCardPinInteractor,
     private val cardsActionInteractor: UpdateCardsInteractor,
-    private val connectionStatusProvider: ConnectivityHelper,
+    internal val connectionStatusProvider: ConnectivityHelper,
     private val featureFlagProvider: BankServiceConfigProvider,
     private val textsProvider: StringResources,
-    private val globalErrorHandler: GlobalErrorHandler,
-    private val navigator: Navigator,
+    internal val globalErrorHandler: GlobalErrorHandler,
+    internal val navigator: Navigator,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
     internal var cardsJob: Job? = null

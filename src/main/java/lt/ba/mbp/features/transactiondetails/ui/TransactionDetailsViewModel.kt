@@ -24,7 +24,7 @@ class TransactionDetailsViewModel(
     private val accountsInteractor: AccountUpdateInteractor,
     private val pendingPaymentsInteractor: UpdateSelectedAccountPendingPaymentsInteractor,
     private val globalErrorHandler: GlobalErrorHandler,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
     private val mutableState = MutableStateFlow(TransactionDetailsViewData())

@@ -22,7 +22,7 @@ class CurrencyExchangeComponent(
     val currencyExchangeInteractor: CurrencyExchangeRepository,
     private val accountsInteractor: AccountUpdateInteractor,
     private val errorHandler: GlobalErrorHandler,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
 ) : Component {
 
     val mutableState: MutableStateFlow<CurrencyConversionViewData> =

@@ -17,7 +17,7 @@ internal class CurrencyExchangeConfirmationViewModel(
     private val exchangeInteractor: ObserveCurrencyExchangeRatesInteractor,
     private val accountsInteractor: AccountListInteractor,
     private val textsProvider: StringResources,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val globalErrorHandler: GlobalErrorHandler
 ) : ViewModel(),
     GlobalErrorHandler by globalErrorHandler,

@@ -15,7 +15,7 @@ import navigation.Navigator
  */
 internal class CurrencyExchangeDetailsViewModel(
     private val transactionDetails: TransactionDetailsSources,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val errorHandler: GlobalErrorHandler
 ) : ViewModel(),
     Navigator by navigator,

@@ -68,7 +68,7 @@ class NewPaymentViewModel(
     private val textsProvider: StringResources,
     private val paymentErrorMessages: PaymentErrorMessages,
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val errorHandler: GlobalErrorHandler,
 ) : ViewModel(), GlobalErrorHandler by errorHandler, Navigator by navigator {
 

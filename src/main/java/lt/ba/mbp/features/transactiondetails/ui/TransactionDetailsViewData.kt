@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.transactiondetails.ui
 
+import accounts.presentation.BottomNavigationState
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails
 

@@ -7,7 +7,7 @@ internal suspend fun TransactionDetailsViewModel.navigateToPayment(transaction: 
     // A null transaction counts as outgoing, and every field then falls back to empty or null.
     val isIncoming = transaction?.type == TransactionDetails.Type.INCOMING
     navigator.navigate(
-            ToNewPaymentAction(
+            ActionTransactionsDetailsFragmentToNewPaymentFragment(
                     NewPaymentParams(
                             beneficiaryAccountNumber = if (isIncoming) {
                                 // For an incoming transaction the new payment is addressed to its

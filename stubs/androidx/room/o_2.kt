@@ -39,6 +39,9 @@ abstract class o_2 : RoomDatabase() {
 
     fun a() = assertNotMainThread()
 
+    /** What the generated open delegate runs when the database opens, so observed queries see changes. */
+    fun initInvalidationTracker(db: androidx.sqlite.db.SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+
     fun h(): SupportSQLiteOpenHelper = openHelper
 
     @Suppress("DEPRECATION")

@@ -1,0 +1,4 @@
+package database
+
+/** The SellaRio offers DAO under the name SellaRioRepository takes it by. */
+typealias AuthenticatedDatabaseHolder = holders.AuthenticatedDatabaseHolder

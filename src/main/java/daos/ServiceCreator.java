@@ -1,6 +1,6 @@
 package daos;
 
-import androidx.room.EntityInsertionAdapter;
+import app.accounts.query.InsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -14,7 +14,7 @@ import savings.residence.SavingsTorreVioEntity;
  * Room insertion adapter of the entities kept by one-row DAOs: {@code kind} picks the table in both
  * createQuery and bind, so the entities passed in must match it.
  */
-public final class ServiceCreator extends EntityInsertionAdapter {
+public final class ServiceCreator extends InsertionAdapter {
     public final int kind;
 
     public ServiceCreator(RoomDatabase database, int kind) {

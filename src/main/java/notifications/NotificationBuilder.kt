@@ -1,6 +1,13 @@
 package notifications
 
 import app.accounts.query.DeleteStatements
+import app.accounts.query.InsertionAdapter
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import java.util.concurrent.Callable
+import lt.ba.mbp.features.pendingactions.local.PendingActionsDao
+import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity
 import app.accounts.query.MultiEntityInsertionAdapter
 
 import android.app.Notification
@@ -59,7 +66,7 @@ import pooling.BoundedPool
  * the types one constructor stored, so calling it on an instance built another way throws
  * ClassCastException.
  */
-class NotificationBuilder : m_2 {
+class NotificationBuilder : PendingActionsDao, m_2 {
     @JvmField
     val context: Any?
 
@@ -179,6 +186,29 @@ class NotificationBuilder : m_2 {
         (context as ArrayList<Any?>).add(
             q(o_2(constant))
         )
+    }
+
+    /**
+     * As the pending actions DAO (the database constructor): context is the database, builder the
+     * insertion adapter and extras the delete statement.
+     */
+    override suspend fun createPendingActions(pendingActions: List<PendingActionEntity>) =
+        (context as RoomDatabase).withTransaction { super.createPendingActions(pendingActions) }
+
+    override suspend fun insertPendingActions(pendingActions: List<PendingActionEntity>) {
+        CoroutinesRoom.execute(context as RoomDatabase, true, Callable { (builder as InsertionAdapter).insertAll(pendingActions) })
+    }
+
+    override suspend fun deletePendingActions() {
+        CoroutinesRoom.execute(context as RoomDatabase, true, Callable {
+            val statements = extras as DeleteStatements
+            val statement = statements.a()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                statements.d(statement)
+            }
+        })
     }
 
     constructor(

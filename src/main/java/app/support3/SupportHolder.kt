@@ -24,6 +24,13 @@ import payload.Payload
 import reflection.ArgumentRange
 import tokens.TokenData
 
+import androidx.room.RoomDatabase
+import androidx.room.c_2
+import app.accounts.query.DeleteCallable
+import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDaoCallable
+import residencedao.SavingsResidencePeriodsDao
+import savings.residence.SavingsTorreVioEntity
+
 import java.lang.reflect.Method
 import java.net.MalformedURLException
 import java.net.URL
@@ -32,10 +39,19 @@ import java.util.HashMap
 import kotlin.math.abs
 
 /** Holds three loosely typed values shared by several small helpers. */
-class SupportHolder : g, ContentInfo {
-    var primaryValue: Any? = null
-    var secondaryValue: Any? = null
-    var tertiaryValue: Any? = null
+class SupportHolder : g, ContentInfo, SavingsResidencePeriodsDao {
+    @JvmField var primaryValue: Any? = null
+    @JvmField var secondaryValue: Any? = null
+    @JvmField var tertiaryValue: Any? = null
+
+    /** As the residence periods DAO: primaryValue is the database, tertiaryValue the delete statement. */
+    override suspend fun deleteAll() {
+        c_2.d(primaryValue as RoomDatabase, DeleteCallable(this, 10))
+    }
+
+    override suspend fun insertAll(periods: List<SavingsTorreVioEntity>) {
+        c_2.d(primaryValue as RoomDatabase, PendingPaymentsDaoCallable(this, 7, periods))
+    }
 
     constructor(primaryValue: Any?, secondaryValue: Any?, tertiaryValue: Comparable<*>?) {
         this.primaryValue = primaryValue

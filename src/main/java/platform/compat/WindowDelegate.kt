@@ -44,6 +44,9 @@ import workutils.StopWorkRunnable
 /** Holds two objects whose roles depend on the constructor that was used. */
 class WindowDelegate(val state: Any, val delegate: Any) : X_2, g {
 
+    /** The database, when this is the notifications settings DAO. */
+    val db: Any get() = delegate
+
     /**
      * Each method casts state and delegate to the types one constructor stored, so calling it on
      * an instance built another way throws ClassCastException.

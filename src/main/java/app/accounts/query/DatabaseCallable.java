@@ -175,7 +175,7 @@ public final class DatabaseCallable implements Callable {
             // Covers every kind without its own case, including values outside 0 to 28. It binds
             // argument as a String to parameter 1 of the shared update statement.
             default: {
-                final lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao cardSettingsDao = (lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao)target;
+                final lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl cardSettingsDao = (lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl)target;
                 final RoomDatabase database = cardSettingsDao.database;
                 final SharedSQLiteStatement updateStatement = cardSettingsDao.updateStatement;
                 final SupportSQLiteStatement statement = updateStatement.a();

@@ -38,7 +38,7 @@ import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$SavingM
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$SavingPeriodEntity;
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$SavingProductEntity;
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$Status;
-import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao;
+import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl;
 import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsEntity;
 import lt.ba.mbp.features.cards.local.CardEntity$IssuerEntity;
 import lt.ba.mbp.features.cards.local.CardEntity$StatusEntity;
@@ -69,7 +69,7 @@ import transactionsdao.EnumSwitchMaps;
  * Room insertion adapter shared by several entities: {@code kind} selects the table,
  * {@code converter} is the owner whose type converters are used while binding.
  */
-public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
+public final class MultiEntityInsertionAdapter extends InsertionAdapter {
     /**
      * Selects both the SQL from createQuery and the branch in bind. Values 0 to 10 each name one
      * table, and every other value falls through to MandateEntity. The two switches must keep the
@@ -875,7 +875,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindString(8, cardSettingsEntity.expiresAt);
                 // The limits JSON comes from the converter held by the card settings owner and has
                 // no null fallback.
-                statement.bindString(9, ((CardSettingsDao) this.converter).converter.toDailyLimitsJson(cardSettingsEntity.cardLimitsEntity));
+                statement.bindString(9, ((CardSettingsDao_Impl) this.converter).converters.toDailyLimitsJson(cardSettingsEntity.cardLimitsEntity));
                 return;
             case 9:
                 PendingPaymentEntity pendingPaymentEntity = (PendingPaymentEntity) value;

@@ -48,9 +48,9 @@ import lt.ba.mbp.features.mandates.domain.interactors.SelectedMandateDataSource
 import lt.ba.mbp.features.notifications.domain.NotificationsConfigRepository
 import lt.ba.mbp.features.pendingactions.domain.PendingActionsUpdater
 import lt.ba.mbp.features.pendingpayments.domain.PendingPaymentsRepository
-import lt.ba.mbp.features.shared.BankServiceConfigPersister
-import lt.ba.mbp.features.shared.IsOfflineComponent
+import lt.ba.mbp.features.shared.ClearDataInteractor
 import lt.ba.mbp.features.shared.LogoutInteractor
+import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.features.shared.UpdateAccountByIdInteractor
 import lt.ba.mbp.features.shared.UpdateUserDataInteractor
 import lt.ba.mbp.features.shared.legalstatus.GetTermsAndConditionsStatusInteractor
@@ -399,13 +399,13 @@ class FeatureComponent(
         }
 
         @JvmStatic
-        fun infoBannersComponent(component: FeatureComponent): InfoBannersComponent {
+        fun infoBannersComponent(component: FeatureComponent): InfoBannersComponent<*> {
             val userDomain = component.userDomain()
             val appComponent = component.appComponent
-            return InfoBannersComponent(
+            return InfoBannersComponent<Any>(
                 userDomain,
                 appComponent.sessionEventsProvider.get() as Navigator,
-                appComponent.isOfflineProvider.get() as IsOfflineComponent,
+                appComponent.localeProvider.get() as StringResources,
             )
         }
 
@@ -414,7 +414,7 @@ class FeatureComponent(
             val appComponent = component.appComponent
             return LogoutInteractor(
                 appComponent.authenticationRepositoryProvider.get() as AuthenticationRepository,
-                appComponent.configPersisterProvider.get() as BankServiceConfigPersister,
+                appComponent.clearDataInteractor.get() as ClearDataInteractor,
             )
         }
 
@@ -424,7 +424,6 @@ class FeatureComponent(
                 ObserveSellaRioInteractor(
                     component.sellaRioDomain(),
                     component.appComponent.bankServiceConfigProvider.get() as BankServiceConfigProvider,
-                    1,
                 ),
                 SelectedAccountInteractor(component.accountsDomain(), component.sharedRepository()),
                 f_2(28),

@@ -17,6 +17,13 @@ import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao
 import notifications.NotificationBuilder
 import platform.compat.WindowDelegate
 import query.MultiTypeHolder
+import cardsdata.CardDao
+import dao.BankServiceDao
+import loansdb.LoanDao
+import lt.ba.mbp.features.bankservices.savings.local.SavingsDao
+import lt.ba.mbp.features.pendingactions.local.PendingActionsDao
+import notificationslocal.NotificationsConfigDao
+import residencedao.SavingsResidencePeriodsDao
 
 /**
  * DatabaseHelper.clearDatabase wipes every table here, or deletes the whole file if that fails.
@@ -41,4 +48,12 @@ abstract class AuthenticatedDatabase : o_2() {
     abstract fun getCardConverters(): CardConverters
     abstract fun getLoanConverters(): LoanConverters
     abstract fun getMultiTypeHolder(): MultiTypeHolder
+
+    fun bankServicesDao(): BankServiceDao = getViewModelDelegate()
+    fun cardsDao(): CardDao = getCardConverters()
+    fun loansDao(): LoanDao = getLoanConverters()
+    fun notificationsDao(): NotificationsConfigDao = getTransferDao()
+    fun billsDao(): PendingActionsDao = getBillDao()
+    fun savingsDao(): SavingsDao = getSavingsDao()
+    fun residencePeriodsDao(): SavingsResidencePeriodsDao = getLoanDao()
 }

@@ -32,8 +32,10 @@ import openhelper.RoomOpenCallback;
 import lt.ba.mbp.features.bankservices.savings.local.DeleteTablesStatement;
 import lt.ba.mbp.features.bankservices.savings.local.ExpressionEnvironment;
 import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao;
+import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl;
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao;
+import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao_Impl;
 
 import androidx.room.k_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -203,7 +205,7 @@ public final class AuthenticatedDatabase_Impl extends AuthenticatedDatabase {
         } else {
             synchronized(this) {
                 if(pendingPaymentDao == null) {
-                    pendingPaymentDao = new PendingPaymentsDao(this);
+                    pendingPaymentDao = new PendingPaymentsDao_Impl(this);
                 }
                 return pendingPaymentDao;
             }
@@ -246,9 +248,9 @@ public final class AuthenticatedDatabase_Impl extends AuthenticatedDatabase {
             synchronized(this) {
                 if(accountDao == null) {
                     SupportHolder holder = new SupportHolder();
-                    holder.database = this;
-                    holder.adapter = new ServiceCreator(this, 14);
-                    holder.statement = new DeleteTablesStatement(this, 6);
+                    holder.primaryValue = this;
+                    holder.secondaryValue = new ServiceCreator(this, 14);
+                    holder.tertiaryValue = new DeleteTablesStatement(this, 6);
                     // The holder is published only after database, adapter and statement are set.
                     accountDao = holder;
                 }
@@ -388,7 +390,7 @@ public final class AuthenticatedDatabase_Impl extends AuthenticatedDatabase {
         } else {
             synchronized(this) {
                 if(exchangeRateDao == null) {
-                    exchangeRateDao = new CardSettingsDao(this);
+                    exchangeRateDao = new CardSettingsDao_Impl(this);
                 }
                 return exchangeRateDao;
             }

@@ -4,10 +4,20 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.o_2
+import androidx.room.s
+import app.accounts.query.InsertionAdapter
 import app.payments.data.PendingPaymentEntity
 
 @Dao
 abstract class PendingPaymentsDao {
+
+    /** Set by the generated implementation; the shared callables and the interactors read them. */
+    lateinit var database: o_2
+
+    lateinit var insertAdapter: InsertionAdapter
+
+    lateinit var savingsDao: s
 
     // Empties the table first, then stores the new list.
     suspend fun clearAndInsertAll(input: List<PendingPaymentEntity>) {

@@ -119,7 +119,7 @@ public final class PendingPaymentsDaoCallable implements Callable {
                 RoomDatabase database5 = (AppDatabase_Impl) userDao.database;
                 database5.beginTransaction();
                 try {
-                    ((InsertionAdapter) userDao.insertAdapter).insert((UserEntity) argument);
+                    ((InsertionAdapter) userDao.adapter).insert((UserEntity) argument);
                     database5.setTransactionSuccessful();
                     break;
                 } finally {

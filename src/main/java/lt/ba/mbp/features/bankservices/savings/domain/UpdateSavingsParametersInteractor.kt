@@ -4,7 +4,7 @@ import savings.api.SavingsApi
 import com.google.firebase.concurrent.f_2
 import app.base.holder.CreateSavingsCumulative
 import app.base.holder.CreateSavingsFixedTerm
-import app.base.holder.ValueHolder
+import app.base.holder.BankServiceConfigProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -22,7 +22,7 @@ class UpdateSavingsParametersInteractor(
     val api: SavingsApi,
     val dao: SavingsParametersPreferences,
     val database: f_2,
-    val featureFlagProvider: ValueHolder,
+    val featureFlagProvider: BankServiceConfigProvider,
 ) {
     /**
      * coroutineScope makes run return only after both saves finish. If either save throws, the

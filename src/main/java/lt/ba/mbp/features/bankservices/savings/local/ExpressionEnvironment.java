@@ -45,6 +45,11 @@ public final class ExpressionEnvironment implements P_2 {
     public final Object readOnlyVariables;
     public final Object variables;
 
+    /** The database parent holds when this is the savings DAO, as SavingsInteractor reaches it. */
+    public final androidx.room.RoomDatabase getDatabase() {
+        return (androidx.room.RoomDatabase) this.parent;
+    }
+
     public ExpressionEnvironment(Object parent, Object evaluator, Object variables, Object readOnlyVariables) {
         this.parent = parent;
         this.evaluator = evaluator;

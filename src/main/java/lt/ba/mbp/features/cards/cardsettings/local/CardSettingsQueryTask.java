@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class CardSettingsQueryTask implements Callable {
     public final int kind;
     public final RoomSQLiteQuery query;
-    public final CardSettingsDao dao;
+    public final CardSettingsDao_Impl dao;
 
-    public CardSettingsQueryTask(CardSettingsDao cardSettingsDao, RoomSQLiteQuery query, int kind) {
+    public CardSettingsQueryTask(CardSettingsDao_Impl cardSettingsDao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = cardSettingsDao;
         this.query = query;

@@ -10,9 +10,9 @@ import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
  * JSON text through the DAO's converters, and booleans are stored as 1 or 0.
  */
 public final class CardSettingsUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public final CardSettingsDao dao;
+    public final CardSettingsDao_Impl dao;
 
-    public CardSettingsUpdateAdapter(CardSettingsDao dao, AuthenticatedDatabase_Impl authenticatedDatabase_Impl) {
+    public CardSettingsUpdateAdapter(CardSettingsDao_Impl dao, AuthenticatedDatabase_Impl authenticatedDatabase_Impl) {
         super(authenticatedDatabase_Impl);
         this.dao = dao;
     }

@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class CardSettingsWriteTask implements Callable {
     public final int kind;
-    public final CardSettingsDao dao;
+    public final CardSettingsDao_Impl dao;
     public final CardSettingsEntity entity;
 
-    public CardSettingsWriteTask(CardSettingsDao cardSettingsDao, CardSettingsEntity cardSettingsEntity, int kind) {
+    public CardSettingsWriteTask(CardSettingsDao_Impl cardSettingsDao, CardSettingsEntity cardSettingsEntity, int kind) {
         this.kind = kind;
         this.dao = cardSettingsDao;
         this.entity = cardSettingsEntity;

@@ -24,10 +24,10 @@ import payload.Payload
 import reflection.ArgumentRange
 import tokens.TokenData
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.c_2
-import app.accounts.query.DeleteCallable
-import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDaoCallable
+import app.accounts.query.InsertionAdapter
+import java.util.concurrent.Callable
 import residencedao.SavingsResidencePeriodsDao
 import savings.residence.SavingsTorreVioEntity
 
@@ -44,13 +44,24 @@ class SupportHolder : g, ContentInfo, SavingsResidencePeriodsDao {
     @JvmField var secondaryValue: Any? = null
     @JvmField var tertiaryValue: Any? = null
 
-    /** As the residence periods DAO: primaryValue is the database, tertiaryValue the delete statement. */
+    /**
+     * As the residence periods DAO: primaryValue is the database, secondaryValue the insertion
+     * adapter and tertiaryValue the delete statement.
+     */
     override suspend fun deleteAll() {
-        c_2.d(primaryValue as RoomDatabase, DeleteCallable(this, 10))
+        CoroutinesRoom.execute(primaryValue as RoomDatabase, true, Callable {
+            val statements = tertiaryValue as androidx.room.s
+            val statement = statements.a()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                statements.d(statement)
+            }
+        })
     }
 
     override suspend fun insertAll(periods: List<SavingsTorreVioEntity>) {
-        c_2.d(primaryValue as RoomDatabase, PendingPaymentsDaoCallable(this, 7, periods))
+        CoroutinesRoom.execute(primaryValue as RoomDatabase, true, Callable { (secondaryValue as InsertionAdapter).insertAll(periods) })
     }
 
     constructor(primaryValue: Any?, secondaryValue: Any?, tertiaryValue: Comparable<*>?) {

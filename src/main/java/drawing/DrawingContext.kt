@@ -1,0 +1,4 @@
+package drawing
+
+/** The paint a gradient shader is created for. */
+class DrawingContext

@@ -1,0 +1,4 @@
+package payload
+
+/** A value carried by a holder that only keeps it. */
+class Payload

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.util.Log;
 
 import androidx.room.RoomDatabase;
+import androidx.room.o_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -11,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sellario.SellaRioEntity;
 import app.sellario.TextTranslationsEntity;
 
-import bankservices.ViewModelDelegate;
+import delegates.ViewModelDelegate;
 
 import bankservicesmodel.BankServiceLastActiveContract;
 import bankservicesmodel.BankServiceModel;
@@ -44,17 +45,9 @@ import kotlin.Unit;
 
 import lt.ba.mbp.database.AppDatabase_Impl;
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
-import lt.ba.mbp.features.auth.local.model.AuthenticationMethods$Method;
 import lt.ba.mbp.features.sellario.local.model.DraleRiaTextTranslationsConverter;
-import lt.ba.mbp.features.sellario.local.model.SellaRioEntity$NavigationTypeEntity;
-import lt.ba.mbp.features.sellario.local.model.SellaRioEntity$ScreenNameEntity;
 import lt.ba.mbp.features.bankservices.local.converters.BankServiceLastActiveContractEntityConverter;
-import lt.ba.mbp.features.bankservices.local.model.BankServiceEntity$TypeEntity;
-import lt.ba.mbp.features.cards.local.CardEntity$IssuerEntity;
-import lt.ba.mbp.features.cards.local.CardEntity$StatusEntity;
-import lt.ba.mbp.features.cards.local.CardEntity$UsageEntity;
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
-import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity$Type;
 import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntityDetailsConverters;
 
 import pendingactionsmodel.PendingActionRecord;
@@ -105,17 +98,17 @@ public final class DatabaseCallable implements Callable {
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String type = cursor.getString(typeIndex);
-                BankServiceEntity$TypeEntity typeEntity;
+                lt.ba.mbp.features.bankservices.local.model.BankServiceEntity.TypeEntity typeEntity;
                 // Only "SAVINGS" and "LOAN" are accepted. Any other stored value throws
                 // IllegalArgumentException. A new service type needs a case here before rows of
                 // that type can be read.
                 switch (type) {
                     case "SAVINGS": {
-                        typeEntity = BankServiceEntity$TypeEntity.SAVINGS;
+                        typeEntity = lt.ba.mbp.features.bankservices.local.model.BankServiceEntity.TypeEntity.SAVINGS;
                         break;
                     }
                     case "LOAN": {
-                        typeEntity = BankServiceEntity$TypeEntity.LOAN;
+                        typeEntity = lt.ba.mbp.features.bankservices.local.model.BankServiceEntity.TypeEntity.LOAN;
                         break;
                     }
                     default: {
@@ -176,7 +169,7 @@ public final class DatabaseCallable implements Callable {
             // argument as a String to parameter 1 of the shared update statement.
             default: {
                 final lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl cardSettingsDao = (lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl)target;
-                final RoomDatabase database = cardSettingsDao.database;
+                final o_2 database = (o_2) cardSettingsDao.database;
                 final SharedSQLiteStatement updateStatement = cardSettingsDao.updateStatement;
                 final SupportSQLiteStatement statement = updateStatement.a();
                 statement.bindString(1, (String)argument);
@@ -207,10 +200,10 @@ public final class DatabaseCallable implements Callable {
             // other writes. Any element that throws skips p() for the whole batch.
             case 27: {
                 final ViewModelDelegate viewModelDelegate = (ViewModelDelegate)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)viewModelDelegate.database;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)viewModelDelegate.database;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)viewModelDelegate.adapter).insertAll((List)argument);
+                    ((InsertionAdapter)viewModelDelegate.adapter).insertAll((List)argument);
                     database.p();
                     return unit;
                 }
@@ -220,10 +213,10 @@ public final class DatabaseCallable implements Callable {
             }
             case 26: {
                 final app.loans.data.LoanConverters loanConverters = (app.loans.data.LoanConverters)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)loanConverters.database;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)loanConverters.database;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)loanConverters.adapter).insertAll((ArrayList)argument);
+                    ((InsertionAdapter)loanConverters.adapter).insertAll((ArrayList)argument);
                     database.p();
                     return unit;
                 }
@@ -336,11 +329,11 @@ public final class DatabaseCallable implements Callable {
                     while (cursor.moveToNext()) {
                         final int id = cursor.getInt(idIndex);
                         final String type = cursor.getString(typeIndex);
-                        PendingActionEntity$Type pendingActionType;
+                        lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity.Type pendingActionType;
                         if (!(type.equals("AUTHORISATION_APPROVAL"))) {
                             throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(type));
                         }
-                        pendingActionType = PendingActionEntity$Type.AUTHORISATION_APPROVAL;
+                        pendingActionType = lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity.Type.AUTHORISATION_APPROVAL;
                         // The details column is passed to the converter without a null check,
                         // unlike the nullable columns in other kinds.
                         final Map<String, String> details = ((PendingActionEntityDetailsConverters)notificationBuilder.recipe).fromJson(cursor.getString(detailsIndex));
@@ -355,10 +348,10 @@ public final class DatabaseCallable implements Callable {
             }
             case 18: {
                 final notifications.NotificationBuilder notificationBuilder2 = (notifications.NotificationBuilder)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)notificationBuilder2.context;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)notificationBuilder2.context;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)notificationBuilder2.builder).insertAll((Iterable)argument);
+                    ((InsertionAdapter)notificationBuilder2.builder).insertAll((Iterable)argument);
                     database.p();
                     return unit;
                 }
@@ -370,7 +363,7 @@ public final class DatabaseCallable implements Callable {
                 // Reads bank offers. navigationType, screenName, externalUrl and both translation
                 // columns may be SQL NULL and map to null fields. The other columns are read
                 // directly.
-                final sellario.AuthenticatedDatabaseHolder authenticatedDatabaseHolder = (sellario.AuthenticatedDatabaseHolder)target;
+                final holders.AuthenticatedDatabaseHolder authenticatedDatabaseHolder = (holders.AuthenticatedDatabaseHolder)target;
                 final RoomSQLiteQuery query = (RoomSQLiteQuery)argument;
                 final Cursor cursor = ComposeHelpersKt.rawQuery((AuthenticatedDatabase_Impl)authenticatedDatabaseHolder.database, query);
                 try {
@@ -388,7 +381,7 @@ public final class DatabaseCallable implements Callable {
                     while (cursor.moveToNext()) {
                         final String id = cursor.getString(idIndex);
                         final int position = cursor.getInt(positionIndex);
-                        SellaRioEntity$NavigationTypeEntity navigationType;
+                        lt.ba.mbp.features.sellario.local.model.SellaRioEntity.NavigationTypeEntity navigationType;
                         if (cursor.isNull(navigationTypeIndex)) {
                             navigationType = null;
                         }
@@ -398,11 +391,11 @@ public final class DatabaseCallable implements Callable {
                             // "EXTERNAL_URL", otherwise the row throws.
                             switch (navigationTypeValue) {
                                 case "INTERNAL_SCREEN": {
-                                    navigationType = SellaRioEntity$NavigationTypeEntity.INTERNAL_SCREEN;
+                                    navigationType = lt.ba.mbp.features.sellario.local.model.SellaRioEntity.NavigationTypeEntity.INTERNAL_SCREEN;
                                     break;
                                 }
                                 case "EXTERNAL_URL": {
-                                    navigationType = SellaRioEntity$NavigationTypeEntity.EXTERNAL_URL;
+                                    navigationType = lt.ba.mbp.features.sellario.local.model.SellaRioEntity.NavigationTypeEntity.EXTERNAL_URL;
                                     break;
                                 }
                                 default: {
@@ -410,7 +403,7 @@ public final class DatabaseCallable implements Callable {
                                 }
                             }
                         }
-                        SellaRioEntity$ScreenNameEntity screenName;
+                        lt.ba.mbp.features.sellario.local.model.SellaRioEntity.ScreenNameEntity screenName;
                         if (cursor.isNull(screenNameIndex)) {
                             screenName = null;
                         }
@@ -421,7 +414,7 @@ public final class DatabaseCallable implements Callable {
                             if (!(screenNameValue.equals("LOANS"))) {
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(screenNameValue));
                             }
-                            screenName = SellaRioEntity$ScreenNameEntity.LOANS;
+                            screenName = lt.ba.mbp.features.sellario.local.model.SellaRioEntity.ScreenNameEntity.LOANS;
                         }
                         String externalUrl;
                         if (cursor.isNull(externalUrlIndex)) {
@@ -442,7 +435,7 @@ public final class DatabaseCallable implements Callable {
                         }
                         // One converter instance parses both the text and the title translations.
                         // It is skipped for NULL columns.
-                        final DraleRiaTextTranslationsConverter translationsConverter = (DraleRiaTextTranslationsConverter)authenticatedDatabaseHolder.translationsConverter;
+                        final DraleRiaTextTranslationsConverter translationsConverter = (DraleRiaTextTranslationsConverter)authenticatedDatabaseHolder.textTranslationsConverter;
                         TextTranslationsEntity textTranslationsEntity;
                         if (textTranslationsJson == null) {
                             textTranslationsEntity = null;
@@ -474,11 +467,11 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 16: {
-                final sellario.AuthenticatedDatabaseHolder authenticatedDatabaseHolder2 = (sellario.AuthenticatedDatabaseHolder)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)authenticatedDatabaseHolder2.database;
+                final holders.AuthenticatedDatabaseHolder authenticatedDatabaseHolder2 = (holders.AuthenticatedDatabaseHolder)target;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)authenticatedDatabaseHolder2.database;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)authenticatedDatabaseHolder2.adapter).insertAll((ArrayList)argument);
+                    ((InsertionAdapter)authenticatedDatabaseHolder2.adapter).insertAll((ArrayList)argument);
                     database.p();
                     return unit;
                 }
@@ -515,10 +508,10 @@ public final class DatabaseCallable implements Callable {
             }
             case 14: {
                 final fcm.FcmTokenDao fcmTokenDao2 = (fcm.FcmTokenDao)target;
-                final RoomDatabase database = (AppDatabase_Impl)fcmTokenDao2.database;
+                final o_2 database = (o_2) (AppDatabase_Impl)fcmTokenDao2.database;
                 database.c();
                 try {
-                    ((InsertAdapter)fcmTokenDao2.adapter).insert((app.fcm.FcmTokenEntity)argument);
+                    ((InsertionAdapter)fcmTokenDao2.adapter).insert((app.fcm.FcmTokenEntity)argument);
                     database.p();
                     return unit;
                 }
@@ -562,40 +555,40 @@ public final class DatabaseCallable implements Callable {
                         }
                         final String memberName = cursor.getString(memberNameIndex);
                         final String status = cursor.getString(statusIndex);
-                        CardEntity$StatusEntity statusEntity;
+                        lt.ba.mbp.features.cards.local.CardEntity.StatusEntity statusEntity;
                         // Eight status names are accepted, including "UNKNOWN". An empty or
                         // differently cased value still throws.
                         switch (status) {
                             case "ORDERED": {
-                                statusEntity = CardEntity$StatusEntity.ORDERED;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.ORDERED;
                                 break;
                             }
                             case "DISPATCHED": {
-                                statusEntity = CardEntity$StatusEntity.DISPATCHED;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.DISPATCHED;
                                 break;
                             }
                             case "ENABLED": {
-                                statusEntity = CardEntity$StatusEntity.ENABLED;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.ENABLED;
                                 break;
                             }
                             case "BLOCKED": {
-                                statusEntity = CardEntity$StatusEntity.BLOCKED;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.BLOCKED;
                                 break;
                             }
                             case "FROZEN": {
-                                statusEntity = CardEntity$StatusEntity.FROZEN;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.FROZEN;
                                 break;
                             }
                             case "AWAITING_RENEWAL": {
-                                statusEntity = CardEntity$StatusEntity.AWAITING_RENEWAL;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.AWAITING_RENEWAL;
                                 break;
                             }
                             case "EXPIRED": {
-                                statusEntity = CardEntity$StatusEntity.EXPIRED;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.EXPIRED;
                                 break;
                             }
                             case "UNKNOWN": {
-                                statusEntity = CardEntity$StatusEntity.UNKNOWN;
+                                statusEntity = lt.ba.mbp.features.cards.local.CardEntity.StatusEntity.UNKNOWN;
                                 break;
                             }
                             default: {
@@ -603,22 +596,22 @@ public final class DatabaseCallable implements Callable {
                             }
                         }
                         final String issuer = cursor.getString(issuerIndex);
-                        CardEntity$IssuerEntity issuerEntity;
+                        lt.ba.mbp.features.cards.local.CardEntity.IssuerEntity issuerEntity;
                         switch (issuer) {
                             case "VISA": {
-                                issuerEntity = CardEntity$IssuerEntity.VISA;
+                                issuerEntity = lt.ba.mbp.features.cards.local.CardEntity.IssuerEntity.VISA;
                                 break;
                             }
                             case "MAESTRO": {
-                                issuerEntity = CardEntity$IssuerEntity.MAESTRO;
+                                issuerEntity = lt.ba.mbp.features.cards.local.CardEntity.IssuerEntity.MAESTRO;
                                 break;
                             }
                             case "MASTERCARD": {
-                                issuerEntity = CardEntity$IssuerEntity.MASTERCARD;
+                                issuerEntity = lt.ba.mbp.features.cards.local.CardEntity.IssuerEntity.MASTERCARD;
                                 break;
                             }
                             case "DEBITMASTERCARD": {
-                                issuerEntity = CardEntity$IssuerEntity.DEBITMASTERCARD;
+                                issuerEntity = lt.ba.mbp.features.cards.local.CardEntity.IssuerEntity.DEBITMASTERCARD;
                                 break;
                             }
                             default: {
@@ -626,16 +619,16 @@ public final class DatabaseCallable implements Callable {
                             }
                         }
                         final String usage = cursor.getString(usageIndex);
-                        CardEntity$UsageEntity usageEntity;
+                        lt.ba.mbp.features.cards.local.CardEntity.UsageEntity usageEntity;
                         // "PRIV" and "ORGA" are the only usage values.
                         if (usage.equals("PRIV")) {
-                            usageEntity = CardEntity$UsageEntity.PRIV;
+                            usageEntity = lt.ba.mbp.features.cards.local.CardEntity.UsageEntity.PRIV;
                         }
                         else {
                             if (!(usage.equals("ORGA"))) {
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(usage));
                             }
-                            usageEntity = CardEntity$UsageEntity.ORGA;
+                            usageEntity = lt.ba.mbp.features.cards.local.CardEntity.UsageEntity.ORGA;
                         }
                         list.add(new CardEntity(cardId, main, maskedPan, expiryDateYear, expiryDateMonth, ownerName, memberName, statusEntity, issuerEntity, usageEntity));
                     }
@@ -649,8 +642,8 @@ public final class DatabaseCallable implements Callable {
             // same statement, transaction and release order as the default branch.
             case 12: {
                 final cards.CardConverters cardConverters2 = (cards.CardConverters)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)cardConverters2.database;
-                final SharedSQLiteStatement updateStatement = (CardStatusUpdateStatement)cardConverters2.updateStatusStatement;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)cardConverters2.database;
+                final SharedSQLiteStatement updateStatement = (SharedSQLiteStatement)cardConverters2.secondStatement;
                 final SupportSQLiteStatement statement = updateStatement.a();
                 // Parameter 1 is the status literal and parameter 2 is the card id. The bind order
                 // must match the placeholders of this statement.
@@ -673,10 +666,10 @@ public final class DatabaseCallable implements Callable {
             }
             case 11: {
                 final cards.CardConverters cardConverters3 = (cards.CardConverters)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)cardConverters3.database;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)cardConverters3.database;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)cardConverters3.adapter).insertAll((ArrayList)argument);
+                    ((InsertionAdapter)cardConverters3.adapter).insertAll((ArrayList)argument);
                     database.p();
                     return unit;
                 }
@@ -709,7 +702,7 @@ public final class DatabaseCallable implements Callable {
             }
             case 9: {
                 final auth.AuthDao authDao2 = (auth.AuthDao)target;
-                final RoomDatabase database = authDao2.database;
+                final o_2 database = (o_2) authDao2.database;
                 database.c();
                 try {
                     authDao2.adapter.insert((app.auth.entity.PsuIdEntity)argument);
@@ -746,7 +739,7 @@ public final class DatabaseCallable implements Callable {
             }
             case 7: {
                 final auth.AccountDao accountDao2 = (auth.AccountDao)target;
-                final RoomDatabase database = accountDao2.database;
+                final o_2 database = (o_2) accountDao2.database;
                 database.c();
                 try {
                     accountDao2.adapter.insert((app.auth.entity.AuthorizationTokenEntity)argument);
@@ -770,19 +763,19 @@ public final class DatabaseCallable implements Callable {
                     if (cursor.moveToFirst()) {
                         final long id = cursor.getLong(idIndex);
                         final String authenticationMethod = cursor.getString(authenticationMethodIndex);
-                        AuthenticationMethods$Method method;
+                        lt.ba.mbp.features.auth.local.model.AuthenticationMethods.Method method;
                         // Accepted values: "EMAIL_PASSWORD", "MOBILE_ID", "SMART_ID".
                         switch (authenticationMethod) {
                             case "EMAIL_PASSWORD": {
-                                method = AuthenticationMethods$Method.EMAIL_PASSWORD;
+                                method = lt.ba.mbp.features.auth.local.model.AuthenticationMethods.Method.EMAIL_PASSWORD;
                                 break;
                             }
                             case "MOBILE_ID": {
-                                method = AuthenticationMethods$Method.MOBILE_ID;
+                                method = lt.ba.mbp.features.auth.local.model.AuthenticationMethods.Method.MOBILE_ID;
                                 break;
                             }
                             case "SMART_ID": {
-                                method = AuthenticationMethods$Method.SMART_ID;
+                                method = lt.ba.mbp.features.auth.local.model.AuthenticationMethods.Method.SMART_ID;
                                 break;
                             }
                             default: {
@@ -803,7 +796,7 @@ public final class DatabaseCallable implements Callable {
             }
             case 5: {
                 final auth.AuthenticationMethodDao authenticationMethodDao2 = (auth.AuthenticationMethodDao)target;
-                final RoomDatabase database = authenticationMethodDao2.database;
+                final o_2 database = (o_2) authenticationMethodDao2.database;
                 database.c();
                 try {
                     authenticationMethodDao2.adapter.insert((app.auth.entity.AuthenticationMethodEntity)argument);
@@ -821,12 +814,12 @@ public final class DatabaseCallable implements Callable {
                 try {
                     final int idIndex = AppUtils.columnIndexOrThrow(cursor, "id");
                     final int isBiometricsEnabledIndex = AppUtils.columnIndexOrThrow(cursor, "isBiometricsEnabled");
-                    biometrics.BiometricsSettingsEntity biometricsSettingsEntity;
+                    entities.AppUserEntity biometricsSettingsEntity;
                     if (cursor.moveToFirst()) {
                         final int id = cursor.getInt(idIndex);
                         // Any non-zero stored value means biometrics are enabled.
                         final boolean isBiometricsEnabled = cursor.getInt(isBiometricsEnabledIndex) != 0;
-                        biometricsSettingsEntity = new biometrics.BiometricsSettingsEntity(id, isBiometricsEnabled);
+                        biometricsSettingsEntity = new entities.AppUserEntity(id, isBiometricsEnabled);
                     }
                     else {
                         biometricsSettingsEntity = null;
@@ -840,10 +833,10 @@ public final class DatabaseCallable implements Callable {
             }
             case 3: {
                 final config.ConfigBuilder configBuilder2 = (config.ConfigBuilder)target;
-                final RoomDatabase database = (AppDatabase_Impl)configBuilder2.database;
+                final o_2 database = (o_2) (AppDatabase_Impl)configBuilder2.database;
                 database.c();
                 try {
-                    ((InsertAdapter)configBuilder2.adapter).insert((biometrics.BiometricsSettingsEntity)argument);
+                    ((InsertionAdapter)configBuilder2.adapter).insert((entities.AppUserEntity)argument);
                     database.p();
                     return unit;
                 }
@@ -852,11 +845,11 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 2: {
-                final SelectedAccountDao selectedAccountDao = (SelectedAccountDao)target;
-                final RoomDatabase database = (AppDatabase_Impl)selectedAccountDao.database;
+                final NavArgsLazy selectedAccountDao = (NavArgsLazy)target;
+                final o_2 database = (o_2) (AppDatabase_Impl)selectedAccountDao.database;
                 database.c();
                 try {
-                    ((InsertAdapter)selectedAccountDao.adapter).insert((app.accounts.entity.SelectedAccountEntity)argument);
+                    ((InsertionAdapter)selectedAccountDao.adapter).insert((app.accounts.entity.SelectedAccountEntity)argument);
                     database.p();
                     return unit;
                 }
@@ -868,10 +861,10 @@ public final class DatabaseCallable implements Callable {
             // through the same adapter.
             case 1: {
                 final TypedHolder typedHolder = (TypedHolder)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)typedHolder.source;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)typedHolder.source;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)typedHolder.key).insertAll((List)argument);
+                    ((InsertionAdapter)typedHolder.key).insertAll((List)argument);
                     database.p();
                     return unit;
                 }
@@ -881,10 +874,10 @@ public final class DatabaseCallable implements Callable {
             }
             case 0: {
                 final TypedHolder typedHolder2 = (TypedHolder)target;
-                final RoomDatabase database = (AuthenticatedDatabase_Impl)typedHolder2.source;
+                final o_2 database = (o_2) (AuthenticatedDatabase_Impl)typedHolder2.source;
                 database.c();
                 try {
-                    ((BatchInsertAdapter)typedHolder2.key).insert((lt.ba.mbp.features.accounts.local.model.AccountEntity)argument);
+                    ((InsertionAdapter)typedHolder2.key).insert((lt.ba.mbp.features.accounts.local.model.AccountEntity)argument);
                     database.p();
                     return unit;
                 }

@@ -18,7 +18,7 @@ import lt.ba.mbp.features.bankservices.savings.local.DeleteTablesStatement;
 import lt.ba.mbp.features.bankservices.savings.local.ExpressionEnvironment;
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao;
 import notifications.NotificationBuilder;
-import viewmodels.ViewModelDelegate;
+import delegates.ViewModelDelegate;
 
 /**
  * Runs one no-argument operation chosen by callableType. delegate must be the holder type that
@@ -60,9 +60,9 @@ public final class DeleteCallable implements Callable {
         // kotlin.i_2.a.
         return kotlin.i_2.a;
       case 1:
-        SelectedAccountDao statement2 = (SelectedAccountDao)this.delegate;
+        NavArgsLazy statement2 = (NavArgsLazy)this.delegate;
         AppDatabase_Impl db2 = (AppDatabase_Impl)statement2.database;
-        DeleteStatements deleteStatements2 = (DeleteStatements)statement2.statements;
+        DeleteStatements deleteStatements2 = (DeleteStatements)statement2.statement;
         SupportSQLiteStatement sqlStatement2 = deleteStatements2.a();
         try {
           db2.c();
@@ -79,7 +79,7 @@ public final class DeleteCallable implements Callable {
       case 2:
         CardConverters statement5 = (CardConverters )this.delegate;
         AuthenticatedDatabase_Impl db5 = (AuthenticatedDatabase_Impl)statement5.database;
-        DeleteStatements deleteStatements5 = (DeleteStatements)statement5.statements;
+        DeleteStatements deleteStatements5 = (DeleteStatements)statement5.firstStatement;
         SupportSQLiteStatement sqlStatement5 = deleteStatements5.a();
         try {
           db5.c();
@@ -118,7 +118,7 @@ public final class DeleteCallable implements Callable {
       case 5:
         LoanConverters t = (LoanConverters)this.delegate;
         AuthenticatedDatabase_Impl t2 = (AuthenticatedDatabase_Impl)t.database;
-        DeleteStatements t3 = (DeleteStatements)t.statements;
+        DeleteStatements t3 = (DeleteStatements)t.statement;
         SupportSQLiteStatement t4 = (t3).a();
         try {
           t2.c();

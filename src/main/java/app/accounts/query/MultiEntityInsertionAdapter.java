@@ -11,10 +11,10 @@ import app.auth.entity.AuthenticationMethodSwitchMap;
 import app.auth.entity.AuthenticationMethodEntity;
 import app.sellario.SellaRioEntity;
 import app.sellario.TextTranslationsEntity;
-import bankoffersdao.AuthenticatedDatabaseHolder;
+import holders.AuthenticatedDatabaseHolder;
 import bankservices.BankServiceLastActiveContract;
 import bankservices.BankServiceModel;
-import bankservicesdao.ViewModelDelegate;
+import delegates.ViewModelDelegate;
 import cards.CardConverters;
 import cards.CardEntity;
 import loans.LoanEntity;
@@ -22,36 +22,16 @@ import app.loans.data.LoanConverters;
 import loansdao.LoanCurrencySwitchMaps;
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
 import lt.ba.mbp.features.accounts.local.model.AccountConverter;
-import lt.ba.mbp.features.accounts.local.model.AccountEntity$StatusEntity;
-import lt.ba.mbp.features.accounts.local.model.AccountEntity$Usage;
-import lt.ba.mbp.features.auth.local.model.AuthenticationMethods$Method;
 import lt.ba.mbp.features.sellario.local.model.DraleRiaTextTranslationsConverter;
-import lt.ba.mbp.features.sellario.local.model.SellaRioEntity$NavigationTypeEntity;
-import lt.ba.mbp.features.sellario.local.model.SellaRioEntity$ScreenNameEntity;
-import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity$LoanProductEntity;
-import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity$NextPaymentStatusEntity;
 import lt.ba.mbp.features.bankservices.local.converters.BankServiceLastActiveContractEntityConverter;
-import lt.ba.mbp.features.bankservices.local.model.BankServiceEntity$TypeEntity;
 import lt.ba.mbp.features.bankservices.savings.local.ExpressionEnvironment;
-import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$InterestPaymentTypeEntity;
-import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$SavingManagementTypeEnum;
-import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$SavingPeriodEntity;
-import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$SavingProductEntity;
-import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$Status;
 import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl;
 import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsEntity;
-import lt.ba.mbp.features.cards.local.CardEntity$IssuerEntity;
-import lt.ba.mbp.features.cards.local.CardEntity$StatusEntity;
-import lt.ba.mbp.features.cards.local.CardEntity$UsageEntity;
 import lt.ba.mbp.features.mandates.local.Usage;
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity;
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
-import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity$Type;
 import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntityDetailsConverters;
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao;
-import lt.ba.mbp.features.transactions.local.model.TransactionEntity$DirectionEntity;
-import lt.ba.mbp.features.transactions.local.model.TransactionEntity$StatusEntity;
-import lt.ba.mbp.features.transactions.local.model.TransactionEntity$TypeEntity;
 import query.MandateEntity;
 import query.MultiTypeHolder;
 import entity.PaymentAmountEntity;
@@ -174,7 +154,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 // Balances and spendings are bound as text from formatDecimal, not as REAL.
                 statement.bindString(8, CompositeAdapter.formatDecimal(accountEntity.availableBalance));
                 statement.bindString(9, CompositeAdapter.formatDecimal(accountEntity.lastAvailableBalance));
-                AccountEntity$StatusEntity accountStatus = accountEntity.status;
+                lt.ba.mbp.features.accounts.local.model.AccountEntity.StatusEntity accountStatus = accountEntity.status;
                 // Ordinal 0 stores ENABLED and 1 stores BLOCKED. The stored string follows the
                 // declaration order of the enum constants, so reordering them swaps the stored
                 // values. status is dereferenced without a null check.
@@ -205,7 +185,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 } else {
                     statement.bindString(13, lastTransactionsJson);
                 }
-                AccountEntity$Usage accountUsage = accountEntity.usage;
+                lt.ba.mbp.features.accounts.local.model.AccountEntity.Usage accountUsage = accountEntity.usage;
                 // Same PRIV and ORGA names as card and mandate usage, taken from ordinals 0 and 1.
                 int accountUsageOrdinal = accountUsage.ordinal();
                 String accountUsageName;
@@ -237,7 +217,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 ((AuthenticationMethodDao) this.converter).getClass();
                 // The authentication owner is cast and dereferenced just before this point, so a
                 // null owner fails with NullPointerException before column 2 is bound.
-                AuthenticationMethods$Method authenticationMethod = authenticationMethodEntity.authenticationMethod;
+                lt.ba.mbp.features.auth.local.model.AuthenticationMethods.Method authenticationMethod = authenticationMethodEntity.authenticationMethod;
                 // The lookup gives 1, 2 or 3 for the mapped methods, not the ordinal itself. Any
                 // other result throws.
                 int methodIndex = AuthenticationMethodSwitchMap.$SwitchMap$lt$ba$mbp$features$auth$local$model$AuthenticationMethods$Method[authenticationMethod.ordinal()];
@@ -271,7 +251,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 }
                 statement.bindString(7, cardEntity.memberName);
                 ((CardConverters) this.converter).getClass();
-                CardEntity$StatusEntity cardStatus = cardEntity.status;
+                lt.ba.mbp.features.cards.local.CardEntity.StatusEntity cardStatus = cardEntity.status;
                 String cardStatusName;
                 // Ordinals 0 to 7 map to eight stored names, UNKNOWN among them. A constant added
                 // after them throws until it gets a name here.
@@ -304,7 +284,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                         throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + cardStatus);
                 }
                 statement.bindString(8, cardStatusName);
-                CardEntity$IssuerEntity cardIssuer = cardEntity.issuer;
+                lt.ba.mbp.features.cards.local.CardEntity.IssuerEntity cardIssuer = cardEntity.issuer;
                 // VISA, MASTERCARD, DEBITMASTERCARD and MAESTRO follow ordinals 0 to 3.
                 int cardIssuerOrdinal = cardIssuer.ordinal();
                 String cardIssuerName;
@@ -321,7 +301,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                     cardIssuerName = "MAESTRO";
                 }
                 statement.bindString(9, cardIssuerName);
-                CardEntity$UsageEntity cardUsage = cardEntity.usage;
+                lt.ba.mbp.features.cards.local.CardEntity.UsageEntity cardUsage = cardEntity.usage;
                 int cardUsageOrdinal = cardUsage.ordinal();
                 String cardUsageName;
                 if (cardUsageOrdinal == 0) {
@@ -341,7 +321,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 // The bank offers owner supplies the translation converter. It is only
                 // dereferenced when a value needs converting.
                 AuthenticatedDatabaseHolder authenticatedDatabaseHolder = (AuthenticatedDatabaseHolder) this.converter;
-                SellaRioEntity$NavigationTypeEntity navigationType = sellaRioEntity.navigationType;
+                lt.ba.mbp.features.sellario.local.model.SellaRioEntity.NavigationTypeEntity navigationType = sellaRioEntity.navigationType;
                 // navigationType and screenName may be null, and then NULL is bound without
                 // touching the owner.
                 if (navigationType == null) {
@@ -360,7 +340,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                     }
                     statement.bindString(3, navigationTypeName);
                 }
-                SellaRioEntity$ScreenNameEntity screenName = sellaRioEntity.screenName;
+                lt.ba.mbp.features.sellario.local.model.SellaRioEntity.ScreenNameEntity screenName = sellaRioEntity.screenName;
                 if (screenName == null) {
                     statement.bindNull(4);
                 } else {
@@ -407,7 +387,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 // Dereferenced unconditionally, so a null owner fails before the type is checked.
                 NotificationBuilder notificationBuilder = (NotificationBuilder) this.converter;
                 notificationBuilder.getClass();
-                PendingActionEntity$Type pendingActionType = pendingActionRecord.type;
+                lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity.Type pendingActionType = pendingActionRecord.type;
                 // AUTHORISATION_APPROVAL at ordinal 0 is the only type that can be stored. Any
                 // other type throws after column 1 is already bound.
                 if (pendingActionType.ordinal() == 0) {
@@ -438,7 +418,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 // Supplies the enum names and, through amountConverter, the JSON for the four
                 // amount columns.
                 LoanConverters loanConverters = (LoanConverters) this.converter;
-                LoanEntity$LoanProductEntity loanProduct = loanEntity.product;
+                lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity loanProduct = loanEntity.product;
                 if (loanProduct == null) {
                     statement.bindNull(4);
                 } else {
@@ -525,7 +505,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 } else {
                     statement.bindLong(12, repaidPercentage.intValue());
                 }
-                LoanEntity$NextPaymentStatusEntity nextPaymentStatus = loanEntity.nextPaymentStatus;
+                lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity nextPaymentStatus = loanEntity.nextPaymentStatus;
                 if (nextPaymentStatus == null) {
                     statement.bindNull(13);
                 } else {
@@ -653,7 +633,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 return;
             case 6:
                 BankServiceModel bankServiceModel = (BankServiceModel) value;
-                BankServiceEntity$TypeEntity serviceType = bankServiceModel.type;
+                lt.ba.mbp.features.bankservices.local.model.BankServiceEntity.TypeEntity serviceType = bankServiceModel.type;
                 ViewModelDelegate viewModelDelegate = (ViewModelDelegate) this.converter;
                 viewModelDelegate.getClass();
                 String serviceTypeName;
@@ -698,7 +678,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 // Supplies the enum names and, through variables, the JSON converter for the
                 // savings amount columns.
                 ExpressionEnvironment expressionEnvironment = (ExpressionEnvironment) this.converter;
-                SavingsEntity$SavingProductEntity savingProduct = savingsEntity.product;
+                lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingProductEntity savingProduct = savingsEntity.product;
                 if (savingProduct == null) {
                     statement.bindNull(3);
                 } else {
@@ -724,7 +704,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 }
                 // interestRate is a primitive here, so it is always bound and never NULL.
                 statement.bindDouble(6, savingsEntity.interestRate);
-                SavingsEntity$SavingManagementTypeEnum managementType = savingsEntity.accruedInterestManagementType;
+                lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingManagementTypeEnum managementType = savingsEntity.accruedInterestManagementType;
                 if (managementType == null) {
                     statement.bindNull(7);
                 } else {
@@ -769,7 +749,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 } else {
                     statement.bindString(12, savingsTotalAmountJson);
                 }
-                SavingsEntity$Status savingsStatus = savingsEntity.status;
+                lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.Status savingsStatus = savingsEntity.status;
                 // status is dereferenced without a null check. ACTIVE, PENDING and TERMINATING
                 // follow ordinals 0 to 2.
                 int savingsStatusOrdinal = savingsStatus.ordinal();
@@ -785,7 +765,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                     savingsStatusName = "TERMINATING";
                 }
                 statement.bindString(13, savingsStatusName);
-                SavingsEntity$InterestPaymentTypeEntity interestPaymentType = savingsEntity.interestPaymentType;
+                lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.InterestPaymentTypeEntity interestPaymentType = savingsEntity.interestPaymentType;
                 // This path never dereferences the owner. A null payment type binds NULL.
                 if (interestPaymentType == null) {
                     statement.bindNull(14);
@@ -811,7 +791,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                     statement.bindString(15, terminationPayAmountJson);
                 }
                 statement.bindLong(16, savingsEntity.isRecurringTransferEnabled ? 1L : 0L);
-                SavingsEntity$SavingPeriodEntity recurringTransferPeriod = savingsEntity.recurringTransferPeriod;
+                lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity recurringTransferPeriod = savingsEntity.recurringTransferPeriod;
                 if (recurringTransferPeriod == null) {
                     statement.bindNull(17);
                 } else {
@@ -945,7 +925,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 } else {
                     statement.bindString(10, transactionPaymentCode);
                 }
-                TransactionEntity$DirectionEntity direction = transaction.direction;
+                lt.ba.mbp.features.transactions.local.model.TransactionEntity.DirectionEntity direction = transaction.direction;
                 // Lookup result 1 stores OUTGOING and 2 stores INCOMING. The test is inverted:
                 // anything other than 1 must be 2 or it throws. Keep that pairing when editing.
                 int directionIndex = EnumSwitchMaps.$SwitchMap$lt$ba$mbp$features$transactions$local$model$TransactionEntity$DirectionEntity[direction.ordinal()];
@@ -959,7 +939,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                     directionName = "OUTGOING";
                 }
                 statement.bindString(11, directionName);
-                TransactionEntity$StatusEntity transactionStatus = transaction.status;
+                lt.ba.mbp.features.transactions.local.model.TransactionEntity.StatusEntity transactionStatus = transaction.status;
                 // Result 1 stores BOOKED and 2 stores PENDING. Anything else throws.
                 int transactionStatusIndex = EnumSwitchMaps.$SwitchMap$lt$ba$mbp$features$transactions$local$model$TransactionEntity$StatusEntity[transactionStatus.ordinal()];
                 String transactionStatusName;
@@ -984,7 +964,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 } else {
                     statement.bindLong(14, signingProgress.intValue());
                 }
-                TransactionEntity$TypeEntity transactionType = transaction.transactionType;
+                lt.ba.mbp.features.transactions.local.model.TransactionEntity.TypeEntity transactionType = transaction.transactionType;
                 // A null type binds NULL. EXCHANGE is the only value that can be stored.
                 if (transactionType == null) {
                     statement.bindNull(15);

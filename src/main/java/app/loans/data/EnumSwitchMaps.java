@@ -1,7 +1,5 @@
 package app.loans.data;
 
-import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity$LoanProductEntity;
-import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity$NextPaymentStatusEntity;
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity;
 
 /**
@@ -82,49 +80,49 @@ public abstract class EnumSwitchMaps {
         // Entries here are written at fixed indexes 0 and 1, not at looked-up ordinals, giving
         // case numbers 1 and 2. With fewer than two constants, the write at index 1 throws
         // ArrayIndexOutOfBoundsException, which is not caught and fails class initialization.
-        $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$NextPaymentStatusEntity = new int[LoanEntity$NextPaymentStatusEntity.values().length];
+        $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$NextPaymentStatusEntity = new int[lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity.values().length];
         try {
-            LoanEntity$NextPaymentStatusEntity entity = LoanEntity$NextPaymentStatusEntity.LATE;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity.LATE;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$NextPaymentStatusEntity[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$NextPaymentStatusEntity entity = LoanEntity$NextPaymentStatusEntity.LATE;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity.LATE;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$NextPaymentStatusEntity[1] = 2;
         } catch (NoSuchFieldError e) {}
         // Indexes 0 to 7 receive case numbers 1 to 8, so the enum needs at least eight constants.
         // Otherwise an uncaught ArrayIndexOutOfBoundsException fails class initialization, and
         // every later use of this class then fails too.
-        $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity = new int[LoanEntity$LoanProductEntity.values().length];
+        $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity = new int[lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.values().length];
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            LoanEntity$LoanProductEntity entity = LoanEntity$LoanProductEntity.BUSINESS_LOAN;
+            lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity entity = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity.BUSINESS_LOAN;
             $SwitchMap$lt$ba$mbp$features$bankservices$loans$local$model$LoanEntity$LoanProductEntity[7] = 8;
         } catch (NoSuchFieldError e) {}
     }

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
-import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity$LoanProductEntity;
-import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity$NextPaymentStatusEntity;
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
 import loans.LoanEntity;
 import payment.PaymentAmount;
@@ -85,7 +83,7 @@ public final class LoanQueryCallable implements Callable {
                         String id = queryDynamic.getString(columnIndexOrThrow);
                         String string = !queryDynamic.isNull(columnIndexOrThrow2) ? queryDynamic.getString(columnIndexOrThrow2) : null;
                         String string2 = !queryDynamic.isNull(columnIndexOrThrow3) ? queryDynamic.getString(columnIndexOrThrow3) : null;
-                        LoanEntity$LoanProductEntity convertToProperty = queryDynamic.isNull(columnIndexOrThrow4) ? null : LoanConverters.loanProductFromString(this.loanDao, queryDynamic.getString(columnIndexOrThrow4));
+                        lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity convertToProperty = queryDynamic.isNull(columnIndexOrThrow4) ? null : LoanConverters.loanProductFromString(this.loanDao, queryDynamic.getString(columnIndexOrThrow4));
                         Double valueOf = queryDynamic.isNull(columnIndexOrThrow5) ? null : Double.valueOf(queryDynamic.getDouble(columnIndexOrThrow5));
                         Double valueOf2 = queryDynamic.isNull(columnIndexOrThrow6) ? null : Double.valueOf(queryDynamic.getDouble(columnIndexOrThrow6));
                         String string3 = queryDynamic.isNull(columnIndexOrThrow7) ? null : queryDynamic.getString(columnIndexOrThrow7);
@@ -94,15 +92,15 @@ public final class LoanQueryCallable implements Callable {
                         String string5 = queryDynamic.isNull(columnIndexOrThrow10) ? null : queryDynamic.getString(columnIndexOrThrow10);
                         String string6 = queryDynamic.isNull(columnIndexOrThrow11) ? null : queryDynamic.getString(columnIndexOrThrow11);
                         Integer valueOf4 = queryDynamic.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(queryDynamic.getInt(columnIndexOrThrow12));
-                        LoanEntity$NextPaymentStatusEntity convertToProperty2 = null;
+                        lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity convertToProperty2 = null;
                         // The stored status must match "LATE" or "WAITING" exactly, case included.
                         // Any other non-null text throws, which ends the whole read.
                         if (!queryDynamic.isNull(columnIndexOrThrow13)) {
                             String string7 = queryDynamic.getString(columnIndexOrThrow13);
                             if (string7.equals("LATE")) {
-                                convertToProperty2 = LoanEntity$NextPaymentStatusEntity.LATE;
+                                convertToProperty2 = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity.LATE;
                             } else if (string7.equals("WAITING")) {
-                                convertToProperty2 = LoanEntity$NextPaymentStatusEntity.WAITING;
+                                convertToProperty2 = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity.WAITING;
                             } else {
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + string7);
                             }
@@ -159,7 +157,7 @@ public final class LoanQueryCallable implements Callable {
                         String string8 = queryDynamic2.getString(columnIndexOrThrow);
                         String string9 = !queryDynamic2.isNull(columnIndexOrThrow2) ? queryDynamic2.getString(columnIndexOrThrow2) : null;
                         String string10 = !queryDynamic2.isNull(columnIndexOrThrow3) ? queryDynamic2.getString(columnIndexOrThrow3) : null;
-                        LoanEntity$LoanProductEntity convertToProperty3 = queryDynamic2.isNull(columnIndexOrThrow4) ? null : LoanConverters.loanProductFromString(this.loanDao, queryDynamic2.getString(columnIndexOrThrow4));
+                        lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity convertToProperty3 = queryDynamic2.isNull(columnIndexOrThrow4) ? null : LoanConverters.loanProductFromString(this.loanDao, queryDynamic2.getString(columnIndexOrThrow4));
                         Double valueOf5 = queryDynamic2.isNull(columnIndexOrThrow5) ? null : Double.valueOf(queryDynamic2.getDouble(columnIndexOrThrow5));
                         Double valueOf6 = queryDynamic2.isNull(columnIndexOrThrow6) ? null : Double.valueOf(queryDynamic2.getDouble(columnIndexOrThrow6));
                         String string11 = queryDynamic2.isNull(columnIndexOrThrow7) ? null : queryDynamic2.getString(columnIndexOrThrow7);
@@ -168,13 +166,13 @@ public final class LoanQueryCallable implements Callable {
                         String string13 = queryDynamic2.isNull(columnIndexOrThrow10) ? null : queryDynamic2.getString(columnIndexOrThrow10);
                         String string14 = queryDynamic2.isNull(columnIndexOrThrow11) ? null : queryDynamic2.getString(columnIndexOrThrow11);
                         Integer valueOf8 = queryDynamic2.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(queryDynamic2.getInt(columnIndexOrThrow12));
-                        LoanEntity$NextPaymentStatusEntity convertToProperty4 = null;
+                        lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity convertToProperty4 = null;
                         if (!queryDynamic2.isNull(columnIndexOrThrow13)) {
                             String string15 = queryDynamic2.getString(columnIndexOrThrow13);
                             if (string15.equals("LATE")) {
-                                convertToProperty4 = LoanEntity$NextPaymentStatusEntity.LATE;
+                                convertToProperty4 = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity.LATE;
                             } else if (string15.equals("WAITING")) {
-                                convertToProperty4 = LoanEntity$NextPaymentStatusEntity.WAITING;
+                                convertToProperty4 = lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity.WAITING;
                             } else {
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + string15);
                             }

@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
-import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity$SavingPeriodEntity;
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
 
 import permissions.PermissionResult;
@@ -81,14 +80,14 @@ public final class ExpressionEnvironment implements P_2 {
      * Only exact uppercase names match. Unknown text throws IllegalArgumentException, and null
      * throws at str.getClass().
      */
-    public static SavingsEntity$SavingPeriodEntity toSavingPeriod(ExpressionEnvironment environment, String str) {
+    public static lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity toSavingPeriod(ExpressionEnvironment environment, String str) {
         str.getClass();
         return switch (str) {
-            case "DAY" -> SavingsEntity$SavingPeriodEntity.DAY;
-            case "WEEK" -> SavingsEntity$SavingPeriodEntity.WEEK;
-            case "MONTH" -> SavingsEntity$SavingPeriodEntity.MONTH;
-            case "YEAR" -> SavingsEntity$SavingPeriodEntity.YEAR;
-            case "QUARTERLY" -> SavingsEntity$SavingPeriodEntity.QUARTERLY;
+            case "DAY" -> lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity.DAY;
+            case "WEEK" -> lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity.WEEK;
+            case "MONTH" -> lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity.MONTH;
+            case "YEAR" -> lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity.YEAR;
+            case "QUARTERLY" -> lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity.QUARTERLY;
             default -> throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         };
     }

@@ -7,6 +7,6 @@ import java.math.BigDecimal
  * A stored amount with its currency, kept as JSON or as two columns of the row that holds it.
  */
 data class PaymentAmountEntity(
-    val amount: BigDecimal,
-    val currency: CurrencyEntity,
+    @JvmField val amount: BigDecimal,
+    @JvmField val currency: CurrencyEntity,
 )

@@ -7,10 +7,10 @@ import lt.ba.mbp.features.mandates.local.Usage
  * were synced.
  */
 data class MandateEntity(
-    val psuId: String,
-    val name: String,
-    val usage: Usage,
-    val isPrimary: Boolean,
+    @JvmField val psuId: String,
+    @JvmField val name: String,
+    @JvmField val usage: Usage,
+    @JvmField val isPrimary: Boolean,
     val selected: Boolean,
 ) {
     val id: String get() = psuId

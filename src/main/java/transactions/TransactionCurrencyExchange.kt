@@ -7,11 +7,11 @@ import lt.ba.mbp.features.payment.local.model.CurrencyEntity
  * differ.
  */
 public data class TransactionCurrencyExchange(
-    val exchangeRate: String,
-    val date: String,
-    val sourceCurrency: CurrencyEntity,
-    val targetCurrency: CurrencyEntity,
-    val unitCurrency: CurrencyEntity,
+    @JvmField val exchangeRate: String,
+    @JvmField val date: String,
+    @JvmField val sourceCurrency: CurrencyEntity,
+    @JvmField val targetCurrency: CurrencyEntity,
+    @JvmField val unitCurrency: CurrencyEntity,
 ) {
     override fun toString(): String =
         "TransactionCurrencyExchangeEntity(exchangeRate=$exchangeRate, date=$date, sourceCurrency=$sourceCurrency" +

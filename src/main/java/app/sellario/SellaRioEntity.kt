@@ -4,16 +4,16 @@ import lt.ba.mbp.features.sellario.local.model.SellaRioEntity.NavigationTypeEnti
 import lt.ba.mbp.features.sellario.local.model.SellaRioEntity.ScreenNameEntity
 
 data class SellaRioEntity(
-    val id: String,
-    val position: Int,
-    val navigationType: NavigationTypeEntity?,
-    val screenName: ScreenNameEntity?,
-    val externalUrl: String?,
-    val lottieString: String,
-    val assetContentType: String,
-    val backgroundColorHex: String,
-    val textTranslations: TextTranslationsEntity?,
-    val titleTranslations: TextTranslationsEntity?
+    @JvmField val id: String,
+    @JvmField val position: Int,
+    @JvmField val navigationType: NavigationTypeEntity?,
+    @JvmField val screenName: ScreenNameEntity?,
+    @JvmField val externalUrl: String?,
+    @JvmField val lottieString: String,
+    @JvmField val assetContentType: String,
+    @JvmField val backgroundColorHex: String,
+    @JvmField val textTranslations: TextTranslationsEntity?,
+    @JvmField val titleTranslations: TextTranslationsEntity?
 ) {
     /**
      * This lists every field in declaration order. Nested translations print through their own

@@ -6,14 +6,14 @@ import java.math.BigDecimal
  * BigDecimal keeps amounts as exact decimals, unlike floating point.
  */
 data class PendingPaymentEntity(
-    val id: String,
-    val accountId: String,
-    val beneficiary: String,
-    val beneficiaryAccount: String,
-    val payerName: String?,
-    val payerAccount: String,
-    val amount: BigDecimal,
-    val date: String,
-    val paymentDescription: String?,
-    val paymentCode: String?
+    @JvmField val id: String,
+    @JvmField val accountId: String,
+    @JvmField val beneficiary: String,
+    @JvmField val beneficiaryAccount: String,
+    @JvmField val payerName: String?,
+    @JvmField val payerAccount: String,
+    @JvmField val amount: BigDecimal,
+    @JvmField val date: String,
+    @JvmField val paymentDescription: String?,
+    @JvmField val paymentCode: String?
 )

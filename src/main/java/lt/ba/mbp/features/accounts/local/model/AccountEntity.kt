@@ -9,29 +9,29 @@ import app.accounts.entity.CurrentMonthDailySpendingEntity
  * from a detailed response.
  */
 data class AccountEntity(
-    val accountId: String,
-    val lastUpdateTime: Long,
-    val iban: String,
-    val currency: String?,
-    val name: String?,
-    val ownerName: String,
+    @JvmField val accountId: String,
+    @JvmField val lastUpdateTime: Long,
+    @JvmField val iban: String,
+    @JvmField val currency: String?,
+    @JvmField val name: String?,
+    @JvmField val ownerName: String,
 
-    val availableBalanceCurrency: String?,
-    val availableBalance: BigDecimal?,
-    val lastAvailableBalance: BigDecimal?,
+    @JvmField val availableBalanceCurrency: String?,
+    @JvmField val availableBalance: BigDecimal?,
+    @JvmField val lastAvailableBalance: BigDecimal?,
 
-    val status: StatusEntity,
+    @JvmField val status: StatusEntity,
 
-    val currentMonthSpending: BigDecimal?,
-    val currentMonthDailySpendings: List<CurrentMonthDailySpendingEntity>?,
-    val lastTransactions: List<TransactionEntity>?,
+    @JvmField val currentMonthSpending: BigDecimal?,
+    @JvmField val currentMonthDailySpendings: List<CurrentMonthDailySpendingEntity>?,
+    @JvmField val lastTransactions: List<TransactionEntity>?,
 
-    val usage: Usage,
-    val pendingPaymentsCount: Int?,
+    @JvmField val usage: Usage,
+    @JvmField val pendingPaymentsCount: Int?,
 
-    val canApprovePendingPayments: Boolean,
-    val canInitiatePayment: Boolean,
-    val canInitiateSavings: Boolean
+    @JvmField val canApprovePendingPayments: Boolean,
+    @JvmField val canInitiatePayment: Boolean,
+    @JvmField val canInitiateSavings: Boolean
 ) {
     /**
      * Stored by name; ENABLED is the only status an account can be used with.

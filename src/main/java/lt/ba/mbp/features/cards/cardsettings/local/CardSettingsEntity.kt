@@ -8,13 +8,13 @@ import androidx.room.TypeConverters
 @TypeConverters(CardSettingsConverter::class)
 data class CardSettingsEntity(
     @PrimaryKey(true)
-    val id: Long = 0,
-    val cardId: String,
-    val isAtmEnabled: Boolean,
-    val isForeignEnabled: Boolean,
-    val isInternetEnabled: Boolean,
-    val isContactlessEnabled: Boolean,
-    val isAutomaticRenewalEnabled: Boolean,
-    val expiresAt: String,
-    val cardLimitsEntity: List<CardLimitsEntity>
+    @JvmField val id: Long = 0,
+    @JvmField val cardId: String,
+    @JvmField val isAtmEnabled: Boolean,
+    @JvmField val isForeignEnabled: Boolean,
+    @JvmField val isInternetEnabled: Boolean,
+    @JvmField val isContactlessEnabled: Boolean,
+    @JvmField val isAutomaticRenewalEnabled: Boolean,
+    @JvmField val expiresAt: String,
+    @JvmField val cardLimitsEntity: List<CardLimitsEntity>
 )

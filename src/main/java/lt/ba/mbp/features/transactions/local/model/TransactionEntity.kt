@@ -12,26 +12,26 @@ import transactions.TransactionCurrencyExchange
  * transactions unequal.
  */
 data class TransactionEntity(
-    val entityId: Long,
-    val transactionId: String,
-    val accountId: String,
-    val currency: String?,
-    val date: String,
-    val amount: BigDecimal,
-    val counterPartyName: String,
-    val counterPartyAccount: String?,
-    val description: String?,
-    val paymentCode: String?,
-    val direction: DirectionEntity,
-    val status: StatusEntity,
-    val nextCursor: String?,
-    val signingProgress: Int?,
-    val receivedAmount: PaymentAmountEntity?,
-    val originalAmount: PaymentAmountEntity?,
-    val markupFee: PaymentAmountEntity?,
-    val currencyExchange: TransactionCurrencyExchange?,
-    val transactionType: TypeEntity?,
-    val amountToBeConverted : PaymentAmountEntity?
+    @JvmField val entityId: Long,
+    @JvmField val transactionId: String,
+    @JvmField val accountId: String,
+    @JvmField val currency: String?,
+    @JvmField val date: String,
+    @JvmField val amount: BigDecimal,
+    @JvmField val counterPartyName: String,
+    @JvmField val counterPartyAccount: String?,
+    @JvmField val description: String?,
+    @JvmField val paymentCode: String?,
+    @JvmField val direction: DirectionEntity,
+    @JvmField val status: StatusEntity,
+    @JvmField val nextCursor: String?,
+    @JvmField val signingProgress: Int?,
+    @JvmField val receivedAmount: PaymentAmountEntity?,
+    @JvmField val originalAmount: PaymentAmountEntity?,
+    @JvmField val markupFee: PaymentAmountEntity?,
+    @JvmField val currencyExchange: TransactionCurrencyExchange?,
+    @JvmField val transactionType: TypeEntity?,
+    @JvmField val amountToBeConverted : PaymentAmountEntity?
 ) {
     /**
      * This prints with entityId shown as id.

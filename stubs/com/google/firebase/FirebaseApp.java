@@ -34,7 +34,9 @@ public final class FirebaseApp {
             Context applicationContext = context.getApplicationContext() == null ? context : context.getApplicationContext();
             app = new FirebaseApp(applicationContext);
             app.components.put(FirebaseMessaging.class, new FirebaseMessaging(applicationContext));
-            app.components.put(FirebaseRemoteConfig.class, new FirebaseRemoteConfig());
+            com.google.firebase.remoteconfig.c_2 remoteConfig = new com.google.firebase.remoteconfig.c_2(applicationContext);
+            app.components.put(FirebaseRemoteConfig.class, remoteConfig);
+            app.components.put(com.google.firebase.remoteconfig.f_2.class, new com.google.firebase.remoteconfig.f_2(remoteConfig));
             instance = app;
         }
         // Messaging auto-init: the install's token is made (and handed to the service) at start.

@@ -7,6 +7,7 @@ import androidx.fragment.app.E_2
 import com.google.firebase.crashlytics.internal.common.k_2
 import crashlytics.CrashlyticsCore
 import host.FragmentHostActivity
+import host.fragmentManager
 import app.logging.AppLogger
 
 /**

@@ -30,7 +30,7 @@ public final class BankServiceConfigProvider {
     public final BankServiceFeatureConfiguration fetchBankServices() {
         ConfigBuilder builder = this.clients;
         String s = ((com.google.firebase.remoteconfig.FirebaseRemoteConfig) builder.remoteConfig).getString("services");
-        Moshi moshi = (Moshi) builder.moshi;
+        Moshi moshi = ((com.squareup.moshi.D_2) builder.moshi).moshi;
         List list;
         try {
             list = (List) moshi.adapter(Types.newParameterizedType(List.class, BankServiceConfiguration.class), AnnotationSets.empty, null).fromJson(s);

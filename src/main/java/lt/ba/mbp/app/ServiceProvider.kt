@@ -170,7 +170,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                         valuesBuilder.build()
                     } catch (e: JSONException) {
                         Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-                        com.google.common.util.concurrent.f_2.C(null)
+                        com.google.common.util.concurrent.f_2.forResult(null)
                         return@defaults
                     }
                     remoteConfig.f.d(defaultConfigs)
@@ -183,7 +183,7 @@ class ServiceProvider(@JvmField val component: AppComponent, @JvmField val provi
                 val settings = androidx.compose.foundation.lazy.layout.a_2()
                 settings.a = settingsBuilder.a
                 val settingsCall = ConfigSettingsCall(remoteConfig, 2, settings)
-                com.google.common.util.concurrent.f_2.v(remoteConfig.c, settingsCall)
+                com.google.common.util.concurrent.f_2.callInBackground(remoteConfig.c, settingsCall)
                 // Set after defaults and settings are submitted, so the config reaches
                 // BankServiceConfigProvider already set up.
                 part.remoteConfig = remoteConfig

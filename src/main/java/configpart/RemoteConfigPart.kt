@@ -1,0 +1,4 @@
+package configpart
+
+/** The feature-flag reader ServiceProvider fills with the remote config and Moshi. */
+typealias RemoteConfigPart = config.ConfigBuilder

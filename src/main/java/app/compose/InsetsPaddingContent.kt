@@ -1,7 +1,7 @@
 package app.compose
 
-import app.functions.BiometricsUiState
-import app.functions.ComposeFunction3
+import functions.BiometricsUiState
+import functions.ComposeFunction3
 import app.ui.bankservice.ContractComponents
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.`WindowInsetsPadding_androidKt$imePadding$$inlined$windowInsetsPadding$1`

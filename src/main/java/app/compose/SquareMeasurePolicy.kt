@@ -1,6 +1,6 @@
 package app.compose
 
-import app.functions.ComposeFunction3
+import functions.ComposeFunction3
 import app.layout.LayoutConstraints
 import androidx.compose.ui.layout.H_2
 import androidx.compose.ui.layout.K_2

@@ -1,7 +1,7 @@
 package app.lambdas
 
 import app.cards.CardLimit
-import app.functions.PermissionResult
+import functions.PermissionResult
 import app.logging.AppLogger
 import androidx.compose.animation.q
 import androidx.compose.animation.s

@@ -1,7 +1,7 @@
 package app.lambdas
 
 import app.availability.UpdateTracker
-import app.functions.PermissionResult
+import functions.PermissionResult
 import app.logging.AppLogger
 import app.updates.UpdateCallback
 import android.content.BroadcastReceiver

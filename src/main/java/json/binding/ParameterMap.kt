@@ -7,21 +7,21 @@ import kotlin.reflect.KParameter
 // Map view of parameter values by parameter; entries whose value is Absent are hidden.
 internal class ParameterMap(
     val parameterKeys: List<KParameter>,
-    val values: Array<Any?>,
+    val parameterValues: Array<Any?>,
 ) : AbstractMutableMap<KParameter, Any?>() {
     override val entries: MutableSet<MutableMap.MutableEntry<KParameter, Any?>>
         get() =
             parameterKeys
-                .mapIndexed { i, parameterKey -> AbstractMap.SimpleEntry(parameterKey, values[i]) }
+                .mapIndexed { i, parameterKey -> AbstractMap.SimpleEntry(parameterKey, parameterValues[i]) }
                 .filterNotTo(LinkedHashSet()) { it.value === Absent }
 
     /**
      * Reads values at key.index, so values must follow parameter index order.
      */
-    override fun containsKey(key: KParameter): Boolean = values[key.index] !== Absent
+    override fun containsKey(key: KParameter): Boolean = parameterValues[key.index] !== Absent
 
     override fun get(key: KParameter): Any? {
-        val value = values[key.index]
+        val value = parameterValues[key.index]
         // An Absent slot reads as null, the same as a missing key.
         return if (value !== Absent) value else null
     }

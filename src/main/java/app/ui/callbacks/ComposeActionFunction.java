@@ -4,8 +4,8 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.l_2;
 
 import app.compose.helpers.ComposeHelpersKt;
-import app.functions.ComposeFunction2;
-import app.functions.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 import app.support.AppHelpers;
 
 import kotlin.i_2;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.l_2;
 
 import app.compose.helpers.ComposeHelpersKt;
-import app.functions.BiometricsUiState;
-import app.functions.ComposeFunction2;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
 import app.ui.bankservice.ContractComponents;
 import app.ui.keys.KeyComponents;
 

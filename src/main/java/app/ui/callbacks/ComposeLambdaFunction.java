@@ -6,9 +6,9 @@ import androidx.compose.runtime.l_2;
 import java.util.List;
 
 import app.compose.helpers.ComposeHelpersKt;
-import app.functions.BiometricsUiState;
-import app.functions.ComposeFunction2;
-import app.functions.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import kotlin.i_2;
 

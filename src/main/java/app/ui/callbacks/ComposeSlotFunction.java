@@ -5,8 +5,8 @@ import androidx.compose.runtime.l_2;
 
 import app.compose.UiText;
 import app.compose.helpers.ComposeHelpersKt;
-import app.functions.ComposeFunction2;
-import app.functions.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import kotlin.i_2;
 

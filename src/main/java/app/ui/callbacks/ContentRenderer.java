@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import app.functions.BiometricsUiState;
-import app.functions.ComposeFunction2;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
 import app.compose.helpers.ComposeHelpersKt;
 import lt.ba.mbp.ui.components.AppComponents;
 

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import app.functions.BiometricsUiState;
-import app.functions.PermissionResult;
+import functions.BiometricsUiState;
+import functions.PermissionResult;
 
 import kotlin.i_2;
 

@@ -1,6 +1,6 @@
 package app.ui.keys;
 
-import app.functions.ActionSink;
+import functions.ActionSink;
 
 import android.view.KeyEvent;
 

@@ -33,7 +33,7 @@ import callbacks.PermissionResult;
 import lt.ba.mbp.features.accounts.domain.components.SpendingViewData;
 import lt.ba.mbp.features.accounts.ui.composables.AccountChartComposables;
 import lt.ba.mbp.features.accounts.ui.composables.TransactionItemKt;
-import lt.ba.mbp.features.auth.local.model.AuthenticationMethods$Method;
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods;
 import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsComposables;
 import lt.ba.mbp.features.bankservices.loans.domain.model.Loan;
 import lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementScreens;
@@ -245,7 +245,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.getClass();
                 int i26 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i26);
-                ViewHelpers.AuthMethodLabel((AuthenticationMethods$Method) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
+                ViewHelpers.AuthMethodLabel((AuthenticationMethods.Method) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 24:
                 value.intValue();

@@ -29,7 +29,7 @@ public final class LineChart {
         if (!arrayList2.equals(arrayList)) {
             return false;
         }
-        return R.e_2.a(this.spacing, lineChart.spacing);
+        return R.Dp.isEqual(this.spacing, lineChart.spacing);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LineChart {
         StringBuilder sb = new StringBuilder("LineChart(lines=");
         sb.append(this.lines);
         sb.append(", spacing=");
-        String formatDp = R.e_2.b(this.spacing);
+        String formatDp = R.Dp.formatDp(this.spacing);
         sb.append(formatDp);
         sb.append(")");
         return sb.toString();

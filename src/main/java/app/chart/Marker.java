@@ -26,13 +26,13 @@ public final class Marker {
         Marker marker = (Marker) obj;
         float f = marker.indicatorSize;
         float f2 = this.indicatorSize;
-        if (!R.e_2.a(f2, f)) {
+        if (!R.Dp.isEqual(f2, f)) {
             return false;
         }
-        if (!R.e_2.a(this.horizontalPadding, marker.horizontalPadding)) {
+        if (!R.Dp.isEqual(this.horizontalPadding, marker.horizontalPadding)) {
             return false;
         }
-        return R.e_2.a(this.verticalPadding, marker.verticalPadding);
+        return R.Dp.isEqual(this.verticalPadding, marker.verticalPadding);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class Marker {
         StringBuilder sb = new StringBuilder("Marker(indicatorSize=");
         androidx.privacysandbox.ads.adservices.java.internal.a_2.v(this.indicatorSize, sb, ", horizontalPadding=");
         androidx.privacysandbox.ads.adservices.java.internal.a_2.v(this.horizontalPadding, sb, ", verticalPadding=");
-        String formatDp = R.e_2.b(this.verticalPadding);
+        String formatDp = R.Dp.formatDp(this.verticalPadding);
         sb.append((Object) formatDp);
         sb.append(')');
         return sb.toString();

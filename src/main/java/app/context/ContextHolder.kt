@@ -3,4 +3,4 @@ package app.context
 import android.content.Context
 
 // Both kinds keep the given context as it is
-class ContextHolder(val context: Context, kind: Int)
+class ContextHolder(@JvmField val context: Context, kind: Int)

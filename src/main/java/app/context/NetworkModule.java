@@ -22,13 +22,13 @@ import lt.ba.mbp.features.bankservices.domain.models.BankServiceConfiguration;
 import okhttp3.o_2;
 import okhttp3.p_2;
 
-import utils.AppUtils;
+import dagger.internal.Preconditions;
 
 public abstract class NetworkModule implements c_2 {
 
     public static Application provideApplication(final ContextHolder contextHolder) {
         Application application = AppContexts.getApplication(contextHolder.context);
-        AppUtils.requireNonNull(application);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.o_2;
 
 import helpers.ComposeCommon;
 
-import lt.ba.mbp.features.auth.local.model.AuthenticationMethods$Method;
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods;
 import lt.ba.mbp.features.login.ui.LoginFragment;
 import lt.ba.mbp.features.login.ui.LoginViewDataUserInputs;
 
@@ -21,7 +21,7 @@ public final class LoginScreenLambda implements ComposeFunction2 {
          */
         public final int variant;
         public final LoginFragment auth;
-        public final AuthenticationMethods$Method method;
+        public final AuthenticationMethods.Method method;
         public final LoginViewDataUserInputs nav;
         public final BiometricsUiState biometrics;
         public final PermissionResult launchSignn;
@@ -38,7 +38,7 @@ public final class LoginScreenLambda implements ComposeFunction2 {
          * The constructor takes eight callbacks of the same PermissionResult type in a row. A
          * swapped pair compiles silently, so keep positions aligned with the fields.
          */
-        public LoginScreenLambda(LoginFragment auth, AuthenticationMethods$Method method, LoginViewDataUserInputs nav,
+        public LoginScreenLambda(LoginFragment auth, AuthenticationMethods.Method method, LoginViewDataUserInputs nav,
                                  BiometricsUiState biometrics, PermissionResult launchSignn,
                                  PermissionResult loginWithUser, PermissionResult login,
                                  PermissionResult signWithUser, PermissionResult submit,
@@ -71,7 +71,7 @@ public final class LoginScreenLambda implements ComposeFunction2 {
             int $changed = androidx.compose.runtime.c_2.U(this.visualTransformation);
             PermissionResult cancel = this.cancel;
             o_2 modifier = this.modifier;
-            AuthenticationMethods$Method method = this.method;
+            AuthenticationMethods.Method method = this.method;
             LoginViewDataUserInputs currentUiState = this.nav;
             BiometricsUiState loginState = this.biometrics;
             PermissionResult launchSignn = this.launchSignn;

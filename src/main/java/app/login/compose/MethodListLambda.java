@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.r;
 
-import lt.ba.mbp.features.auth.local.model.AuthenticationMethods$Method;
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods;
 
 public final class MethodListLambda implements ComposeFunction2 {
         public final List methods;
@@ -43,7 +43,7 @@ public final class MethodListLambda implements ComposeFunction2 {
                         throw null;
                     }
                     // A list item that is not a Method throws ClassCastException here.
-                    AuthenticationMethods$Method method = (AuthenticationMethods$Method) item;
+                    AuthenticationMethods.Method method = (AuthenticationMethods.Method) item;
                     // At most one option is selected. A negative or out-of-range selectedIndex
                     // selects none.
                     boolean selected = index == this.selectedIndex;

@@ -5,7 +5,7 @@ import functions.PermissionResult;
 
 import androidx.compose.ui.o_2;
 
-import lt.ba.mbp.features.auth.local.model.AuthenticationMethods$Method;
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods;
 
 /**
  * Holds every input of one method option, so invoke can render it again with identical values.
@@ -14,11 +14,11 @@ public final class MethodOptionLambda implements ComposeFunction2 {
         public final int variant;
         public final boolean selected;
         public final PermissionResult onSelect;
-        public final AuthenticationMethods$Method method;
+        public final AuthenticationMethods.Method method;
         public final o_2 modifier;
         public final int arg;
 
-        public MethodOptionLambda(boolean selected, PermissionResult onSelect, AuthenticationMethods$Method method,
+        public MethodOptionLambda(boolean selected, PermissionResult onSelect, AuthenticationMethods.Method method,
                                   o_2 modifier, int arg, int variant) {
             this.variant = variant;
             this.selected = selected;
@@ -34,7 +34,7 @@ public final class MethodOptionLambda implements ComposeFunction2 {
             ((Integer) obj2).intValue();
             boolean selected = this.selected;
             PermissionResult onSelect = this.onSelect;
-            AuthenticationMethods$Method method = this.method;
+            AuthenticationMethods.Method method = this.method;
             o_2 modifier = this.modifier;
             // Variant 0 renders MethodOption, and any other value renders MethodOptionTile. Both
             // receive the same arguments in the same order.

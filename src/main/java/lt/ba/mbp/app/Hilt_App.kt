@@ -6,6 +6,7 @@ import app.context.ContextHolder
 import app.settings.SettingsSource
 import app.support2.CompositeAdapter
 import clock.ClockHolder
+import components.ComponentManagerProvider
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * Generated base of App: builds the application component on first use and injects App before
  * App.onCreate runs.
  */
-abstract class Hilt_App : Application(), GeneratedComponentManagerHolder {
+abstract class Hilt_App : Application(), GeneratedComponentManagerHolder, ComponentManagerProvider {
 
     private var injected = false
 
@@ -36,6 +37,9 @@ abstract class Hilt_App : Application(), GeneratedComponentManagerHolder {
     override fun componentManager(): ApplicationComponentManager = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The application component, as the lazy service and activity providers ask for it. */
+    override fun get(): Any = componentManager.generatedComponent()
 
     @CallSuper
     override fun onCreate() {

@@ -34,4 +34,19 @@ interface Navigator {
 
     /** Leaves the flow the current screen belongs to. */
     suspend fun finishFlow()
+
+    /** Leaves the current screen. */
+    suspend fun finish()
+
+    /** Goes back to the screen that waits for this screen's result. */
+    suspend fun awaitResult()
+
+    /** Pops the back stack down to [destinationId], itself too when [inclusive]. */
+    suspend fun navigateTo(destinationId: Int, inclusive: Boolean)
+
+    /** Takes the global action [actionId] (its popUpTo gives where the stack returns to); [inclusive] is the callers' flag. */
+    suspend fun awaitChoice(actionId: Int, inclusive: Boolean)
+
+    /** Clears the stack and starts again at the graph's start. */
+    suspend fun navigateToStart()
 }

@@ -1,6 +1,7 @@
 package sessionevents
 
 import android.content.Intent
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import lt.ba.mbp.features.error.ui.model.ErrorType
 import navcommands.NavigateUp
+import navcommands.PopBackStack
 import navcommands.ResetToEntryDestination
 import navcommands.ResetToFallbackDestination
 import navcommands.ResetToStartDestination
@@ -32,8 +34,6 @@ interface SessionEvents : Navigator {
     fun isBottomBarVisible(): Boolean
 
     fun setBottomBarVisible(visible: Boolean)
-
-    suspend fun navigateToStart()
 
     suspend fun openHome()
 }
@@ -82,4 +82,14 @@ class SessionEventsImpl : SessionEvents {
     override suspend fun navigateNext() = send(NavigateUp)
 
     override suspend fun finishFlow() = send(NavigateUp)
+
+    override suspend fun finish() = send(NavigateUp)
+
+    override suspend fun awaitResult() = send(NavigateUp)
+
+    override suspend fun navigateTo(destinationId: Int, inclusive: Boolean) =
+        send(PopBackStack(destinationId, inclusive))
+
+    override suspend fun awaitChoice(actionId: Int, inclusive: Boolean) =
+        send(Navigate(ActionOnlyNavDirections(actionId)))
 }

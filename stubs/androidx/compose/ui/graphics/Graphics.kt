@@ -36,6 +36,8 @@ class v_2(@JvmField val a: Long) {
         @JvmStatic fun b(alpha: Float, color: Long): Color = H_2.copy(color, alpha)
         /** alpha */
         @JvmStatic fun d(color: Long): Float = color.alpha
+        /** equals of two packed colours */
+        @JvmStatic fun c(color: Long, other: Long): Boolean = color == other
     }
 }
 

@@ -30,7 +30,7 @@ object AppHelpers {
 
     @JvmStatic
     fun createService(component: AppComponent, type: Class<*>, message: String): Any? {
-        val service = component.serviceFactory().create(type)
+        val service = component.createRetrofit().create(type)
         // Throws with message as text when the factory returns null, so the result is non-null
         // despite Any?.
         Intrinsics.checkNotNullExpressionValue(service, message)

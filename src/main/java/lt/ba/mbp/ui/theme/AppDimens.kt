@@ -107,6 +107,11 @@ class AppDimens(
     val authenticatorBottomPadding: Dp get() = 40.dp
     val authenticatorControlCodeTopPadding: Dp get() = 16.dp
     val authenticatorMessageTopPadding: Dp get() = 24.dp
+
+    // Lowered callers read the sizes by their minified names, which follow the declaration order
+    // (a = tiny, b = small, c = regular, d = medium, e = large).
+    val c: Dp get() = regular
+    val e: Dp get() = large
 }
 
 /** Other names under which screens read the same spacings. */

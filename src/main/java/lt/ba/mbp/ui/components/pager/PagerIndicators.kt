@@ -224,7 +224,7 @@ object PagerIndicators {
                 composer.q(false)
             } else {
                 // This holds the previous window across recompositions and starts empty.
-                var rememberedStates = AppHelpers.getOrRemember(-1186145730, composer, false)
+                var rememberedStates = AppHelpers.composerValue(-1186145730, composer, false)
                 if (rememberedStates === h.a) {
                     rememberedStates = androidx.compose.runtime.c_2.G(emptyList<PagerIndicatorState>(), W_2.y_3)
                     composer.d0(rememberedStates)

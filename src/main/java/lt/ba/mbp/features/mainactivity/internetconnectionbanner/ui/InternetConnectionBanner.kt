@@ -51,7 +51,7 @@ fun AnimatedBanner(
             InternetConnectionStatus.LOST -> {
                 visible = true
             }
-            InternetConnectionStatus.RESTORED -> {
+            InternetConnectionStatus.RESTORED, InternetConnectionStatus.AVAILABLE -> {
                 // Keeps the restored banner on screen for 2000 ms before it shrinks away.
                 delay(2000)
                 visible = false
@@ -84,7 +84,7 @@ fun BannerContent(
     val dimens = LocalAppDimens.current
     val content = when (status) {
         InternetConnectionStatus.LOST -> R.drawable.ic_cloud_no to R.string.internet_connection_lost
-        InternetConnectionStatus.RESTORED -> R.drawable.ic_cloud_done to R.string.internet_connection_restored
+        InternetConnectionStatus.RESTORED, InternetConnectionStatus.AVAILABLE -> R.drawable.ic_cloud_done to R.string.internet_connection_restored
     }
     Column(
         modifier = modifier

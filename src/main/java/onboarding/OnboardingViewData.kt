@@ -5,5 +5,5 @@ package onboarding
  */
 data class OnboardingViewData(
     val page: Int,
-    val onboardingItems: List<*>
+    val onboardingItems: List<OnboardingItem>
 )

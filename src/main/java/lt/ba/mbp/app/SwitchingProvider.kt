@@ -271,9 +271,12 @@ class SwitchingProvider(
             15 -> lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsViewModel(
                 EnableBiometricsInteractor(app.appUserRepository()),
                 app.createBiometrics(),
-                flags(),
-                navigator(),
+                GetAddressToPersonInteractor(feature.userDomain()),
+                featureComponent.providerD.get() as UpdateUserDataInteractor,
+                lazy { featureComponent.pendingActionsDomain() },
+                query.MultiTypeHolder(f_2(AppComponent.getPreferences(app), 8), flags()),
                 errorHandler(),
+                navigator(),
             )
             16 -> lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsViewModel(
                 notificationsConfig(),
@@ -431,7 +434,7 @@ class SwitchingProvider(
             38 -> SavingsTorreVioAddNewViewModel(FeatureComponent.torreVioUseCase(feature), MoneyFormatter(), errorHandler(), navigator())
             39 -> TorreVioViewModel(FeatureComponent.torreVioUseCase(feature), navigator(), errorHandler())
             40 -> SavingsSuccessViewModel(navigator())
-            41 -> SelectLanguageViewModel(languageStore(), null, navigator(), errorHandler())
+            41 -> SelectLanguageViewModel(languageStore(), FeatureComponent.languageRepository(feature), navigator(), errorHandler())
             42 -> SettingsViewModel(
                 app.createBiometrics(),
                 EnableBiometricsInteractor(app.appUserRepository()),

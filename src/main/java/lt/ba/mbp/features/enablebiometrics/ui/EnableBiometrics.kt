@@ -10,7 +10,7 @@ import lt.ba.mbp.app.ViewModelLaunchHelper
 internal suspend fun EnableBiometricsViewModel.enableBiometrics() {
     ViewModelLaunchHelper.launch(this, block = {
         enableBiometricsInteractor.run()
-        proceedToNextScreen()
+        navigateToNextScreen()
     }, dispatcher = AppDispatchers)
     // Runs after launch returns, outside the launched block.
     uiStateFlow.update {

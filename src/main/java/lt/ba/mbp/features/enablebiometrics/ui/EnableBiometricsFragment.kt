@@ -55,13 +55,13 @@ class EnableBiometricsFragment : BiometricsFragmentBase() {
         lifecycleScope.launch {
             // Biometrics are enabled only through onSuccess. Cancelling with the negative button
             // does nothing, so the state stays unchanged.
-            biometricPromptHelper.authenticate(
+            biometricPromptHelper.promptBiometric(
                 fragment = this@EnableBiometricsFragment,
-                titleResId = R.string.biometric_settings_dialog_title,
-                subtitleResId = R.string.biometric_settings_dialog_description,
-                onSuccess = viewModel::enableBiometrics,
-                negativeButtonCallback = {},
-                biometricType = BiometricPromptType.ENABLE_BIOMETRICS,
+                title = R.string.biometric_settings_dialog_title,
+                subtitle = R.string.biometric_settings_dialog_description,
+                successCallback = viewModel::enableBiometrics,
+                errorCallback = {},
+                biometricPromptType = BiometricPromptType.ENABLE_BIOMETRICS,
             )
         }
     }

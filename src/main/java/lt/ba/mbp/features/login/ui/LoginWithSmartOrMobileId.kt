@@ -9,7 +9,7 @@ internal suspend fun LoginViewModel.loginWithSmartOrMobileId(
 ) {
     // A missing challenge code is passed on as an empty string, and navigation still happens.
     navigator.navigate(
-        direction = LoginFragmentDirections.actionLoginToCodeVerification(
+        direction = ActionLoginToCodeVerification(
             response.challengeCode ?: "",
             loginMethod
         )

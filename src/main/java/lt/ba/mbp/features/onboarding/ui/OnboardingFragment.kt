@@ -50,11 +50,11 @@ class OnboardingFragment : OnboardingBaseFragment() {
                 OnboardingCardPager(
                     items = viewData.onboardingItems,
                     onAction = { selectedPage -> dispatchAction(OnboardingAction.OnPageSelected(selectedPage)) },
-                    currentPage = viewData.currentPage,
+                    currentPage = viewData.page,
                 )
                 // Next and skip show on every page before the last; the last page shows only
                 // finish. With an empty list, lastIndex is -1, so finish shows at once.
-                if (viewData.currentPage < viewData.onboardingItems.lastIndex) {
+                if (viewData.page < viewData.onboardingItems.lastIndex) {
                     ActionButton(
                         onClick = { dispatchAction.invoke(OnboardingAction.OnActionClick) },
                     )
@@ -134,7 +134,7 @@ class OnboardingFragment : OnboardingBaseFragment() {
     private fun LottieAnimation(item: OnboardingItem, modifier: Modifier = Modifier) {
         // The composition loads asynchronously, so value is null at first and nothing is drawn
         // until it arrives.
-        val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(item.animation))
+        val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(item.imageRes))
         // This is fully qualified because the private LottieAnimation here has the same name and
         // would shadow it.
         com.airbnb.lottie.compose.LottieAnimation(

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.Navigator
+import lt.ba.mbp.features.onboarding.ui.model.OnboardingAction
 import onboarding.OnboardingViewData
 import screens.OnboardingScreen
 
@@ -35,6 +36,14 @@ class OnboardingViewModel(
             (preferences.v as SharedPreferences).edit {
                 putBoolean("FIRST_START", false)
             }
+        }
+    }
+
+    fun dispatchAction(action: OnboardingAction) {
+        when (action) {
+            is OnboardingAction.OnPageSelected -> setPage(action.page)
+            OnboardingAction.OnActionClick -> setPage(state.value.page + 1)
+            OnboardingAction.OnSkipClick -> finishOnboarding()
         }
     }
 

@@ -18,11 +18,11 @@ import lt.ba.mbp.features.user.network.LanguageRequest
 import lt.ba.mbp.features.selectlanguage.ui.model.LanguageListState
 import navigation.Navigator
 import app.language.LanguageStore
-import state.SavedState
+import preferences.UserPreferences
 
 class SelectLanguageViewModel(
     private val settings: LanguageStore,
-    private val savedState: SavedState?,
+    private val userRepository: UserPreferences,
     private val navigator: Navigator,
     globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
@@ -54,10 +54,10 @@ class SelectLanguageViewModel(
             is SelectLanguageAction.LanguageSelected -> {
                 // Picking the language already set does nothing: no state change, no request, no
                 // RECREATE.
-                if (settings.currentLanguage != action.language) {
+                if (settings.language != action.language) {
                     // The setting and the selected row change before the server call, so the UI
                     // does not wait for the network.
-                    settings.currentLanguage = action.language
+                    settings.language = action.language
                     mutableState.update { it.copy(selected = action.language) }
                     selectLanguage()
                 }
@@ -68,7 +68,7 @@ class SelectLanguageViewModel(
     private fun selectLanguage() {
         viewModelScope.launch {
             ViewModelLaunchHelper.launch(this@SelectLanguageViewModel, block = {
-                userRepository.api.setLanguage(LanguageRequest(language = userRepository.settings.currentLanguage.code))
+                userRepository.api.updateLanguage(LanguageRequest(language = userRepository.languageStore.language.code))
             }, onFailure = {})
             // The onError handler does nothing, so RECREATE is sent after the helper call returns,
             // whatever the request's outcome.

@@ -1,0 +1,4 @@
+package onboarding
+
+/** One onboarding page as the pager shows it: an item of the build's settings. */
+typealias OnboardingItem = A7.OnboardingItem

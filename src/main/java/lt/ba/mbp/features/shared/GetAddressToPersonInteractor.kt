@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.shared
 
 import lt.ba.mbp.features.user.domain.UserRepository
-import model.BankUser
+import app.institution.UserEntity as BankUser
 
 class GetAddressToPersonInteractor(
     private val userRepository: UserRepository,

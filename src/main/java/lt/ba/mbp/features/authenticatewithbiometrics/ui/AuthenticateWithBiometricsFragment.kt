@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import app.logging.AppLogger
 import lt.ba.mbp.R
-import app.auth.OpenBiometricPrompt
+import biometrics.AuthenticateWithBiometricsActions.OpenBiometricPrompt
 import lt.ba.mbp.features.biometricscommon.BiometricPromptHelper
 import lt.ba.mbp.features.biometricscommon.BiometricPromptType
 

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 
 import biometrics.AuthenticateWithBiometricsActions
 import app.auth.AuthenticateWithBiometricsViewData
-import app.auth.BiometricsPromptEvent
+import lt.ba.mbp.app.BiometricsPromptRequest as BiometricsPromptEvent
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,7 +68,7 @@ class AuthenticateWithBiometricsViewModel(
             is AuthenticateWithBiometricsActions.OpenBiometricPrompt -> {
                 Timber.tag("AuthenticateWithBiometricsScreen").e("openBiometricPrompt")
                 // Unlike the other two actions, this one leaves isLoading unchanged.
-                viewModelScope.launch { biometricsInteractor() }
+                openBiometricPrompt()
             }
 
             // 2) Logout
@@ -77,13 +77,13 @@ class AuthenticateWithBiometricsViewModel(
                 // isLoading is set before the coroutine starts, so the loading state shows without
                 // waiting on the interactor. Nothing in this class sets it back to false.
                 _state.update { it.copy(isLoading = true) }
-                viewModelScope.launch { logoutInteractor() }
+                logout()
             }
             // 3) Use other method clicked
             is AuthenticateWithBiometricsActions.UseOtherMethodsClicked -> {
                 Timber.tag("AuthenticateWithBiometricsScreen").e("onUseOtherMethodsClicked")
                 _state.update { it.copy(isLoading = true) }
-                viewModelScope.launch { loginInteractor() }
+                loginWithOtherMethods()
             }
         }
     }

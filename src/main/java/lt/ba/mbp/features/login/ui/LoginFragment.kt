@@ -16,7 +16,7 @@ import lt.ba.mbp.ui.components.bottomsheets.ShouldDismissInfo
 @AndroidEntryPoint
 class LoginFragment : HiltLoginFragment() {
 
-    private val viewModel: LoginViewModel by viewModels()
+    internal val viewModel: LoginViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +26,7 @@ class LoginFragment : HiltLoginFragment() {
         // A missing argument or key reads as false, so no logout message is dispatched.
         arguments?.let { bundle ->
             if (bundle.getBoolean("ARG_SHOW_LOGOUT_MESSAGE")) {
-                viewModel.dispatchAction(ShowLogoutMessage)
+                viewModel.onAction(ShowLogoutMessage)
             }
         }
     }
@@ -42,8 +42,8 @@ class LoginFragment : HiltLoginFragment() {
     override fun Content() {
         // Collection stops while the lifecycle is below STARTED and resumes afterwards.
         crossfade(
-            viewData = viewModel.state.collectAsStateWithLifecycle().value,
-            onEvent = viewModel::dispatchAction
+            viewData = viewModel.uiState.collectAsStateWithLifecycle().value,
+            onEvent = viewModel::onAction
         )
 
         // Values received under this key open the verification dialog, whose actions go to the
@@ -53,7 +53,7 @@ class LoginFragment : HiltLoginFragment() {
             "KEY_CODE_VERIFICATION_THROWABLE"
         ) { code ->
 
-            showCodeVerificationDialog(code, viewModel::dispatchAction)
+            showCodeVerificationDialog(code, viewModel::onAction)
         }
     }
 

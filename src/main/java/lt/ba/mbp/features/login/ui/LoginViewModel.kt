@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
-import lt.ba.mbp.app.GlobalEvent
+import lt.ba.mbp.app.AppDispatchers
+import app.config.BuildSpecificConfigs
 import lt.ba.mbp.app.KeyboardHideEmitter
 import lt.ba.mbp.encryption.KeystoreEntry
 import lt.ba.mbp.encryption.interactors.EncryptDataInteractor
@@ -25,6 +26,10 @@ import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 import lt.ba.mbp.features.splash.domain.interactors.GetDeviceSecurityStatusInteractor
 import lt.ba.mbp.helpers.ConnectivityHelper
 import navigation.Navigator
+import lt.ba.mbp.features.login.ui.onCodeVerificationFailed as handleCodeVerificationFailed
+import lt.ba.mbp.features.login.ui.checkBiometricsStatus as runCheckBiometricsStatus
+import lt.ba.mbp.features.login.ui.checkScreenSecurity as runCheckScreenSecurity
+import lt.ba.mbp.features.login.ui.getAuthenticationMethods as loadAuthenticationMethods
 
 internal class LoginViewModel(
     private val authenticationInteractor: GetLoginOtherMethodInteractor,
@@ -44,15 +49,38 @@ internal class LoginViewModel(
      */
     private val _state = MutableStateFlow(
         LoginViewData(
-            userInputs = LoginViewDataUserInputs(),
+            userInputs = LoginViewDataUserInputs(
+                isSmartIdError = false, psuId = "", psuIsError = false, personalCode = "",
+                personalCodeIsError = false, isMobileIdError = false, userCode = "", userCodeIsError = false,
+                phoneNumber = "", phoneNumberIsError = false, emailPasswordIsError = false, username = "",
+                usernameIsError = false, password = "", passwordIsError = false
+            ),
             bottomSheetType = null,
             authenticationMethods = null,
-            biometricButtonVisible = false,
+            maxIdLength = BuildSpecificConfigs.configs.maxLoginFieldLength,
+            isLoginLoading = false,
+            isBiometricsEnabled = false,
             selectedAuthenticationMethod = null
         )
     )
     internal val uiState = _state.asStateFlow()
     internal val viewState get() = _state
+
+    fun checkScreenSecurity() {
+        viewModelScope.launch { runCheckScreenSecurity() }
+    }
+
+    fun getAuthenticationMethods() {
+        viewModelScope.launch { loadAuthenticationMethods() }
+    }
+
+    fun checkBiometricsStatus() {
+        viewModelScope.launch { runCheckBiometricsStatus() }
+    }
+
+    fun onCodeVerificationFailed(error: Throwable) {
+        viewModelScope.launch { handleCodeVerificationFailed(error) }
+    }
 
     fun onAction(action: BottomNavigationState) {
         when (action) {
@@ -69,7 +97,7 @@ internal class LoginViewModel(
                 // login forms stay as they are.
                 it.copy(
                     userInputs = it.userInputs.copy(
-                        emailFormIsError = false,
+                        emailPasswordIsError = false,
                         password = action.password
                     )
                 )
@@ -78,7 +106,7 @@ internal class LoginViewModel(
             is UpdateUsername -> _state.update {
                 it.copy(
                     userInputs = it.userInputs.copy(
-                        emailFormIsError = false,
+                        emailPasswordIsError = false,
                         username = action.username
                     )
                 )
@@ -88,7 +116,7 @@ internal class LoginViewModel(
             is UpdatePsuId -> _state.update {
                 it.copy(
                     userInputs = it.userInputs.copy(
-                        smartIdFormIsError = false,
+                        isSmartIdError = false,
                         psuId = action.psuId
                     )
                 )
@@ -97,7 +125,7 @@ internal class LoginViewModel(
             is UpdatePersonalCode -> _state.update {
                 it.copy(
                     userInputs = it.userInputs.copy(
-                        smartIdFormIsError = false,
+                        isSmartIdError = false,
                         personalCode = action.personalCode
                     )
                 )
@@ -106,7 +134,7 @@ internal class LoginViewModel(
             is UpdateUserCode -> _state.update {
                 it.copy(
                     userInputs = it.userInputs.copy(
-                        mobileIdFormIsError = false,
+                        isMobileIdError = false,
                         userCode = action.userCode
                     )
                 )
@@ -121,7 +149,7 @@ internal class LoginViewModel(
                 val error = !valid
                 it.copy(
                     userInputs = it.userInputs.copy(
-                        mobileIdFormIsError = false,
+                        isMobileIdError = false,
                         phoneNumber = action.phoneNumber,
                         phoneNumberIsError = error
 
@@ -214,7 +242,7 @@ internal class LoginViewModel(
         method: AuthenticationMethods.Method
     ) {
         viewModelScope.launch {
-            navigator.navigate(ActionLoginToConfirmationFragment(loginResponse.authorizeId, method))
+            navigator.navigate(ActionLoginToCodeVerification(loginResponse.challengeCode ?: "", method))
         }
     }
 
@@ -226,7 +254,7 @@ internal class LoginViewModel(
             val encryptedPassword = encryptionInteractor.run(password, KeystoreEntry.KEYSTORE_SERIALIZATION)
             navigator.navigate(
                 ActionLoginToOneTimePasswordFragment(
-                    args = OneTimePasswordArgs(
+                    oneTimePasswordArgs = OneTimePasswordArgs(
                         oneTimePassword = OneTimePassword(
                             maxLength = otpData.maxLength,
                             validUntilTimestamp = otpData.validUntilTimestamp,
@@ -245,7 +273,7 @@ internal class LoginViewModel(
         } else {
             // An email login whose response has no OTP data shows the general error and does not
             // navigate.
-            globalErrorHandler.handleEvent(GlobalEvent.GeneralError)
+            globalErrorHandler.handleEvent(AppDispatchers)
         }
     }
 

@@ -1,0 +1,6 @@
+package permission
+
+/**
+ * What a permission screen asks for.
+ */
+sealed class PermissionAction

@@ -261,6 +261,8 @@ class a0_2(initial: Int) : StateCell(initial), MutableIntState {
 class b0_2(initial: Long) : StateCell(initial), MutableLongState {
     override val value: Long get() = readCell() as Long
     override var longValue: Long get() = value; set(x) = writeCell(x)
+    fun j(): Long = longValue
+    fun k(value: Long) { longValue = value }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -557,7 +557,7 @@ class SwitchingProvider(
     private fun refreshDataAfterLogin(): RefreshDataAfterLoginInteractor =
         RefreshDataAfterLoginInteractor(
             featureComponent.providerD as javax.inject.Provider<UpdateUserDataInteractor>,
-            lt.ba.mbp.features.authenticatewithbiometrics.domain.PendingActionsHolder(featureComponent.pendingActionsDomain()),
+            holders.PendingActionsHolder(featureComponent.pendingActionsDomain()),
         )
 
     private fun mandatesComponent(): MandatesComponent {

@@ -122,8 +122,8 @@ class AuthenticateWithBiometricsViewModel(
                 }
             ) {
                 when (loginInteractor.run()) {
-                    GetLoginOtherMethodInteractor.LoginOtherMethod.BACK_TO_STARTUP -> navigator.navigateBack()
-                    GetLoginOtherMethodInteractor.LoginOtherMethod.NAVIGATE_TO_OTHER_LOGIN_METHODS -> {
+                    GetLoginOtherMethodInteractor.LoginOtherMethod.PASSCODE -> navigator.navigateBack()
+                    GetLoginOtherMethodInteractor.LoginOtherMethod.LOGIN -> {
                         // Action to the other login methods
                         navigator.navigate(ActionOnlyNavDirections(2131361850))
                     }

@@ -24,7 +24,7 @@ class UserRepository(
         // A new signal is made for each call, and nothing in this method cancels it.
         val signal = CancellationSignal()
         val callable = PendingPaymentsDaoCallable(database, 5, query)
-        return c_2.c(database.db as AppDatabase_Impl, signal, callable)
+        return c_2.c(database.db as AppDatabase_Impl, signal, callable) as UserEntity?
     }
 
     suspend fun update() {
@@ -36,10 +36,10 @@ class UserRepository(
             id = 0,
             name = response.name.orEmpty(),
             addressToPerson = response.addressToPerson.orEmpty(),
-            agreedWithTos = response.agreedWithTos,
-            kycVerified = response.kycVerified,
-            financialInstitution = InstitutionEntity(
-                name = response.financialInstitution.name,
+            isAgreedWithTos = response.agreedWithTos,
+            isKycVerified = response.kycVerified,
+            institutionEntity = InstitutionEntity(
+                institutionName = response.financialInstitution.name,
                 contactEmail = response.financialInstitution.contactEmail,
                 contactPhone = response.financialInstitution.contactPhone
             )

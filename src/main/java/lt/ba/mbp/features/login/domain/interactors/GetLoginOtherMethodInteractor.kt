@@ -42,7 +42,5 @@ class GetLoginOtherMethodInteractor {
     enum class LoginOtherMethod {
         PASSCODE,
         LOGIN,
-        BACK_TO_STARTUP,
-        NAVIGATE_TO_OTHER_LOGIN_METHODS,
     }
 }

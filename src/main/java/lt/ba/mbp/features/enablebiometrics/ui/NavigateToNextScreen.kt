@@ -17,7 +17,7 @@ internal suspend fun EnableBiometricsViewModel.navigateToNextScreen() {
     (pendingActionsHolder.value as PendingActionsUpdater).update()
     updateUserDataInteractor.run()
     // Route depends on the push notification feature and whether its screen was already shown.
-    val showPushPermission = (nextScreenConfig.secondary as BankServiceConfigProvider).isFeatureEnabled(PushNotifications) &&
+    val showPushPermission = (nextScreenConfig.secondary as BankServiceConfigProvider).isFeatureEnabled(PushNotifications.instance) &&
             ((nextScreenConfig.primary as f_2).v as SharedPreferences).getBoolean("FIRST_PUSH_NOTIFICATION_SCREEN", false).not()
     val action = if (showPushPermission) {
         ActionOnlyNavDirections(2131361872)

@@ -9,7 +9,7 @@ internal suspend fun LoginViewModel.checkScreenSecurity() {
     val isScreenSecurityMissing = screenSecurityStatus == DeviceSecurityStatus.NO_SCREEN_SECURITY
     // The error shows only when the check feature is on and the status is exactly
     // NO_SCREEN_SECURITY.
-    if (featureChecker.isEnabled(ScreenSecurityCheck.instance) && isScreenSecurityMissing) {
+    if (featureChecker.isFeatureEnabled(ScreenSecurityCheck.instance) && isScreenSecurityMissing) {
         navigator.showError(ErrorType.NoScreenSecurityError)
     }
 }

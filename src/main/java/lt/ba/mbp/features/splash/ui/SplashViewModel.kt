@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.navigation.ActionOnlyNavDirections
+import lt.ba.mbp.R
 import app.logging.AppLogger
 import lt.ba.mbp.app.AppDispatchers
 import lt.ba.mbp.app.GlobalErrorHandler
@@ -33,7 +35,7 @@ class SplashViewModel @Inject constructor(
         // completes.
         viewModelScope.launch {
             runWithErrorHandling({
-                val firstScreenToShow = interactor.getFirstScreenToShow()
+                val firstScreenToShow = interactor.run()
                 AppLogger.tag("SplashScreen")
                 AppLogger.d("First screen to show -> $firstScreenToShow")
                 when (firstScreenToShow) {
@@ -44,12 +46,14 @@ class SplashViewModel @Inject constructor(
                     // Both security outcomes call showError instead of navigating.
                     FirstScreenToShow.NO_SCREEN_SECURITY_ERROR ->
                         showError(ErrorType.NoScreenSecurityError)
-                    FirstScreenToShow.ROOTED_DEVICE_ERROR ->
+                    FirstScreenToShow.ROOTED_DEVICE_ERROR, FirstScreenToShow.ROOTED_ERROR ->
                         showError(ErrorType.RootedDeviceError)
-                    FirstScreenToShow.PROTECT_APP_FROM_FRAUD_TUTORIAL ->
+                    FirstScreenToShow.PROTECT_APP_FROM_FRAUD_TUTORIAL, FirstScreenToShow.ONBOARDING ->
                         navigate(SplashFragmentDirections.actionSplashFragmentToProtectAppFromFraudTutorialFragment())
-                    FirstScreenToShow.PASSCODE_SCREEN ->
+                    FirstScreenToShow.PASSCODE_SCREEN, FirstScreenToShow.PASSCODE ->
                         navigate(SplashFragmentDirections.actionSplashFragmentToPasscodeFragment())
+                    FirstScreenToShow.BIOMETRICS -> navigate(ActionOnlyNavDirections(R.id.login_to_biometric_login))
+                    FirstScreenToShow.LOGIN -> navigateToLogin()
                 }
             }, errorMode = AppDispatchers)
             // Set only after runWithErrorHandling returns, so it stays true while the interactor

@@ -4,7 +4,7 @@ import android.app.KeyguardManager
 import android.os.Build
 import com.google.firebase.concurrent.f_2
 import com.scottyab.rootbeer.RootBeerNative
-import dispatchers.AppDispatcher
+import kotlin.coroutines.CoroutineContext as AppDispatcher
 import kotlinx.coroutines.withContext
 import logging.logError
 import logging.logVerbose
@@ -194,7 +194,7 @@ class GetDeviceSecurityStatusInteractor(
     private fun isRootedNative(): Boolean {
         // If the native library did not load, this check reports not rooted rather than failing
         // the whole status.
-        if (!RootBeerNative.a) {
+        if (!RootBeerNative().wasNativeLibraryLoaded()) {
             logError("We could not load the native library to test for root")
             return false
         } else {

@@ -27,7 +27,7 @@ class GetFirstScreenToShowInteractor(
         // FIRST_START defaults to true, so with no stored value a device that passes the security
         // checks goes to onboarding.
         val isFirstStart = (dispatcher.v as SharedPreferences).getBoolean("FIRST_START", true)
-        val isScreenSecurityRequired = featureFlagProvider.isFeatureEnabled(ScreenSecurityCheck)
+        val isScreenSecurityRequired = featureFlagProvider.isFeatureEnabled(ScreenSecurityCheck.instance)
         val isPasscodeSetup = passcodeInteractor.isPasscodeSetup()
 
         // Order sets priority. Root and a missing screen lock block the app before onboarding, and

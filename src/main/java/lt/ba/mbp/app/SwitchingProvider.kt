@@ -374,7 +374,7 @@ class SwitchingProvider(
             )
             29 -> PasscodeSetupViewModel(
                 PasscodeSetupNavigationInteractor(f_2(AppComponent.getPreferences(app), 8), flags(), app.createBiometrics()),
-                app.passcodePreferences(),
+                lt.ba.mbp.features.passcode.interactors.SaveEncryptedPasscodeInteractor(app.passcodePreferences()),
                 strings(),
                 KeyboardHideEmitter(),
                 flags(),

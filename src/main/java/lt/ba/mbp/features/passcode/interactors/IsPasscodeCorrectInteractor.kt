@@ -11,4 +11,7 @@ class IsPasscodeCorrectInteractor(
         val encryptedPasscode = PasscodeKeys.normalize(PasscodeKeys.normalize(passcode))
         return encryptedPasscode == passcodePreferences.getEncryptedPasscode()
     }
+
+    /** The callers' other name for run. */
+    suspend fun process(passcode: String): Boolean = run(passcode)
 }

@@ -13,4 +13,7 @@ class SaveEncryptedPasscodeInteractor(
         // Stores the length of the raw input, not of the encoded value.
         passcodePreferences.updatePasscodeLength(passcode.length)
     }
+
+    /** The callers' other name for run. */
+    suspend fun process(passcode: String) = run(passcode)
 }

@@ -29,7 +29,7 @@ internal class PasscodeChangeViewModel(
             oldPasscode = "",
             newPasscode = "",
             repeatNewPasscode = "",
-            isErrorVisible = false,
+            isError = false,
             errorMessage = "",
             oldPasscodeLength = 0,
             newPasscodeLength = 0,
@@ -52,7 +52,7 @@ internal class PasscodeChangeViewModel(
                 oldPasscode = "",
                 newPasscode = "",
                 repeatNewPasscode = "",
-                isErrorVisible = true,
+                isError = true,
                 errorMessage = textFieldInput,
                 inputType = inputType ?: it.inputType,
             )

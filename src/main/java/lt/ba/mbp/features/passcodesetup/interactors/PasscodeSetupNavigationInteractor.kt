@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.navigation.ActionOnlyNavDirections
 import com.google.firebase.concurrent.f_2
 import app.base.holder.BankServiceConfigProvider
-import featureflags.FeatureFlag
+import app.base.holder.PushNotifications
 import lt.ba.mbp.R
 import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 
@@ -19,7 +19,7 @@ class PasscodeSetupNavigationInteractor(
         // skipping both push and biometrics setup.
         if (com.google.common.util.concurrent.f_2.d0(biometricsStatus)) return ActionOnlyNavDirections(R.id.passcodeSetupToSecondoryUserFragmentDestination)
 
-        val isPushNotificationsEnabled = featureFlagProvider.isFeatureEnabled(FeatureFlag.PushNotifications)
+        val isPushNotificationsEnabled = featureFlagProvider.isFeatureEnabled(PushNotifications.instance)
         // A missing key reads as false, so the screen counts as first time until the flag is
         // written.
         val isFirstTimeScreen =

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.R
 import lt.ba.mbp.app.KeyboardHideEmitter
-import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
+import lt.ba.mbp.features.passcode.interactors.SaveEncryptedPasscodeInteractor
 import lt.ba.mbp.features.passcode.validators.PasscodeValidationRuleType
 import lt.ba.mbp.features.passcodesetup.interactors.PasscodeSetupNavigationInteractor
 import passcode.setup.PasscodeSetupAction
@@ -24,7 +24,7 @@ import utils.coerceToRange
 
 class PasscodeSetupViewModel(
     private val setupInteractor: PasscodeSetupNavigationInteractor,
-    private val passcodeInteractor: PasscodePreferences,
+    private val passcodeInteractor: SaveEncryptedPasscodeInteractor,
     private val textsProvider: StringResources,
     private val globalKeyboardHandler: KeyboardHideEmitter,
     featureFlagProvider: BankServiceConfigProvider,
@@ -117,7 +117,7 @@ class PasscodeSetupViewModel(
             // First store the passcode in our system
             passcodeInteractor.process(passcode)
             globalKeyboardHandler.emitHide()
-            setupInteractor.run().navigateTo()
+            navigateTo(setupInteractor.run())
         }
     }
 

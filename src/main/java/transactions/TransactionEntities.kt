@@ -44,3 +44,6 @@ private fun currencyEntity(name: String): CurrencyEntity =
 
 private fun PaymentAmountResponse?.toEntityAmount(): PaymentAmountEntity? =
     this?.let { PaymentAmountEntity(it.amount, currencyEntity(it.currency)) }
+
+/** A stored transaction as the details screen reads it. */
+typealias TransactionRecord = TransactionEntity

@@ -13,9 +13,15 @@ data class DraleRia(
     val navigationType: NavigationType?,
     val screenName: ScreenName?,
     val externalUrl: String?,
-    val assetUrl: String,
+    val lottieString: String,
     val assetContentType: String,
     val backgroundColorHex: String,
     val textTranslations: TextTranslationsData?,
-    val titleTranslations: TextTranslationsData?,
-)
+    val backgroundTranslations: TextTranslationsData?,
+) {
+    /** The background colour the offer's strip is drawn in. */
+    val colorHex: String get() = backgroundColorHex
+}
+
+/** The bank offer as the accounts screen and its sorting name it. */
+typealias DraleRiaItem = DraleRia

@@ -59,6 +59,11 @@ public final class BankServiceConfigProvider {
         return configuration == null ? new PasscodeConfiguration(false, 0, 0, 7, null) : configuration;
     }
 
+    /** Another name of isFeatureEnabled. */
+    public final boolean isEnabled(ValueHolder featureKey) {
+        return isFeatureEnabled(featureKey);
+    }
+
     public final boolean isFeatureEnabled(ValueHolder featureKey) {
         Boolean b = (Boolean) this.clients.read(featureKey, Boolean.class);
         // A missing flag counts as disabled

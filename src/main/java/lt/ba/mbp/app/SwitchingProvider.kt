@@ -388,7 +388,14 @@ class SwitchingProvider(
             )
             31 -> PaymentTabsViewModel(AccountListInteractor(feature.accountsDomain(), 0), navigator(), errorHandler())
             32 -> PendingPaymentsViewModel(
-                lt.ba.mbp.features.pendingpayments.ui.ScreenUiDependencies(strings(), MoneyFormatter()),
+                lt.ba.mbp.features.pendingpayments.domain.interactors.ScreenUiDependencies(
+                    feature.accountsDomain(),
+                    lt.ba.mbp.features.pendingpayments.domain.interactors.ObservePendingPaymentsInteractor(
+                        feature.pendingPaymentsDomain(),
+                        lt.ba.mbp.features.pendingpayments.domain.interactors.UpdatePendingPaymentCountInteractor(feature.accountsDomain()),
+                    ),
+                    kotlinx.coroutines.Dispatchers.IO,
+                ),
                 pendingPayments(),
                 errorHandler(),
                 navigator(),
@@ -489,7 +496,7 @@ class SwitchingProvider(
                 errorHandler(),
                 feature.lifecycleHandle,
             )
-            48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor(), pendingPayments(), errorHandler(), navigator())
+            48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor2(), pendingPayments(), errorHandler(), navigator())
             49 -> TransactionsViewModel(
                 lt.ba.mbp.features.transactions.ui.SavedStateStore(feature.lifecycleHandle),
                 TransactionsPaginator(feature.transactionsDomain(), AccountListInteractor(feature.accountsDomain(), 0)),

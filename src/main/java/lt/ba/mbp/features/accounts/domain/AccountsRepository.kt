@@ -69,6 +69,9 @@ class AccountsRepository(val authDataSource: AccountDao_Impl, val appDataSource:
         return c_2.c(appDataSource.database as AppDatabase_Impl, CancellationSignal(), SelectedAccountQuery(appDataSource, query, 1)) as SelectedAccountEntity?
     }
 
+    /** Another name of observeSelectedAccount. */
+    fun observe(): Flow<SelectedAccountEntity?> = observeSelectedAccount()
+
     fun observeSelectedAccount(): Flow<SelectedAccountEntity?> {
         val query = q.a(0, "SELECT * FROM SelectedAccountEntity")
         return c_2.a(appDataSource.database as AppDatabase_Impl, arrayOf("SelectedAccountEntity"), SelectedAccountQuery(appDataSource, query, 0)) as Flow<SelectedAccountEntity?>

@@ -62,6 +62,12 @@ public abstract class PendingPaymentsFragmentBase extends ComposeFragment implem
         return this.componentManager.getComponent();
     }
 
+    /** The component manager's name for getComponent. */
+    @Override
+    public final Object get() {
+        return getComponent();
+    }
+
     @Override
     public final Y_2 getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.launchSafely
 import lt.ba.mbp.features.pendingpayments.domain.interactors.ScreenUiDependencies
 import lt.ba.mbp.features.pendingpayments.domain.interactors.UpdateSelectedAccountPendingPaymentsInteractor
 import navigation.Navigator
@@ -22,7 +23,7 @@ internal class PendingPaymentsViewModel(
   private val navigator: Navigator,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
-  private val uiState = MutableStateFlow(PendingPaymentsViewData(emptyList(), false))
+  internal val uiState = MutableStateFlow(PendingPaymentsViewData(emptyList(), false))
   val state: StateFlow<PendingPaymentsViewData> = uiState.asStateFlow()
 
   /**

@@ -12,6 +12,9 @@ class SellaRioRepository(
     private val apiService: SellaRioApi
 ) {
 
+    /** The accounts screen's refresh: fetches and stores the offers, which the screen observes. */
+    suspend fun observeSellaRio() = fetchSellaRio()
+
     /**
      * Nothing is written if the API call throws, so previously stored offers stay as they were.
      */

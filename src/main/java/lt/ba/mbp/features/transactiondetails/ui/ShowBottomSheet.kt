@@ -5,4 +5,6 @@ package lt.ba.mbp.features.transactiondetails.ui
  */
 data class ShowBottomSheet(
     val type: TransactionDetailsNavMarker
-) : TransactionDetailsAction
+) : TransactionDetailsAction {
+    val bottomSheet: TransactionDetailsNavMarker get() = type
+}

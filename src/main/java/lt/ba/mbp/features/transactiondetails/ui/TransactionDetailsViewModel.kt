@@ -20,14 +20,14 @@ import navigation.Navigator
  * injected handler and navigator.
  */
 class TransactionDetailsViewModel(
-    private val transactionDetailsInteractor: TransactionDetailsSources,
-    private val accountsInteractor: AccountUpdateInteractor,
-    private val pendingPaymentsInteractor: UpdateSelectedAccountPendingPaymentsInteractor,
+    internal val transactionDetailsInteractor: TransactionDetailsSources,
+    internal val accountsInteractor: AccountUpdateInteractor,
+    internal val pendingPaymentsInteractor: UpdateSelectedAccountPendingPaymentsInteractor,
     private val globalErrorHandler: GlobalErrorHandler,
     internal val navigator: Navigator,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
-    private val mutableState = MutableStateFlow(TransactionDetailsViewData())
+    internal val mutableState = MutableStateFlow(TransactionDetailsViewData())
     val state = mutableState.asStateFlow()
 
     fun dispatchAction(action: TransactionDetailsUiAction) {
@@ -46,23 +46,23 @@ class TransactionDetailsViewModel(
                     state.value.transactionDetails?.type == TransactionDetails.Type.PENDING_PAYMENT -> {
                         state.value.transactionDetails?.let {
                             val params = InitiatePaymentParams(
-                                sourceAccount = InitiatePaymentParams.PaymentAccount(
-                                    accountNumber = it.remitterAccount.orEmpty(),
+                                debtorAccount = InitiatePaymentParams.PaymentAccount(
+                                    iban = it.remitterAccount.orEmpty(),
                                     currency = it.currency,
                                 ),
-                                beneficiaryName = it.beneficiaryName.orEmpty(),
-                                beneficiary = InitiatePaymentParams.PaymentAccount(
-                                    accountNumber = it.beneficiaryAccount.orEmpty(),
+                                creditorName = it.beneficiaryName.orEmpty(),
+                                creditorAccount = InitiatePaymentParams.PaymentAccount(
+                                    iban = it.beneficiaryAccount.orEmpty(),
                                     currency = it.currency,
                                 ),
                                 instructedAmount = InitiatePaymentParams.InstructedAmount(
                                     amount = it.amount,
                                     currency = it.currency,
                                 ),
-                                description = it.description,
-                                categoryCode = it.paymentCode,
+                                unstructuredRemittance = it.description,
+                                structuredReference = it.paymentCode,
                                 paymentType = PaymentType.PENDING,
-                                pendingPaymentId = it.transactionId,
+                                reference = it.transactionId,
                             )
                             viewModelScope.launch {
                                 navigateToApprovePendingPayment(params)
@@ -114,17 +114,17 @@ class TransactionDetailsViewModel(
     }
 
     private suspend fun observeSelectedAccount() {
-        accountsInteractor.run().collect { account ->
+        accountsInteractor.selectedAccount().collect { account ->
             mutableState.update { it.copy(selectedAccount = account) }
         }
     }
 
     private suspend fun navigateToApprovePendingPayment(params: InitiatePaymentParams) {
-        navigate("approve_pending_payment", params)
+        navigate(ActionTransactionDetailsFragmentToPaymentProcessingFragment(params))
     }
 
     private suspend fun navigateToPayment(transactionDetails: TransactionDetails?) {
-        navigate("payment", transactionDetails)
+        navigateToPayment(transaction = transactionDetails)
     }
 
     private suspend fun updatePendingPaymentsAndNavigateBack() {

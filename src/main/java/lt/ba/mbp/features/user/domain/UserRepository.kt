@@ -27,6 +27,10 @@ class UserRepository(
         return c_2.c(database.db as AppDatabase_Impl, signal, callable)
     }
 
+    /** The stored user's name, read once; empty when no user or name is stored. */
+    fun observeUserName(): kotlinx.coroutines.flow.Flow<String> =
+        kotlinx.coroutines.flow.flow { emit(getUser()?.name ?: "") }
+
     suspend fun update() {
         val response = api.getUser()
 

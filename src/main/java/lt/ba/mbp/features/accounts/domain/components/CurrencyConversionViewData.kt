@@ -10,7 +10,7 @@ import lt.ba.mbp.features.payment.domain.model.Currency
 data class CurrencyConversionViewData(
     val isEnabled: Boolean = false,
     val convertibleCurrencies: ConvertibleCurrencies = ConvertibleCurrencies(
-        currencies = emptyList()
+        availableCurrencies = emptyList()
     ),
     val selectedCurrency: Currency = Currency.UNKNOWN,
     val selectedAccountIban: String = "",

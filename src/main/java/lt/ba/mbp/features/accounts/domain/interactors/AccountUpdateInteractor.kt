@@ -34,6 +34,11 @@ class AccountUpdateInteractor constructor(
         (dependency as AccountListInteractor).run()
     }
 
+    /** The selected account as the screens show it (built with a mode other than 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun selectedAccount(): Flow<lt.ba.mbp.features.accounts.domain.model.Account?> =
+        observe() as Flow<lt.ba.mbp.features.accounts.domain.model.Account?>
+
     fun observe(): Flow<Any?> = when (mode) {
         0 -> {
             val accountDao = repository.authDataSource

@@ -12,5 +12,5 @@ internal class ObserveAccountsInteractorRun1 {
      */
     operator fun invoke(accounts: List<AccountEntity>, selectedAccount: SelectedAccountEntity?)
         = accounts.map { AccountMapper.fromEntity(it, selectedAccount?.selectedAccountId == it.accountId) }
-            .sortedWith(SortComparator())
+            .sortedWith(SortComparator(11).then(SortComparator(12)))
 }

@@ -46,6 +46,9 @@ class SelectedMandateDataSource(
         }
     }
 
+    /** The selected mandate's name, or null if none is selected. */
+    suspend fun run(): String? = fetchSelected()?.label
+
     /**
      * Creates a source flow of the user's selected mandate.
      */

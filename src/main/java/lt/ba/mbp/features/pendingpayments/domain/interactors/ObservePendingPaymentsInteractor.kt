@@ -3,6 +3,7 @@ package lt.ba.mbp.features.pendingpayments.domain.interactors
 import app.accounts.entity.SelectedAccountEntity
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.a
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onEach
 import lt.ba.mbp.features.pendingpayments.domain.PendingPaymentsRepository

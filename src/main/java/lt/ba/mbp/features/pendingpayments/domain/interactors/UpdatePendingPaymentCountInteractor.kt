@@ -2,6 +2,7 @@ package lt.ba.mbp.features.pendingpayments.domain.interactors
 
 import app.accounts.query.DatabaseCallable
 import androidx.room.CoroutinesRoom
+import androidx.room.d
 import kotlinx.coroutines.flow.first
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
 import lt.ba.mbp.features.accounts.domain.AccountsRepository

@@ -13,6 +13,14 @@ class ObserveSellaRioInteractor(
     private val repository: SellaRioRepository,
     private val featureFlagProvider: BankServiceConfigProvider
 ) {
+    /** As the accounts screen's refresh builds it; kind names that use and is not read. */
+    constructor(repository: SellaRioRepository, featureFlagProvider: BankServiceConfigProvider, kind: Int) :
+        this(repository, featureFlagProvider)
+
+    /** The refresh's names for the flags and the repository. */
+    val isOfferEnabled get() = featureFlagProvider
+    val state get() = repository
+
     fun run(): Flow<List<DraleRia>> {
         // The flag is read once per call, so a flow already returned keeps its branch after the
         // flag changes.

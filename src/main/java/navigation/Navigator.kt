@@ -13,6 +13,12 @@ interface Navigator {
 
     suspend fun navigateTo(directions: NavDirections)
 
+    /** Another name of navigate, for directions that carry arguments. */
+    suspend fun navigateWithArgs(directions: NavDirections) = navigate(directions)
+
+    /** Opens the device's settings (the connection, when the list can't load offline). */
+    suspend fun openSettings() = startIntent(Intent(android.provider.Settings.ACTION_SETTINGS))
+
     suspend fun navigateBack()
 
     suspend fun navigateToLogin()

@@ -159,6 +159,8 @@ open class m1_2(val skipPartiallyExpanded: Boolean = false) {
     suspend fun expand() { currentValue = SheetValue.Expanded }
     suspend fun partialExpand() { currentValue = SheetValue.PartiallyExpanded }
     suspend fun hide() { currentValue = SheetValue.Hidden }
+    /** hide(), minified. */
+    suspend fun c() = hide()
 }
 class SheetState(skipPartiallyExpanded: Boolean = false) : m1_2(skipPartiallyExpanded)
 

@@ -247,10 +247,12 @@ abstract class StateCell(private var v: Any?) {
 /** The mutable state class, minified. */
 open class V_2(initial: Any?) : StateCell(initial), MutableState<Any?> {
     override var value: Any? get() = readCell(); set(x) = writeCell(x)
+    @JvmName("setValueOf") fun setValue(x: Any?) { value = x }
 }
 class Z_2(initial: Float) : StateCell(initial), MutableFloatState {
     override val value: Float get() = readCell() as Float
     override var floatValue: Float get() = value; set(x) = writeCell(x)
+    fun k(value: Float) { floatValue = value }
 }
 class a0_2(initial: Int) : StateCell(initial), MutableIntState {
     override val value: Int get() = readCell() as Int

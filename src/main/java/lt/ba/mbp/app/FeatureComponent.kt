@@ -399,7 +399,7 @@ class FeatureComponent(
         }
 
         @JvmStatic
-        fun infoBannersComponent(component: FeatureComponent): InfoBannersComponent {
+        fun infoBannersComponent(component: FeatureComponent): InfoBannersComponent<*> {
             val userDomain = component.userDomain()
             val appComponent = component.appComponent
             return InfoBannersComponent(

@@ -30,7 +30,7 @@ import messaging.MessagingComponent
 import navigation.Navigator
 import accounts.presentation.AccountsAction
 import accounts.presentation.AccountsEvent
-import presentation.AccountsViewData
+import accounts.presentation.AccountsViewData
 import accounts.presentation.ShowBottomSheet
 import state.StateHandle
 
@@ -40,12 +40,12 @@ import state.StateHandle
 internal class AccountsViewModel(
     private val sellaRioComponent: MandatesComponent,
     private val lastTransactionsComponent: LastTransactionsComponent,
-    private val pendingPaymentsComponent: InfoBannersComponent,
+    private val pendingPaymentsComponent: InfoBannersComponent<*>,
     monthlySpendingComponent: MessagingComponent,
     private val mandatesComponent: MandatesComponent,
     private val accountDetailsComponent: AccountDetailsComponent,
     private val currencyExchangeComponent: CurrencyExchangeComponent,
-    private val infoBannersComponent: InfoBannersComponent,
+    private val infoBannersComponent: InfoBannersComponent<*>,
     private val notificationNavigationHolder: NotificationsHolder,
     private val refreshRunner: AccountsRefreshRunner,
     private val otherRefreshRunner: AccountsRefreshRunner,

@@ -10,6 +10,6 @@ class ItemKeyLambda(
     override fun invoke(index: Any?): Any? {
         // index must be a Number within the bounds of items; a fractional value is truncated by
         // toInt.
-        return keyFunction(items[(index as Number).toInt()])
+        return keyFunction.invoke(items[(index as Number).toInt()])
     }
 }

@@ -7,6 +7,11 @@ public final class AccountCountViewData {
     public final int count;
     public final boolean isEnabled;
 
+    /** No pending payments, and not shown. */
+    public AccountCountViewData() {
+        this(0, false);
+    }
+
     public AccountCountViewData(int count, boolean isEnabled) {
         this.count = count;
         this.isEnabled = isEnabled;

@@ -49,7 +49,7 @@ class InfoBannersComponent<T> private constructor(
     private val mutableState: MutableStateFlow<T> = MutableStateFlow(
         when (mode) {
 			0 -> InfoBannerViewData(
-                bannerType = null,
+                null,
             )
 			else -> AccountCountViewData()
         }.let { it as T },
@@ -80,7 +80,7 @@ class InfoBannersComponent<T> private constructor(
 				val user = (source as UserRepository).getUser()
 				mutableState.update {
 					InfoBannerViewData(
-						bannerType = InfoBannerType.KYC_NOT_VERIFIED.takeIf { user?.isKycVerified != true },
+						InfoBannerType.KYC_NOT_VERIFIED.takeIf { user?.isKycVerified != true },
 					) as T
 				}
 			}

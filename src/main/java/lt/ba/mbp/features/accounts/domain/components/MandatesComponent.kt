@@ -43,6 +43,16 @@ class MandatesComponent(
     val navigator = MutableSharedFlow<AccountEventLoadFailed>()
     val bottomNavigator = navigator.asSharedFlow()
 
+    /** The accounts screen's name for the events. */
+    val events get() = bottomNavigator
+
+    /** The selector sheet the accounts screen asked to show (accounts, currencies or mandates). */
+    val bottomSheet = MutableStateFlow<accounts.presentation.BottomSheetContent?>(null)
+
+    internal suspend fun dispatchAction(action: accounts.presentation.ShowBottomSheet) {
+        bottomSheet.value = action.type
+    }
+
     /**
      * The state is updated only after both flows have emitted once, and then again on each later
      * emission of either.

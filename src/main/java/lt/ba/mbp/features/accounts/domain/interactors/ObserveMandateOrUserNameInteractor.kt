@@ -18,7 +18,7 @@ class ObserveMandateOrUserNameInteractor constructor(
      * The mandate name is read once, when collection starts. If one exists, only it is emitted and
      * the flow completes. Otherwise the flow follows user name updates.
      */
-    fun observe(): Flow<Any> = flow {
+    fun observe(): Flow<String> = flow {
         val mandateName = mandateNameInteractor.run()
         if (mandateName != null) {
             emit(mandateName)

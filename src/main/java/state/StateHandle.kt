@@ -1,0 +1,4 @@
+package state
+
+/** The view model's saved state. */
+typealias StateHandle = androidx.lifecycle.SavedStateHandle

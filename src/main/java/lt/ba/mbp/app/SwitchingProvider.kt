@@ -498,7 +498,7 @@ class SwitchingProvider(
             )
             48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor2(), pendingPayments(), errorHandler(), navigator())
             49 -> TransactionsViewModel(
-                lt.ba.mbp.features.transactions.ui.SavedStateStore(feature.lifecycleHandle),
+                statestore.SavedStateStore(feature.accountsDomain(), feature.transactionsDomain()),
                 TransactionsPaginator(feature.transactionsDomain(), AccountListInteractor(feature.accountsDomain(), 0)),
                 app.createConnectivityHelper(),
                 errorHandler(),

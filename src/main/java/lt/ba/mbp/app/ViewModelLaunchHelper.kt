@@ -14,4 +14,12 @@ object ViewModelLaunchHelper {
         onNoInternetConnection: (suspend () -> Unit)? = null,
         dispatcher: AppEvent = UiEvent,
     ) = viewModel.launchCatching(block, onFinally, onFailure, onNoInternetConnection, dispatcher)
+
+    /** Runs block through the view model's error handler; onSuccess follows a block that completed, onError a failure. */
+    suspend fun runSafely(
+        viewModel: GlobalErrorHandler,
+        block: suspend (ErrorHandler) -> Unit,
+        onSuccess: suspend () -> Unit = {},
+        onError: (suspend (Throwable) -> Unit)? = null,
+    ) = launch(viewModel, { block(it); onSuccess() }, onError)
 }

@@ -210,6 +210,9 @@ object AppComponents {
     fun ProgressIndicator(modifier: Modifier = Modifier) = ComponentParts.show(modifier)
 
     @JvmStatic
+    fun ProgressIndicator(modifier: Modifier?, a1: Any?, a2: Any?) = ComponentParts.show(modifier, a1, a2)
+
+    @JvmStatic
     fun RefreshIndicator(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
 
     @JvmStatic

@@ -154,6 +154,9 @@ fun mandateRowWithLabel(
     }
 }
 
+/** mandateIcon as lowered code calls it, with its composer and flags. */
+fun mandateIcon(modifier: Modifier?, composer: androidx.compose.runtime.l_2, changed: Int) = mandateIcon(modifier ?: Modifier)
+
 @Composable
 fun mandateIcon(modifier: Modifier = Modifier) {
     Icon(

@@ -25,7 +25,7 @@ class TransactionsViewModel(
     /**
      * Holds the local part of the screen state. Its value at construction also seeds viewData.
      */
-    val viewDataState = kotlinx.coroutines.flow.g.b(TransactionsState())
+    val viewDataState = kotlinx.coroutines.flow.MutableStateFlow(TransactionsState())
 
     var refreshJob: x0? = null
     var loadMoreJob: x0? = null
@@ -43,7 +43,7 @@ class TransactionsViewModel(
         t_2.k(this),
         C_2.b,
         viewDataState.value
-    )
+    ) as v_2<TransactionsState>
 
     /**
      * Returns without loading when offline, when a page is already loading, or after the last
@@ -52,9 +52,21 @@ class TransactionsViewModel(
     fun loadMoreTransactions() {
         if (!connectivity.isConnected()) return
 
-        val state = (viewData.s as H_2).value as TransactionsState
+        val state = viewData.value
         if (state.isLoading || state.isLastPage) return
 
         F_2.q(t_2.k(this), null, null, `TransactionsViewModel$loadMoreTransactions$1$1`(this, state, null), 3)
     }
+
+    /* The screen's actions, run by the fragment in this view model's scope. */
+    var searchJob: x0? = null
+    var observeJob: x0? = null
+
+    suspend fun runDispatchAction() = DispatchActionBlock(this)()
+
+    suspend fun runOpenTransactionDetails(args: androidx.navigation.NavDirections) = OpenTransactionDetailsBlock(this, args)()
+
+    suspend fun runSearch(query: String) = SearchBlock(this, query)()
+
+    suspend fun observeTransactions() = ObserveTransactionsBlock(this)()
 }

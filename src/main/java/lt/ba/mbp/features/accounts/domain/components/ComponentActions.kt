@@ -43,3 +43,9 @@ object AccountEventLoadFailed : AccountsFilterable
 /** A copy with another count or shown flag (showLogo is the pending payments flag). */
 fun AccountCountViewData.copy(count: Int = this.count, showLogo: Boolean = this.isEnabled) =
     AccountCountViewData(count, showLogo)
+
+/** The last transactions section's state. */
+typealias LastTransactionsViewData = ViewData
+
+/** Opens the selected account's full transaction list. */
+object NavigateToDestination : AccountsRefreshable

@@ -19,7 +19,7 @@ import lt.ba.mbp.features.accounts.domain.AccountsRepository
 import lt.ba.mbp.features.accounts.domain.model.AccountMapper
 
 class AccountUpdateInteractor constructor(
-    private val repository: AccountsRepository,
+    internal val repository: AccountsRepository,
     // An AccountListInteractor for run(), the dispatcher holder for observe()
     private val dependency: Any,
     // 0: observes all accounts, otherwise: observes the selected account
@@ -94,3 +94,6 @@ class AccountUpdateInteractor constructor(
         }
     }
 }
+
+/** The selected account's details are observed through the accounts interactor. */
+typealias ObserveSelectedAccountDetailsInteractor = AccountUpdateInteractor

@@ -13,4 +13,7 @@ class UpdateSelectedAccountPendingPaymentsInteractor(
 	suspend fun run() = accountsRepository.getSelectedAccountEntity()?.let {
 		pendingPaymentsRepository.updatePendingPayments(it.selectedAccountId)
 	} ?: 0
+
+	/** Another name of run. */
+	suspend fun updatePendingPayments() = run()
 }

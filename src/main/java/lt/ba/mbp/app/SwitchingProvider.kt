@@ -391,7 +391,14 @@ class SwitchingProvider(
             )
             31 -> PaymentTabsViewModel(AccountListInteractor(feature.accountsDomain(), 0), navigator(), errorHandler())
             32 -> PendingPaymentsViewModel(
-                lt.ba.mbp.features.pendingpayments.ui.ScreenUiDependencies(strings(), MoneyFormatter()),
+                lt.ba.mbp.features.pendingpayments.domain.interactors.ScreenUiDependencies(
+                    feature.accountsDomain(),
+                    lt.ba.mbp.features.pendingpayments.domain.interactors.ObservePendingPaymentsInteractor(
+                        feature.pendingPaymentsDomain(),
+                        lt.ba.mbp.features.pendingpayments.domain.interactors.UpdatePendingPaymentCountInteractor(feature.accountsDomain()),
+                    ),
+                    kotlinx.coroutines.Dispatchers.IO,
+                ),
                 pendingPayments(),
                 errorHandler(),
                 navigator(),
@@ -492,9 +499,9 @@ class SwitchingProvider(
                 errorHandler(),
                 feature.lifecycleHandle,
             )
-            48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor(), pendingPayments(), errorHandler(), navigator())
+            48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor2(), pendingPayments(), errorHandler(), navigator())
             49 -> TransactionsViewModel(
-                lt.ba.mbp.features.transactions.ui.SavedStateStore(feature.lifecycleHandle),
+                statestore.SavedStateStore(feature.accountsDomain(), feature.transactionsDomain()),
                 TransactionsPaginator(feature.transactionsDomain(), AccountListInteractor(feature.accountsDomain(), 0)),
                 app.createConnectivityHelper(),
                 errorHandler(),

@@ -15,7 +15,11 @@ data class ExchangeRates(
     val limits: ExchangeLimits,
     val nextRateUpdateTime: Long,
     val amountToBeConverted: PaymentAmount,
-)
+) {
+    val sourceAmount: PaymentAmount get() = from
+    val targetAmount: PaymentAmount get() = to
+    val exchangeRate: BigDecimal get() = rate
+}
 
 /** The amounts an exchange must stay within, on each side. */
 data class ExchangeLimits(

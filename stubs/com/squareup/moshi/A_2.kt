@@ -1,5 +1,6 @@
 // Stand-in for com.squareup.moshi.Moshi.Builder under its minified name: b(factory) adds a factory first, d(factory)
-// adds one last, c(type, adapter) adds a type's adapter, a() adds the RFC 3339 java.util.Date adapter.
+// adds one last, c(type, adapter) adds a type's adapter, a() adds the RFC 3339 java.util.Date adapter;
+// build() makes the Moshi.
 package com.squareup.moshi
 
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
@@ -12,4 +13,5 @@ class A_2(@JvmField val kind: Int) {
     fun b(factory: JsonAdapter.Factory): A_2 = apply { builder.add(factory) }
     fun c(type: Type, adapter: JsonAdapter<*>): A_2 = apply { builder.add(type, adapter) }
     fun d(factory: JsonAdapter.Factory): A_2 = apply { builder.addLast(factory) }
+    fun build(): Moshi = builder.build()
 }

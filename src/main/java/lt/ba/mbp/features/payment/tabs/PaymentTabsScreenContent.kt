@@ -4,7 +4,7 @@ import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 
 import paymentcontent.PaymentContentState
 
-import paymenttabs.PaymentTabsUiState
+import lt.ba.mbp.features.payment.tabs.model.PaymentTabsUiState
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.j_2

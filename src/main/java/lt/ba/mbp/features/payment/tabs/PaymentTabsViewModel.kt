@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.reflect.full.p
 import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.launch
 import lt.ba.mbp.features.accounts.domain.interactors.AccountListInteractor
 import lt.ba.mbp.features.error.ui.model.ErrorType
 import lt.ba.mbp.features.payment.tabs.model.PaymentTab
 import navigation.Navigator
-import paymenttabs.PaymentTabsAction
-import paymenttabs.PaymentTabsUiState
+import lt.ba.mbp.features.payment.tabs.model.PaymentTabsAction
+import lt.ba.mbp.features.payment.tabs.model.PaymentTabsUiState
 
 internal class PaymentTabsViewModel(
     private val accountsInteractor: AccountListInteractor,
@@ -38,7 +39,7 @@ internal class PaymentTabsViewModel(
 
     fun dispatchAction(action: PaymentTabsAction) {
         when (action) {
-            is PaymentTabsAction.NavigateBack -> {
+            is PaymentTabsAction.OnBackClick -> {
                 // Navigation runs in viewModelScope, so it is tied to this view model's lifetime.
                 viewModelScope.launch {
                     navigator.navigateBack()
@@ -56,12 +57,12 @@ internal class PaymentTabsViewModel(
         uiState.update { it.copy(isLoading = true) }
         // On failure a non-cancellable general error is shown and accountsSize keeps its previous
         // value.
-        launch(
+        this@PaymentTabsViewModel.launch(
             block = {
                 val accounts = accountsInteractor.run().p()
                 uiState.update { it.copy(accountsSize = accounts.size) }
             },
-            onFailure = {
+            onError = {
                 navigator.showError(
                     errorType = ErrorType.GeneralErrorNonCancellable,
                 )

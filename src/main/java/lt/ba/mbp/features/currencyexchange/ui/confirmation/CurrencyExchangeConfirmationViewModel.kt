@@ -14,21 +14,21 @@ import lt.ba.mbp.features.shared.StringResources
 import navigation.Navigator
 
 internal class CurrencyExchangeConfirmationViewModel(
-    private val exchangeInteractor: ObserveCurrencyExchangeRatesInteractor,
-    private val accountsInteractor: AccountListInteractor,
-    private val textsProvider: StringResources,
+    internal val exchangeInteractor: ObserveCurrencyExchangeRatesInteractor,
+    internal val accountsInteractor: AccountListInteractor,
+    internal val textsProvider: StringResources,
     internal val navigator: Navigator,
-    private val globalErrorHandler: GlobalErrorHandler
+    internal val globalErrorHandler: GlobalErrorHandler
 ) : ViewModel(),
     GlobalErrorHandler by globalErrorHandler,
     Navigator by navigator {
 
-    private var paymentJob: Job? = null
+    internal var paymentJob: Job? = null
 
     /**
      * Starts idle: not loading, no quote and no sheet.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         CurrencyExchangeConfirmationViewData(
             isLoading = false,
             exchangeRates = null,
@@ -42,8 +42,8 @@ internal class CurrencyExchangeConfirmationViewModel(
      */
     fun dispatchAction(action: CurrencyExchangeConfirmationAction) {
         when (action) {
-            is CancelAction -> viewModelScope.launch { dispatchAction() }
-            is ConfirmPaymentAction -> viewModelScope.launch { dispatchAction() }
+            is CancelAction -> viewModelScope.launch { dispatchActionDismissBottomSheet() }
+            is ConfirmPaymentAction -> viewModelScope.launch { dispatchActionShowResult() }
             is PaymentErrorAction -> viewModelScope.launch { onPaymentError() }
             is PaymentSuccessAction -> {
                 // Stops the running payment job before success handling, so it cannot update state

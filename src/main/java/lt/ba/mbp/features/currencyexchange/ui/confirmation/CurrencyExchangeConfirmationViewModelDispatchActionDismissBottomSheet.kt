@@ -3,6 +3,6 @@ package lt.ba.mbp.features.currencyexchange.ui.confirmation
 /**
  * Same navigator call as dismissBottomSheet, under the dispatch-action name.
  */
-private suspend fun CurrencyExchangeConfirmationViewModel.dispatchActionDismissBottomSheet() {
-    navigator.dismissBottomSheet()
+internal suspend fun CurrencyExchangeConfirmationViewModel.dispatchActionDismissBottomSheet() {
+    navigator.navigateBack()
 }

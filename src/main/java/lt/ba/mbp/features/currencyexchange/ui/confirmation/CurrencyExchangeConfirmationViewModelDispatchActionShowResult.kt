@@ -3,6 +3,6 @@ package lt.ba.mbp.features.currencyexchange.ui.confirmation
 /**
  * Opens the result screen via the navigator; state stays untouched.
  */
-private suspend fun CurrencyExchangeConfirmationViewModel.dispatchActionShowResult() {
-    navigator.showResult()
+internal suspend fun CurrencyExchangeConfirmationViewModel.dispatchActionShowResult() {
+    navigator.navigateNext()
 }

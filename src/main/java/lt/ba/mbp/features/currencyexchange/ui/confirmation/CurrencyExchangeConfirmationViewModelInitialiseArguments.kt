@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.app.launch
 import lt.ba.mbp.features.payment.domain.model.Currency
 
-private suspend fun CurrencyExchangeConfirmationViewModel.initialiseArguments(
+internal suspend fun CurrencyExchangeConfirmationViewModel.initialiseArguments(
     viewModelScope: CoroutineScope,
     amountToExchange: String,
     exchangeRate: String,

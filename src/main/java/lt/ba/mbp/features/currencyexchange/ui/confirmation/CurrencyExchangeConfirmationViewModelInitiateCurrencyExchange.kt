@@ -8,19 +8,19 @@ import lt.ba.mbp.features.payment.local.model.TransactionType
  * Builds payment params from the selected account and loaded rates, then navigates to
  * InitiatePayment.
  */
-private suspend fun CurrencyExchangeConfirmationViewModel.initiateCurrencyExchange() {
+internal suspend fun CurrencyExchangeConfirmationViewModel.initiateCurrencyExchange() {
     launch({
         // Both ends use the selected IBAN and differ only by currency; the amount is instructed in
         // the source currency. No selected account or no rates throws inside launch.
         accountsInteractor.getSelectedAccount()?.let { selectedAccount ->
             uiState.value.exchangeRates?.let { exchangeRates ->
                 InitiatePaymentParams(
-                    from = InitiatePaymentParams.PaymentAccount(
+                    debtorAccount = InitiatePaymentParams.PaymentAccount(
                         selectedAccount.iban,
                         exchangeRates.sourceAmount.currency
                     ),
-                    ownerName = selectedAccount.ownerName,
-                    to = InitiatePaymentParams.PaymentAccount(
+                    creditorName = selectedAccount.ownerName,
+                    creditorAccount = InitiatePaymentParams.PaymentAccount(
                         selectedAccount.iban,
                         exchangeRates.targetAmount.currency
                     ),
@@ -29,14 +29,14 @@ private suspend fun CurrencyExchangeConfirmationViewModel.initiateCurrencyExchan
                         exchangeRates.sourceAmount.currency
                     ),
                     transactionType = TransactionType.CURRENCY_EXCHANGE,
-                    currencyExchangeRateInformation = InitiatePaymentParams.CurrencyExchangeRateInformation(
+                    exchangeRateInformation = InitiatePaymentParams.CurrencyExchangeRateInformation(
                         exchangeRate = exchangeRates.exchangeRate,
-                        sourceCurrency = exchangeRates.sourceAmount.currency
+                        currency = exchangeRates.sourceAmount.currency
                     )
                 )
             }
         }?.let { paymentParams ->
-            navigator.navigate(InitiatePayment(paymentParams))
+            navigator.navigate(ActionCurrencyExchangeConfirmationFragmentToPaymentProcessingFragment(paymentParams))
         } ?: throw NullPointerException("Payment params cannot be null")
     })
 }

@@ -5,6 +5,6 @@ import lt.ba.mbp.app.UiEvent
 /**
  * Every payment failure is reported as the same generic UiEvent.
  */
-private suspend fun CurrencyExchangeConfirmationViewModel.onPaymentError() {
-    eventHandler.handleEvent(UiEvent)
+internal suspend fun CurrencyExchangeConfirmationViewModel.onPaymentError() {
+    globalErrorHandler.handleEvent(UiEvent)
 }

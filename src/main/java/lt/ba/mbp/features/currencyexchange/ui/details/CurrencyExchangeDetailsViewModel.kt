@@ -14,7 +14,7 @@ import navigation.Navigator
  * Navigator and GlobalErrorHandler calls are delegated to the injected instances.
  */
 internal class CurrencyExchangeDetailsViewModel(
-    private val transactionDetails: TransactionDetailsSources,
+    internal val transactionDetails: TransactionDetailsSources,
     internal val navigator: Navigator,
     private val errorHandler: GlobalErrorHandler
 ) : ViewModel(),
@@ -25,7 +25,7 @@ internal class CurrencyExchangeDetailsViewModel(
      * Placeholder until details arrive: not loading, empty text, OUTGOING direction, null
      * currencies.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         CurrencyExchangeDetailsViewData(
             isLoading = false,
             rate = "",
@@ -50,10 +50,10 @@ internal class CurrencyExchangeDetailsViewModel(
     fun dispatchAction(action: DetailsFragmentComponentBuilder) {
         when (action) {
             is Reload -> viewModelScope.launch {
-                dispatchActionEffect()
+                dispatchActionDelay()
             }
             is Observe -> viewModelScope.launch {
-                observeTransactionDetailsEffect(action.transactionId)
+                observeTransactionDetailsBlock(action.transactionId)
             }
         }
     }

@@ -9,7 +9,7 @@ import lt.ba.mbp.app.ViewModelLaunchHelper
  */
 internal suspend fun CurrencyExchangeDetailsViewModel.observeTransactionDetailsBlock(transactionId: String) {
     mutableState.update { state ->
-        CurrencyExchangeDetailsViewData.create(
+        CurrencyExchangeDetailsViewData(
             rate = state.rate,
             date = state.date,
             amountToBeConverted = state.amountToBeConverted,
@@ -26,9 +26,9 @@ internal suspend fun CurrencyExchangeDetailsViewModel.observeTransactionDetailsB
 
     // Suspends for the life of the flow, and each emission is passed to
     // TransactionDetailsCollector bound to this view model.
-    ViewModelLaunchHelper.runSafely(this) {
+    ViewModelLaunchHelper.launch(this, {
         transactionDetails
             .run(transactionId)
             .collect(TransactionDetailsCollector(this@observeTransactionDetailsBlock))
-    }
+    })
 }

@@ -6,18 +6,19 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.Types
 import com.squareup.moshi.f_2
+import com.squareup.moshi.A_2
 import entity.PaymentAmountEntity
 import app.logging.AppLogger
 
 internal class PaymentAmountEntityConverter {
 
-    private val adapter: JsonAdapter<PaymentAmountEntity> = Moshi.Builder()
+    private val adapter: JsonAdapter<PaymentAmountEntity> = A_2(0)
         .apply {
             a()
             d(f_2(6))
         }
         .build()
-        .adapter(Types.f(PaymentAmountEntity::class.java, PaymentAmountEntity::class.java))
+        .adapter(PaymentAmountEntity::class.java)
 
     @FromJson
     fun fromJson(json: String): PaymentAmountEntity? {

@@ -10,6 +10,6 @@ class DismissBottomSheetBlock(
      * Only dismisses the bottom sheet through the view model's navigator.
      */
     suspend fun run(coroutineScope: CoroutineScope) {
-        viewModel.navigator.dismissBottomSheet()
+        viewModel.navigator.navigateBack()
     }
 }

@@ -10,6 +10,6 @@ class DispatchActionBlock(
      * Forwards to the navigator. This block reads and changes no state.
      */
     suspend fun run(coroutineScope: CoroutineScope) {
-        viewModel.navigator.dispatchAction()
+        viewModel.navigator.navigateBack()
     }
 }

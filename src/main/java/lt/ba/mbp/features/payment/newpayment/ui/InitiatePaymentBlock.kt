@@ -8,6 +8,7 @@ import lt.ba.mbp.features.payment.local.model.TransactionType
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentType
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 import lt.ba.mbp.features.payment.newpayment.ui.ActionNewPaymentToProcessing
+import lt.ba.mbp.features.payment.tabs.ToPaymentProcessingAction
 
 class InitiatePaymentBlock(
     private val viewModel: NewPaymentViewModel,
@@ -16,7 +17,7 @@ class InitiatePaymentBlock(
 
     suspend fun run(coroutineScope: CoroutineScope) {
         // The view data is read once, so later edits to the form do not affect this payment.
-        val viewData = viewModel.viewData.state.value
+        val viewData = viewModel.viewData.value
 
         val recipientName = when (type) {
             NewPaymentType.TRANSFER_BETWEEN_ACCOUNTS,
@@ -35,8 +36,9 @@ class InitiatePaymentBlock(
         val sourceAccount = InitiatePaymentParams.PaymentAccount(
             iban = viewData.selectedAccount?.iban
                 ?: "",
+            currency = viewData.currency,
         )
-        val targetAccount = InitiatePaymentParams.PaymentAccount(iban = recipientIban)
+        val targetAccount = InitiatePaymentParams.PaymentAccount(iban = recipientIban, currency = Currency.EUR)
         val amount = InitiatePaymentParams.InstructedAmount(
             amount = viewData.amount.toBigDecimalOrNull() ?: BigDecimal.ZERO,
             currency = Currency.EUR,
@@ -59,12 +61,12 @@ class InitiatePaymentBlock(
         }
 
         val params = InitiatePaymentParams(
-            sourceAccount = sourceAccount,
-            recipientName = recipientName,
-            targetAccount = targetAccount,
+            debtorAccount = sourceAccount,
+            creditorName = recipientName,
+            creditorAccount = targetAccount,
             instructedAmount = amount,
-            paymentDescription = paymentDescription,
-            paymentCode = paymentCode,
+            unstructuredRemittance = paymentDescription,
+            structuredReference = paymentCode,
             transactionType = transactionType,
         )
 
@@ -73,7 +75,7 @@ class InitiatePaymentBlock(
             NewPaymentType.TRANSFER_BETWEEN_ACCOUNTS,
             NewPaymentType.TRANSFER_TO_SELF,
             -> ActionNewPaymentToProcessing(params)
-            NewPaymentType.SEPA -> ActionSepaToProcessing(params)
+            NewPaymentType.SEPA -> ToPaymentProcessingAction(params)
         }
         viewModel.navigator.navigate(navigatorAction)
     }

@@ -48,8 +48,8 @@ class NewPaymentScreenContent : q {
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.N()
                 } else {
-                    // Always opens the screen as NewPaymentType.NEW_PAYMENT.
-                    AppUtils.NewPaymentScreen(onAction, viewModel, NewPaymentType.NEW_PAYMENT, null, composer, 384, 8)
+                    // Always opens the screen as NewPaymentType.TRANSFER_BETWEEN_ACCOUNTS.
+                    AppUtils.NewPaymentScreen(onAction, viewModel, NewPaymentType.TRANSFER_BETWEEN_ACCOUNTS, null, composer, 384, 8)
                 }
                 return Unit
             }

@@ -63,13 +63,13 @@ import lt.ba.mbp.features.shared.StringResources
 class NewPaymentViewModel(
     accountUpdateInteractor: ObservableInteractor<List<Account>>,
     selectedAccountInteractor: ObservableInteractor<Account?>,
-    private val paymentRepository: PaymentRepository,
+    internal val paymentRepository: PaymentRepository,
     private val preferencesProvider: BankServiceConfigProvider,
-    private val textsProvider: StringResources,
+    internal val textsProvider: StringResources,
     private val paymentErrorMessages: PaymentErrorMessages,
     savedStateHandle: SavedStateHandle,
     internal val navigator: Navigator,
-    private val errorHandler: GlobalErrorHandler,
+    internal val errorHandler: GlobalErrorHandler,
 ) : ViewModel(), GlobalErrorHandler by errorHandler, Navigator by navigator {
 
     /**
@@ -103,13 +103,13 @@ class NewPaymentViewModel(
     private val selectedPaymentCode = params?.paymentCode.orEmpty()
     private val selectedAmount = params?.amount.orEmpty()
 
-    private val uiState: MutableStateFlow<NewPaymentViewData> =
+    internal val uiState: MutableStateFlow<NewPaymentViewData> =
         MutableStateFlow(
             NewPaymentViewData(
                 accounts = listOf(),
                 selectedAccount = null,
                 selectedSelfPaymentAccount = null,
-                selectedAccountName = selectedAccountName,
+                recipientName = selectedAccountName,
                 recipientIban = selectedAccountNumber,
                 recipientIbanError = null,
                 paymentDescription = selectedPaymentDescription,
@@ -129,7 +129,7 @@ class NewPaymentViewModel(
      * seed lets viewData.value be read synchronously before the interactors emit; until then
      * accounts is empty and selectedAccount is null.
      */
-    private val viewData: StateFlow<NewPaymentViewData> = combine(
+    val viewData: StateFlow<NewPaymentViewData> = combine(
         uiState,
         accountUpdateInteractor.observe(),
         selectedAccountInteractor.observe(),
@@ -148,7 +148,7 @@ class NewPaymentViewModel(
 
     private var ibanLookupJob: Job? = null
 
-    private suspend fun checkAndUpdateInstantPaymentAvailability(iban: String) {
+    internal suspend fun checkAndUpdateInstantPaymentAvailability(iban: String) {
         // Instant payments are only looked up when the feature is enabled
         val isAvailable = if (preferencesProvider.featureConfig.isEnabled(Feature.INSTANT_PAYMENTS)) {
             preferencesProvider.instantPaymentRepository.isInstantPaymentAvailable(iban)
@@ -173,7 +173,7 @@ class NewPaymentViewModel(
 
                 // The self-payment tab sends between the user's own accounts, so the recipient
                 // IBAN format and pay-to-self checks are skipped.
-                if (type == NewPaymentType.SELF_PAYMENT_TAB) {
+                if (type == NewPaymentType.TRANSFER_TO_SELF) {
                     viewModelScope.launch { paymentRepository.initiatePayment(type) }
                     return
                 }
@@ -226,7 +226,7 @@ class NewPaymentViewModel(
                 }
             }
 
-            is UpdateRecipientName -> uiState.update { it.copy(selectedAccountName = action.name) }
+            is UpdateRecipientName -> uiState.update { it.copy(recipientName = action.name) }
 
             is UpdateRecipientIban -> {
                 // Locale.ROOT keeps uppercasing independent of the device locale. The format error

@@ -7,10 +7,10 @@ import lt.ba.mbp.features.otp.ui.model.OneTimePasswordArgs
 /**
  * Callers need a PaymentProcessingViewModel in scope as the context receiver.
  */
-context(PaymentProcessingViewModel)
+context(viewModel: PaymentProcessingViewModel)
 internal fun navigateToOTP(args: OneTimePasswordArgs) {
-    viewModelScope.launch {
-        navigator.navigate(
+    viewModel.viewModelScope.launch {
+        viewModel.navigator.navigate(
             ActionPaymentProcessingFragmentToOneTimePasswordFragment(args),
         )
     }

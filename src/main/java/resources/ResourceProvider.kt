@@ -1,0 +1,8 @@
+package resources
+
+import android.content.Context
+
+/**
+ * Gives view models the application context for resource look-ups.
+ */
+class ResourceProvider(val context: Context)

@@ -18,4 +18,4 @@ data class DraleRia(
     val backgroundColorHex: String,
     val textTranslations: TextTranslationsData?,
     val titleTranslations: TextTranslationsData?,
-)
+) : lt.ba.mbp.features.sellario.domain.model.DraleRia

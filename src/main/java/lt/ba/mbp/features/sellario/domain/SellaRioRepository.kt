@@ -25,18 +25,18 @@ class SellaRioRepository(
                 navigationType = NavigationTypeEntity.values().firstOrNull { it.name.equals(dto.navigationType, ignoreCase = true) },
                 screenName = ScreenNameEntity.values().firstOrNull { it.name.equals(dto.screenName, ignoreCase = true) },
                 externalUrl = dto.externalUrl,
-                assetUrl = dto.assetUrl,
+                lottieString = dto.assetUrl,
                 assetContentType = dto.assetContentType,
                 textTranslations = TextTranslationsEntity(
-                    lt = dto.textTranslations.ltText,
-                    en = dto.textTranslations.enText,
-                    ru = dto.textTranslations.ruText
+                    lithuanian = dto.textTranslations.lt,
+                    english = dto.textTranslations.en,
+                    russian = dto.textTranslations.ru
                 ),
                 backgroundColorHex = dto.backgroundColorHex,
                 titleTranslations = TextTranslationsEntity(
-                    lt = dto.titleTranslations.ltText,
-                    en = dto.titleTranslations.enText,
-                    ru = dto.titleTranslations.ruText
+                    lithuanian = dto.titleTranslations.lt,
+                    english = dto.titleTranslations.en,
+                    russian = dto.titleTranslations.ru
                 )
             )
         }

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.payment.newpayment.ui
 
-import config.Feature
+import app.base.holder.InstantPayments
 import app.base.holder.BankServiceConfigProvider
 import navigation.Navigator
 import app.payment.newpayment.AccountSelectorClicked
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.R
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.accounts.domain.interactors.ObservableInteractor
-import lt.ba.mbp.features.accounts.domain.interactors.PaymentRepository
+import lt.ba.mbp.features.payment.domain.PaymentRepository
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.payment.domain.ExceedDailyTransferLimitException
 import lt.ba.mbp.features.payment.domain.ExceedSingleTransferLimitException
@@ -136,8 +136,8 @@ class NewPaymentViewModel(
     ) { uiState, accounts, selectedAccount ->
 
         uiState.copy(
-            accounts = accounts,
-            selectedAccount = selectedAccount,
+            accounts = accounts as List<Account>,
+            selectedAccount = selectedAccount as Account?,
             selectedSelfPaymentAccount = uiState.selectedSelfPaymentAccount ?: selectedAccount
         )
     }.stateIn(
@@ -150,8 +150,8 @@ class NewPaymentViewModel(
 
     internal suspend fun checkAndUpdateInstantPaymentAvailability(iban: String) {
         // Instant payments are only looked up when the feature is enabled
-        val isAvailable = if (preferencesProvider.featureConfig.isEnabled(Feature.INSTANT_PAYMENTS)) {
-            preferencesProvider.instantPaymentRepository.isInstantPaymentAvailable(iban)
+        val isAvailable = if (preferencesProvider.isFeatureEnabled(InstantPayments.instance)) {
+            paymentRepository.isInstantPaymentAvailable(iban)
         } else {
             false
         }
@@ -174,7 +174,7 @@ class NewPaymentViewModel(
                 // The self-payment tab sends between the user's own accounts, so the recipient
                 // IBAN format and pay-to-self checks are skipped.
                 if (type == NewPaymentType.TRANSFER_TO_SELF) {
-                    viewModelScope.launch { paymentRepository.initiatePayment(type) }
+                    viewModelScope.launch { InitiatePaymentBlock(this@NewPaymentViewModel, type).run(this) }
                     return
                 }
 
@@ -207,12 +207,12 @@ class NewPaymentViewModel(
                     }
                 }
 
-                viewModelScope.launch { paymentRepository.initiatePayment(type) }
+                viewModelScope.launch { InitiatePaymentBlock(this@NewPaymentViewModel, type).run(this) }
             }
 
             is AccountSelectorClicked -> {
                 val data = viewData.value
-                val selectorType = action.selectorType
+                val selectorType = action.type
                 // AMOUNT_FROM lists all accounts. AMOUNT_TO lists selfPaymentAccounts, with the
                 // current recipient as the preselected entry.
                 val (accounts, selectedAccount) = when (selectorType) {
@@ -278,9 +278,9 @@ class NewPaymentViewModel(
             is SelectAccount -> {
                 // The payer account is stored through the repository and comes back through
                 // selectedAccountInteractor. The recipient own account is kept only in uiState.
-                when (action.selectorType) {
+                when (action.type) {
                     NewPaymentAccountSelectorType.AMOUNT_FROM ->
-                        viewModelScope.launch { paymentRepository.selectAccount(action.account) }
+                        viewModelScope.launch { SelectPayerAccountBlock(action.account, this@NewPaymentViewModel).run(this) }
 
                     NewPaymentAccountSelectorType.AMOUNT_TO ->
                         updatePayerAccount(action.account)
@@ -386,7 +386,7 @@ class NewPaymentViewModel(
                     R.string.accounts_transfer_bottom_sheet_request_sent_title, amount
                 )
 
-                CheckPaymentStatusResult.TIMEOUT -> paymentErrorMessages.textsProvider.getString(
+                CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> paymentErrorMessages.textsProvider.getString(
                     R.string.accounts_transfer_bottom_sheet_request_sent_title, amount
                 )
 
@@ -396,27 +396,27 @@ class NewPaymentViewModel(
             }
             val contentText = when (result) {
                 CheckPaymentStatusResult.SUCCESS -> null
-                CheckPaymentStatusResult.TIMEOUT -> paymentErrorMessages.textsProvider.getString(
+                CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> paymentErrorMessages.textsProvider.getString(
                     R.string.accounts_transfer_bottom_sheet_timeout_description
                 )
 
                 CheckPaymentStatusResult.REJECT -> null
             }
             val iconRes = when (result) {
-                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT -> R.drawable.ic_success
+                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> R.drawable.ic_success
                 CheckPaymentStatusResult.REJECT -> R.drawable.ic_error_24
             }
             val showActionButton = when (result) {
-                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT -> true
+                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> true
                 CheckPaymentStatusResult.REJECT -> false
             }
 
             it.copy(
                 bottomSheetType = PaymentProcessed(
-                    iconRes = iconRes,
+                    iconId = iconRes,
                     title = title,
-                    contentText = contentText,
-                    showActionButton = showActionButton,
+                    description = contentText,
+                    shouldDismissAfterDelay = !showActionButton,
                 )
             )
         }

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.sellario.domain.interactors
 
 import app.base.holder.BankServiceConfigProvider
-import config.FeatureFlag
+import app.base.holder.SellaRio
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ class ObserveSellaRioInteractor(
     fun run(): Flow<List<DraleRia>> {
         // The flag is read once per call, so a flow already returned keeps its branch after the
         // flag changes.
-        if (featureFlagProvider.isFeatureEnabled(FeatureFlag.SellaRio)) {
+        if (featureFlagProvider.isFeatureEnabled(SellaRio.instance)) {
             return repository.database.observeSellaRio()
                 // Start with an empty list until the database delivers its first result
                 .onStart { emit(emptyList()) }

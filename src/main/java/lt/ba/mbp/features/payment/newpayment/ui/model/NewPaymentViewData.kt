@@ -39,6 +39,9 @@ data class NewPaymentViewData(
      */
     val currency = selectedAccount?.currency ?: Currency.EUR
 
+    /** The own accounts a payment to self can go to: every account but the payer's. */
+    val selfPaymentAccounts: List<Account> = accounts.filter { it.accountId != selectedAccount?.accountId }
+
     val selfPaymentAccountName: String = selectedSelfPaymentAccount?.formatIban() ?: ""
     val selfPaymentAccountIban = selectedSelfPaymentAccount?.name ?: ""
     val selfPaymentAccountBalance = selectedSelfPaymentAccount?.let {

@@ -11,6 +11,7 @@ import kotlin.reflect.full.p
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.launch
 import lt.ba.mbp.features.accounts.domain.interactors.AccountListInteractor
+import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.error.ui.model.ErrorType
 import lt.ba.mbp.features.payment.tabs.model.PaymentTab
 import navigation.Navigator
@@ -59,7 +60,7 @@ internal class PaymentTabsViewModel(
         // value.
         this@PaymentTabsViewModel.launch(
             block = {
-                val accounts = accountsInteractor.run().p()
+                val accounts = (accountsInteractor.run() as List<Account>).p()
                 uiState.update { it.copy(accountsSize = accounts.size) }
             },
             onError = {

@@ -22,11 +22,11 @@ internal suspend fun CurrencyExchangeConfirmationViewModel.initialiseArguments(
         paymentJob = viewModelScope.launch {
             // Unparseable amount or rate strings reach the interactor as null instead of failing
             // here.
-            exchangeInteractor.getExchangeRate(
-                sourceCurrency = sourceCurrency,
-                sourceAmount = amountToExchange.toBigDecimalOrNull(),
-                targetCurrency = targetCurrency,
-                exchangeRate = exchangeRate.toBigDecimalOrNull()
+            exchangeInteractor.observeRates(
+                fromCurrency = sourceCurrency,
+                fromAmount = amountToExchange.toBigDecimalOrNull(),
+                toCurrency = targetCurrency,
+                toAmount = exchangeRate.toBigDecimalOrNull()
             ).collect { result -> onExchangeRateResult(result) }
         }
     })

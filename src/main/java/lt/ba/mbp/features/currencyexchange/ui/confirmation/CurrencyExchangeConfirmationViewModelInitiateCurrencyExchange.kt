@@ -1,6 +1,7 @@
 package lt.ba.mbp.features.currencyexchange.ui.confirmation
 
 import lt.ba.mbp.app.launch
+import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.payment.domain.interactors.InitiatePaymentParams
 import lt.ba.mbp.features.payment.local.model.TransactionType
 
@@ -12,7 +13,7 @@ internal suspend fun CurrencyExchangeConfirmationViewModel.initiateCurrencyExcha
     launch({
         // Both ends use the selected IBAN and differ only by currency; the amount is instructed in
         // the source currency. No selected account or no rates throws inside launch.
-        accountsInteractor.getSelectedAccount()?.let { selectedAccount ->
+        (accountsInteractor.run() as Account?)?.let { selectedAccount ->
             uiState.value.exchangeRates?.let { exchangeRates ->
                 InitiatePaymentParams(
                     debtorAccount = InitiatePaymentParams.PaymentAccount(

@@ -16,7 +16,7 @@ class OnPaymentFailedBlock(
         if (paymentFailed == null) {
             viewModel.errorHandler.send(UiEvent)
         } else {
-            viewModel.uiState.update { it.copy(paymentFailed = paymentFailed) }
+            viewModel.uiState.update { it.copy(bottomSheetType = paymentFailed) }
         }
     }
 }

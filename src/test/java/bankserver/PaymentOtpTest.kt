@@ -10,6 +10,7 @@ import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import lt.ba.mbp.features.auth.local.model.AuthenticationMethods.Method
+import lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor
 import lt.ba.mbp.features.otp.network.models.VerifyOTPRequest
 import lt.ba.mbp.features.payment.domain.PaymentRepositoryImpl
 import lt.ba.mbp.features.payment.domain.interactors.AuthorizePaymentParams
@@ -101,6 +102,19 @@ class PaymentOtpTest {
 
         val otp = state.authorisation(params.authorisationId).otp
         otpApi.verifyPaymentOtp(params.authorisationId!!, params.paymentId, TransactionType.REGULAR.apiValue, VerifyOTPRequest(otp))
+        interactor.authorizePayment(params)
+        assertEquals(CheckPaymentStatusResult.SUCCESS, interactor.checkPaymentStatus(params))
+    }
+
+    @Test
+    fun aNewCodeAskedForSignsThePayment() = runBlocking {
+        val params = start(TransactionType.REGULAR)
+        val otpInteractor = PaymentOTPInteractor(otpApi)
+        val resent = otpInteractor.resend(params.paymentId, params.authorisationId!!)
+        assertEquals(6, resent.maxLength)
+
+        val otp = state.authorisation(params.authorisationId).otp
+        otpInteractor.api.verifyPaymentOtp(params.authorisationId!!, params.paymentId, TransactionType.REGULAR.apiValue, VerifyOTPRequest(otp))
         interactor.authorizePayment(params)
         assertEquals(CheckPaymentStatusResult.SUCCESS, interactor.checkPaymentStatus(params))
     }

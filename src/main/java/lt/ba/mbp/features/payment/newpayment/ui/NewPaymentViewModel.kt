@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.R
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.accounts.domain.interactors.ObservableInteractor
+import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
 import lt.ba.mbp.features.payment.domain.PaymentRepository
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.payment.domain.ExceedDailyTransferLimitException
@@ -63,6 +64,7 @@ import lt.ba.mbp.features.shared.StringResources
 class NewPaymentViewModel(
     accountUpdateInteractor: ObservableInteractor<List<Account>>,
     selectedAccountInteractor: ObservableInteractor<Account?>,
+    internal val accountSelectionInteractor: SelectedAccountInteractor,
     internal val paymentRepository: PaymentRepository,
     private val preferencesProvider: BankServiceConfigProvider,
     internal val textsProvider: StringResources,
@@ -315,7 +317,7 @@ class NewPaymentViewModel(
         }
     }
 
-    private fun updatePayerAccount(account: Account?) {
+    internal fun updatePayerAccount(account: Account?) {
         uiState.update { it.copy(selectedSelfPaymentAccount = account) }
     }
 

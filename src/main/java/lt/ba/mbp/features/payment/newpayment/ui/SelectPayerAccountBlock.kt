@@ -12,6 +12,6 @@ class SelectPayerAccountBlock(
     suspend fun run(coroutineScope: CoroutineScope) {
         // The update runs through ViewModelLaunchHelper, not directly in the caller's coroutine
         // scope.
-        ViewModelLaunchHelper.execute(viewModel, SelectPayerAccountUpdateBlock(account, viewModel)::run)
+        ViewModelLaunchHelper.launch(viewModel, SelectPayerAccountUpdateBlock(account, viewModel)::run)
     }
 }

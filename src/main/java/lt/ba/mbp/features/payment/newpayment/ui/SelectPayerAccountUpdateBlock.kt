@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.payment.newpayment.ui
 
 import kotlinx.coroutines.flow.update
-import lt.ba.mbp.app.ViewModelLaunchScope
+import lt.ba.mbp.app.ErrorHandler
 import lt.ba.mbp.features.accounts.domain.model.Account
 import app.payment.newpayment.PaymentFailed
 
@@ -10,16 +10,16 @@ class SelectPayerAccountUpdateBlock(
     private val viewModel: NewPaymentViewModel,
 ) {
 
-    suspend fun run(launchScope: ViewModelLaunchScope) {
+    suspend fun run(launchScope: ErrorHandler) {
         // A blocked account is never selected. The failure is shown and the selection is left
         // unchanged.
         if (account.blocked) {
-            viewModel.uiState.update { it.copy(paymentFailed = PaymentFailed.Empty) }
+            viewModel.uiState.update { it.copy(bottomSheetType = PaymentFailed.Empty) }
             return
         }
 
         // The snapshot is taken before select, so it still holds the previous payer.
-        val currentViewData = viewModel.viewData.state.value
+        val currentViewData = viewModel.viewData.value
         viewModel.accountSelectionInteractor.select(account.accountId)
 
         // When the new payer is also the self-payment target, the previous payer is passed to

@@ -12,6 +12,6 @@ class UpdateRecipientIbanBlock(
     suspend fun run(coroutineScope: CoroutineScope) {
         // Waits 500 ms before the instant-payment availability check for this IBAN.
         delay(500)
-        ViewModelLaunchHelper.execute(viewModel, UpdateRecipientIbanLookupBlock(viewModel, iban)::run)
+        ViewModelLaunchHelper.launch(viewModel, UpdateRecipientIbanLookupBlock(viewModel, iban)::run)
     }
 }

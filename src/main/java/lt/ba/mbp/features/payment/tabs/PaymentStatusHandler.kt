@@ -11,12 +11,12 @@ class PaymentStatusHandler(private val fragment: PaymentTabsFragment, private va
         when (variant) {
             0 -> {
                 val result = value as CheckPaymentStatusResult
-                fragment.viewModel.onPaymentStatusResult(result)
+                fragment.newPaymentViewModel.onPaymentStatusChanged(result)
             }
 
             else -> {
                 val error = value as Throwable
-                fragment.viewModel.onPaymentStatusError(error)
+                fragment.newPaymentViewModel.onPaymentFailed(error)
             }
         }
     }

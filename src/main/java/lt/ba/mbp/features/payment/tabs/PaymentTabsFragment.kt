@@ -206,7 +206,7 @@ class PaymentTabsFragment : PaymentTabsHiltFragment() {
      */
     private val viewModel: PaymentTabsViewModel by viewModels()
 
-    private val newPaymentViewModel: NewPaymentViewModel by viewModels()
+    internal val newPaymentViewModel: NewPaymentViewModel by viewModels()
 
     private val recentBeneficiariesViewModel: RecentBeneficiariesViewModel by viewModels()
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import lt.ba.mbp.features.payment.paymentprocessing.ui.model.PaymentProcessingAction
 import payment.PaymentProcessingViewData
 
-class PaymentProcessingFragment : Hilt_PaymentProcessingFragment() {
-    val viewModel: PaymentProcessingViewModel by viewModels()
+class PaymentProcessingFragment : PaymentProcessingHiltFragment() {
+    internal val viewModel: PaymentProcessingViewModel by viewModels()
 
     /**
      * The view model outlives this view, so any unfinished processing job is cancelled here

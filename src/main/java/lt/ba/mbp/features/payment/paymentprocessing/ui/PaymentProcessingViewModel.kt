@@ -39,7 +39,7 @@ internal class PaymentProcessingViewModel(
     private val errorHandler: GlobalErrorHandler
 ) : ViewModel(), GlobalErrorHandler by errorHandler, Navigator by navigator {
 
-    private var processingJob: Job? = null
+    internal var processingJob: Job? = null
 
     internal val args: PaymentProcessingFragmentArgs
 

@@ -194,7 +194,7 @@ class SwitchingProvider(
             )
             7 -> BottomNavigationViewModel(
                 lt.ba.mbp.features.bottomnavigation.ResourceHelper(strings()),
-                lt.ba.mbp.features.bottomnavigation.ResourceProvider(context()),
+                resources.ResourceProvider(context()),
                 flags(),
                 navigator(),
                 app.bottomNavigationEventsProvider.get() as BottomNavigationEvents,
@@ -255,7 +255,7 @@ class SwitchingProvider(
             )
             12 -> CurrencyExchangeConfirmationViewModel(
                 ObserveCurrencyExchangeRatesInteractor(currencyExchange()),
-                AccountListInteractor(feature.accountsDomain(), 0),
+                AccountListInteractor(feature.accountsDomain(), 1),
                 strings(),
                 navigator(),
                 errorHandler(),
@@ -264,7 +264,7 @@ class SwitchingProvider(
             14 -> CurrencyExchangeViewModel(
                 ObserveCurrencyExchangeRatesInteractor(currencyExchange()),
                 feature.accountsInteractor(),
-                lt.ba.mbp.features.bottomnavigation.ResourceProvider(context()),
+                resources.ResourceProvider(context()),
                 navigator(),
                 errorHandler(),
             )
@@ -339,6 +339,7 @@ class SwitchingProvider(
             24 -> NewPaymentViewModel(
                 feature.accountsInteractor(),
                 feature.accountsInteractor2(),
+                SelectedAccountInteractor(feature.accountsDomain(), feature.sharedRepository()),
                 payments(),
                 flags(),
                 strings(),
@@ -351,8 +352,8 @@ class SwitchingProvider(
             26 -> OneTimePasswordViewModel(
                 otpInteractor(),
                 otpInteractor(),
-                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(payments()),
-                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(payments()),
+                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
+                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
                 lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(authentication()),
                 lt.ba.mbp.features.otp.ui.SharedStorage(),
                 errorHandler(),
@@ -577,8 +578,8 @@ class SwitchingProvider(
 
     private fun currencyExchange(): CurrencyExchangeRepository =
         CurrencyExchangeRepository(
-            ApiFactory.create(appComponent, lt.ba.mbp.features.currencyexchange.network.CurrencyExchangeApi::class.java, "create(...)")
-                as lt.ba.mbp.features.currencyexchange.network.CurrencyExchangeApi
+            ApiFactory.create(appComponent, exchangeapi.CurrencyExchangeApi::class.java, "create(...)")
+                as exchangeapi.CurrencyExchangeApi
         )
 
     private fun cardsInteractor(): UpdateCardsInteractor =
@@ -605,7 +606,10 @@ class SwitchingProvider(
             NotificationsEnabledChecker(androidx.core.app.E_2(context())),
         )
 
-    private fun paymentErrorMessages() = lt.ba.mbp.features.payment.domain.PaymentErrorMessages(strings())
+    private fun paymentErrorMessages() = paymenterror.PaymentErrorMessages(strings())
+
+    private fun paymentOtpApi() =
+        ApiFactory.create(appComponent, otp.network.PaymentOtpApi::class.java, "create(...)") as otp.network.PaymentOtpApi
 
     private fun otpInteractor() =
         lt.ba.mbp.features.otp.domain.interactors.AuthorizationOTPInteractor(

@@ -13,12 +13,12 @@ data class DraleRia(
     val navigationType: NavigationType?,
     val screenName: ScreenName?,
     val externalUrl: String?,
-    val lottieString: String,
+    val assetUrl: String,
     val assetContentType: String,
     val backgroundColorHex: String,
     val textTranslations: TextTranslationsData?,
-    val backgroundTranslations: TextTranslationsData?,
-) {
+    val titleTranslations: TextTranslationsData?,
+) : lt.ba.mbp.features.sellario.domain.model.DraleRia {
     /** The background colour the offer's strip is drawn in. */
     val colorHex: String get() = backgroundColorHex
 }

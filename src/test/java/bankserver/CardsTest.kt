@@ -69,6 +69,7 @@ class CardsTest {
         override suspend fun update(account: CardSettingsEntity): Int { rows[account.cardId] = account; return 1 }
         override suspend fun getCardSettings(cardId: String) = rows.getValue(cardId)
         override suspend fun deleteByCardId(cardId: String) { rows.remove(cardId) }
+        override fun observeCardSettings(cardId: String) = kotlinx.coroutines.flow.flowOf(rows[cardId])
     }
 
     @After

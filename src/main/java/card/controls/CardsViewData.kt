@@ -2,31 +2,31 @@ package card.controls
 
 import lt.ba.mbp.features.cards.domain.model.Card
 import app.cards.model.CardSettings
-import cardsettings.CardSettingsItem
+import lt.ba.mbp.features.cards.domain.model.CardLimit as CardSettingsItem
 import lt.ba.mbp.featureflags.models.BlockCardFeatureType
 import lt.ba.mbp.features.cards.domain.model.Card.Status
 import lt.ba.mbp.features.payment.domain.model.Currency
 
-internal data class CardsViewData(
-    val selectedMandateId: String,
-    val cards: List<Card>,
-    val selectedCard: Card?,
-    val isCardsLoading: Boolean,
-    val isDisplayCardTypeEnabled: Boolean,
-    val isCardSettingsEnabled: Boolean,
-    val cardSettings: CardSettings?,
-    val isCardLimitSelectionEnabled: Boolean,
-    val isCardFreezeEnabled: Boolean,
-    val isViewPinEnabled: Boolean,
-    val isCardPinVisible: Boolean,
-    val isViewPinLoading: Boolean,
-    val isBiometricsFailed: Boolean,
-    val cardPin: String,
-    val currency: Currency,
-    val areTogglesLoading: Boolean,
-    val bottomSheetType: BottomSheetType?,
-    val blockCardFeatureType: BlockCardFeatureType,
-    val isBlockingLoading: Boolean,
+data class CardsViewData(
+    val selectedMandateId: String = "",
+    val cards: List<Card> = emptyList(),
+    val selectedCard: Card? = null,
+    val isCardsLoading: Boolean = false,
+    val isDisplayCardTypeEnabled: Boolean = false,
+    val isCardSettingsEnabled: Boolean = false,
+    val cardSettings: CardSettings? = null,
+    val isCardLimitSelectionEnabled: Boolean = false,
+    val isCardFreezeEnabled: Boolean = false,
+    val isViewPinEnabled: Boolean = false,
+    val isCardPinVisible: Boolean = false,
+    val isViewPinLoading: Boolean = false,
+    val isBiometricsFailed: Boolean = false,
+    val cardPin: String = "",
+    val currency: Currency = Currency.EUR,
+    val areTogglesLoading: Boolean = false,
+    val bottomSheetType: BottomSheetType? = null,
+    val blockCardFeatureType: BlockCardFeatureType = BlockCardFeatureType.DISABLED,
+    val isBlockingLoading: Boolean = false,
 ) {
     // First item of the card settings that is flagged as active, if any
     val activeMandate: CardSettingsItem? = cardSettings?.cardLimits?.firstOrNull { it.isActive }

@@ -1,5 +1,7 @@
 package app.cards.model
 
+import lt.ba.mbp.features.cards.domain.model.CardLimit
+
 /**
  * Unlike CardLimitsParams, every flag here is non-null.
  */
@@ -11,5 +13,5 @@ data class CardSettings(
     val isContactlessEnabled: Boolean,
     val isAutomaticRenewalEnabled: Boolean,
     val expiresAt: String,
-    val cardLimits: List<CardLimitsParams>,
+    val cardLimits: List<CardLimit>,
 )

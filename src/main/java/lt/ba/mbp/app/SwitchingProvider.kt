@@ -202,7 +202,7 @@ class SwitchingProvider(
                 feature.lifecycleHandle,
                 errorHandler(),
             )
-            8 -> CardLimitsViewModel(f_2(28), cardsInteractor(), errorHandler(), navigator())
+            8 -> CardLimitsViewModel(f_2(28), UpdateCardsInteractor(feature.cardSettingsDomain(), flags()), errorHandler(), navigator())
             9 -> CardsViewModel(
                 cardsInteractor(),
                 UpdateCardsInteractor(feature.cardSettingsDomain(), flags()),
@@ -216,7 +216,7 @@ class SwitchingProvider(
                     keyPairs(),
                     lt.ba.mbp.encryption.interactors.DecryptPinInteractor(keystore(), keystore(), viewPinPreferences(), kotlinx.coroutines.Dispatchers.IO),
                 ),
-                cardsInteractor(),
+                UpdateCardsInteractor(feature.cardSettingsDomain(), flags()),
                 app.createConnectivityHelper(),
                 flags(),
                 strings(),
@@ -499,7 +499,7 @@ class SwitchingProvider(
             )
             50 -> ViewPinViewModel(
                 strings(),
-                app.passcodePreferences(),
+                lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor(app.passcodePreferences()),
                 viewPinPreferences(),
                 app.passcodePreferences(),
                 flags(),
@@ -584,7 +584,7 @@ class SwitchingProvider(
     private fun cardsInteractor(): UpdateCardsInteractor =
         UpdateCardsInteractor(
             featureComponent.cardsDomain(),
-            lt.ba.mbp.features.cards.cardsettings.domain.UpdateCardSettingsInteractor(featureComponent.cardSettingsDomain()),
+            lt.ba.mbp.features.cards.cardsettings.domain.UpdateCardSettingsInteractor(featureComponent.cardSettingsDomain(), flags(), f_2(28)),
         )
 
     private fun savingsApi(): SavingsApi = AppComponent.createApiService(appComponent)

@@ -41,6 +41,9 @@ class CardsRepository @Inject constructor(
         return cards.map { it.cardId }
     }
 
+    /** The stored cards as they change. */
+    fun observeCards() = cardDao.observeCards()
+
     suspend fun blockCard(cardId: String) {
         val response = api.blockCard(cardId)
         // A failed response throws HttpException before the DAO is touched, so the local block

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.cards.ui
 
 import card.controls.CardsViewData
-import cardsstate.ChangeViewPinEventStateOnce
+import lt.ba.mbp.features.cards.ui.CardsEvent.AuthenticatePin as ChangeViewPinEventStateOnce
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,7 +23,7 @@ class CardsCollector(
             else -> {
                 // A state with no selected card emits null rather than skipping the emission.
                 @Suppress("UNCHECKED_CAST")
-                (target as FlowCollector<String?>).emit((value as CardsViewData).selectedCard?.id)
+                (target as FlowCollector<String?>).emit((value as CardsViewData).selectedCard?.cardId)
             }
         }
     }

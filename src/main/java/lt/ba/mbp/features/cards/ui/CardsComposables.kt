@@ -29,6 +29,7 @@ fun CardsViewStateContent(
         CardsViewState.LOADING -> CardsLoadingView(null)
         CardsViewState.ERROR -> CardsErrorView()
         CardsViewState.CONTENT -> CardsContent(state, onAction)
+        CardsViewState.EMPTY -> CardsContent(state, onAction)
     }
 }
 

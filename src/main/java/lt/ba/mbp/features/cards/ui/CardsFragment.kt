@@ -68,7 +68,7 @@ class CardsFragment : CardsFragmentBase() {
         }
     }
 
-    private fun onEvent(event: CardsEvent) {
+    internal fun onEvent(event: CardsEvent) {
         // Every other event type is ignored here.
         if (event is CardsEvent.AuthenticatePin) {
             lifecycleScope.launch {

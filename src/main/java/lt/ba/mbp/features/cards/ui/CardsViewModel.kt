@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.cards.model.CardLimitsParams
+import card.controls.BlockCardPhone
 import card.controls.CardsViewData
-import cardsstate.ChangeViewPinEventStateOnce
+import lt.ba.mbp.featureflags.models.BlockCardFeatureType
+import lt.ba.mbp.features.cards.ui.model.CardsAction
+import lt.ba.mbp.features.cards.ui.CardsEvent.AuthenticatePin as ChangeViewPinEventStateOnce
 import app.base.holder.BankServiceConfigProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -21,7 +24,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.app.DismissEvent
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.UiEvent
-import lt.ba.mbp.app.launchSafely
+import lt.ba.mbp.app.launch as launchSafely
 import lt.ba.mbp.app.primaryActionLauncher
 import lt.ba.mbp.features.cards.domain.interactors.FreezeCardInteractor
 import lt.ba.mbp.features.cards.domain.interactors.UpdateCardsInteractor
@@ -31,6 +34,8 @@ import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 import lt.ba.mbp.helpers.ConnectivityHelper
+import lt.ba.mbp.helpers.InternetConnectionStatus
+import lt.ba.mbp.features.mandates.domain.model.Mandate
 import navigation.Navigator
 
 /**
@@ -41,17 +46,17 @@ import navigation.Navigator
  * internal so the collector can cancel and replace it.
  */
 class CardsViewModel(
-    private val cardsInteractor: UpdateCardsInteractor,
-    private val cardsSettingsInteractor: UpdateCardsInteractor,
+    internal val cardsInteractor: UpdateCardsInteractor,
+    internal val cardsSettingsInteractor: UpdateCardsInteractor,
     private val mandatesInteractor: SelectedMandateDataSource,
     private val crashlyticsSettings: com.google.firebase.crashlytics.internal.settings.d,
-    private val cardsLoadInteractor: FreezeCardInteractor,
+    internal val cardsLoadInteractor: FreezeCardInteractor,
     internal val backgroundExecutor: com.google.firebase.concurrent.f_2,
-    private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
+    internal val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
     private val viewPinInteractor: GetCardPinInteractor,
-    private val cardsActionInteractor: UpdateCardsInteractor,
+    internal val cardsActionInteractor: UpdateCardsInteractor,
     internal val connectionStatusProvider: ConnectivityHelper,
-    private val featureFlagProvider: BankServiceConfigProvider,
+    internal val featureFlagProvider: BankServiceConfigProvider,
     private val textsProvider: StringResources,
     internal val globalErrorHandler: GlobalErrorHandler,
     internal val navigator: Navigator,
@@ -64,14 +69,14 @@ class CardsViewModel(
 
     val state = stateFlow.asStateFlow()
 
-    private val eventFlow = MutableSharedFlow<Any>()
+    internal val eventFlow = MutableSharedFlow<Any>()
     val events = eventFlow.asSharedFlow()
 
     /**
      * Uses the mandate id in state at call time, which is empty when no mandate is selected.
      */
     internal suspend fun updateCards() {
-        cardsInteractor(state.value.selectedMandateId)
+        cardsInteractor.run()
     }
 
     /**
@@ -100,12 +105,41 @@ class CardsViewModel(
         }
 
         viewModelScope.launch {
-            cardsActionInteractor(settingsParams)
+            launchSafely({ UpdateSettingsIfNeededSave(this@CardsViewModel, settingsParams) }, onError = { UpdateSettingsIfNeededFailure(this@CardsViewModel) })
+            UpdateSettingsIfNeededDelay(this@CardsViewModel)
         }
     }
 
     internal fun clearTransientState() {
-        this.stateFlow.update { data -> data.copy(errorEvent = null) }
+        this.stateFlow.update { data -> data.copy(bottomSheetType = null) }
+    }
+
+    /** Reads the card features that the flags and the build turn on. */
+    fun updateFeatureFlags() {
+        viewModelScope.launch { UpdateFeatureFlagsBlock(this@CardsViewModel) }
+    }
+
+    /** Carries out what the user did on the cards screen, for the selected card. */
+    fun dispatchAction(action: CardsAction) {
+        val cardId = state.value.selectedCard?.cardId ?: return
+        when (action) {
+            is CardsAction.FreezeCard -> toggleFreezeCard(cardId, action.isFrozen)
+            // Blocking is offered by phone or through the bank's API, as the flag says.
+            is CardsAction.BlockCard -> when (state.value.blockCardFeatureType) {
+                BlockCardFeatureType.PHONE -> stateFlow.update { it.copy(bottomSheetType = BlockCardPhone.INSTANCE) }
+                BlockCardFeatureType.API -> viewModelScope.launch { blockCardThroughApi(cardId) }
+                BlockCardFeatureType.DISABLED -> Unit
+            }
+            CardsAction.ViewPin -> viewPinCode()
+            is CardsAction.OnlinePaymentsChanged -> updateSettingsIfNeeded(CardLimitsParams(cardId, isInternetEnabled = action.enabled))
+            is CardsAction.ContactlessPaymentsChanged -> updateSettingsIfNeeded(CardLimitsParams(cardId, isContactlessEnabled = action.enabled))
+            is CardsAction.CashWithdrawalsChanged -> updateSettingsIfNeeded(CardLimitsParams(cardId, isAtmEnabled = action.enabled))
+            is CardsAction.PaymentsAbroadChanged -> updateSettingsIfNeeded(CardLimitsParams(cardId, isForeignEnabled = action.enabled))
+            CardsAction.ChangeLimits -> viewModelScope.launch { changeCardLimits(cardId) }
+            // A card's account is not changed from the app.
+            CardsAction.ChangeAccount -> Unit
+            CardsAction.DismissDialog, CardsAction.ConfirmDialog -> clearTransientState()
+        }
     }
 
     fun clearPendingError() {
@@ -120,14 +154,14 @@ class CardsViewModel(
         val cardId = this.state.value.selectedCard?.cardId ?: return
 
         viewModelScope.launch {
-            viewPinInteractor(cardId)
+            onViewPinAuthenticationConfirmed(cardId)
         }
     }
 
-    private fun observeInternetConnectionStatus() {
+    internal fun observeInternetConnectionStatus() {
         viewModelScope.launch {
             launchSafely({
-                connectionStatusProvider.observe()
+                connectionStatusProvider.internetConnectionStatus.map { it == InternetConnectionStatus.AVAILABLE }
                     .collect { isConnected ->
                         if (!isConnected) {
                             // Only a lost connection acts here: it drops the blocking loader so
@@ -139,7 +173,7 @@ class CardsViewModel(
         }
     }
 
-    private fun observeSelectedCard() {
+    internal fun observeSelectedCard() {
         viewModelScope.launch {
             launchSafely({
                 // Every emission, including the first, hides the PIN, so a PIN revealed for one
@@ -151,11 +185,11 @@ class CardsViewModel(
         }
     }
 
-    private fun observeSelectedMandate() {
+    internal fun observeSelectedMandate() {
         viewModelScope.launch {
             launchSafely({
-                mandatesInteractor.selectedMandate().collect { card ->
-                    stateFlow.update { it.copy(selectedMandateId = card) }
+                mandatesInteractor.observeSelected().collect { card ->
+                    stateFlow.update { it.copy(selectedMandateId = (card as Mandate?)?.id.orEmpty()) }
                 }
             })
         }
@@ -165,11 +199,11 @@ class CardsViewModel(
         viewModelScope.launch {
             launchSafely({
                 stateFlow.update { it.copy(isViewPinLoading = true) }
-                val cardPin = viewPinInteractor.load(pin)
+                val cardPin = viewPinInteractor.getCardPin(pin)
                 // A null PIN counts as a failure. The success, null and error paths all clear
                 // isViewPinLoading.
                 if (cardPin != null) {
-                    stateFlow.update { it.copy(isCardPinVisible = true, isViewPinLoading = false, pin = cardPin) }
+                    stateFlow.update { it.copy(isCardPinVisible = true, isViewPinLoading = false, cardPin = cardPin) }
                     startPinTimeoutTimer()
                 } else {
                     stateFlow.update { it.copy(isCardPinVisible = false, isViewPinLoading = false) }
@@ -182,7 +216,7 @@ class CardsViewModel(
         }
     }
 
-    private fun openPhoneDialer(intent: Intent) {
+    internal fun startPhoneDialer(intent: Intent) {
         viewModelScope.launch {
             navigator.openPhoneDialer(intent)
         }
@@ -200,10 +234,10 @@ class CardsViewModel(
         }
     }
 
-    private fun toggleFreezeCard(cardId: String, freeze: Boolean) {
+    internal fun toggleFreezeCard(cardId: String, freeze: Boolean) {
         viewModelScope.launch {
             launchSafely({
-                val success = cardsLoadInteractor.freeze(cardId, freeze)
+                val success = cardsLoadInteractor.run(cardId, freeze)
                 // A failed freeze only dispatches an error. State is left unchanged either way.
                 if (!success) {
                     globalErrorHandler.dispatch(UiEvent)
@@ -220,11 +254,11 @@ class CardsViewModel(
 fun CardsViewModel.updateSettingsIfNeeded(cardLimitParams: CardLimitsParams) {
     viewModelScope.launch {
         primaryActionLauncher(
-            { updateCardSettings(cardLimitParams) },
-            { refreshSelectedCard() },
-            { handleError(it) },
+            { UpdateSettingsIfNeededSave(this@updateSettingsIfNeeded, cardLimitParams) },
+            { observeCardSettings(state.value.selectedCard?.cardId) },
+            { globalErrorHandler.dispatch(UiEvent) },
             {
-                appEvents.send(DismissEvent)
+                globalErrorHandler.send(DismissEvent)
                 checkIfSettingsWereSetSuccessfullyElseResetSwitcher()
             }
         )
@@ -233,17 +267,17 @@ fun CardsViewModel.updateSettingsIfNeeded(cardLimitParams: CardLimitsParams) {
 
 fun CardsViewModel.viewPinCode() {
     viewModelScope.launch {
-        appEvents.send(DismissEvent)
+        globalErrorHandler.send(DismissEvent)
     }
     // Separate coroutine, so the biometrics check does not wait for the DismissEvent send to
     // finish.
     viewModelScope.launch {
         primaryActionLauncher({
-            val status = biometricsStatusInteractor.run()
+            val status = getBiometricsStatusInteractor.run()
             // Emits only when biometrics are enabled and no PIN load is running; every other case
             // takes the navigation branch.
-            if (status == BiometricsStatus.ENABLED && !viewStateStore.state.value.isViewPinLoading) {
-                eventChannel.emit(ChangeViewPinEventStateOnce)
+            if (status == BiometricsStatus.ENABLED && !state.value.isViewPinLoading) {
+                eventFlow.emit(ChangeViewPinEventStateOnce)
             } else {
                 // Without a biometric prompt the PIN flow continues through the navigation action
                 navigator.navigate(ActionOnlyNavDirections(2131361896))

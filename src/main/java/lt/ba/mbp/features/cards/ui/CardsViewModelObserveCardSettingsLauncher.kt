@@ -10,9 +10,9 @@ internal suspend fun CardsViewModel.observeCardSettings(cardId: String?) {
         block = {
             observeCardSettingsFlow(cardId = cardId)
         },
-        onFailureDefaultError = {
+        onFailure = {
             onObserveCardSettingsError()
         },
-        dispatchers = AppDispatchers,
+        dispatcher = AppDispatchers,
     )
 }

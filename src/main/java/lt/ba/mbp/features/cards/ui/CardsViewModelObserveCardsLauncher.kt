@@ -5,7 +5,7 @@ import lt.ba.mbp.app.ViewModelLaunchHelper
 internal suspend fun CardsViewModel.observeCards() {
     // Unlike the settings observer, this uses the helper's default failure handling and
     // dispatchers.
-    ViewModelLaunchHelper.launch(this) {
+    ViewModelLaunchHelper.launch(this, {
         observeCardsFlow()
-    }
+    })
 }

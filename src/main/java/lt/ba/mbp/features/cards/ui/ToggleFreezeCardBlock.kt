@@ -7,7 +7,7 @@ import lt.ba.mbp.app.UiEvent
 import lt.ba.mbp.app.ViewModelLaunchHelper
 
 /**
- * Failures send a UiEvent to the global handler; a biometrics demand sends a
+ * Failures send a UiEvent to the global handler; a lost connection sends a
  * BiometricsPromptRequest instead.
  */
 suspend fun ToggleFreezeCardBlock(
@@ -18,12 +18,12 @@ suspend fun ToggleFreezeCardBlock(
     ViewModelLaunchHelper.launch(
         viewModel = viewModel,
         block = {
-            viewModel.cardsActionInteractor.toggleFreezeCard(cardId, frozen)
+            viewModel.cardsLoadInteractor.run(cardId, frozen)
         },
-        onError = {
+        onFailure = {
             viewModel.globalErrorHandler.send(UiEvent)
         },
-        onBiometricsRequired = {
+        onNoInternetConnection = {
             viewModel.globalErrorHandler.send(BiometricsPromptRequest)
         },
     )
@@ -32,7 +32,7 @@ suspend fun ToggleFreezeCardBlock(
     // update swaps in the copy atomically, so other fields changed meanwhile are kept.
     viewModel.stateFlow.update {
         it.copy(
-            actionInProgressVisible = false,
+            areTogglesLoading = false,
         )
     }
 }

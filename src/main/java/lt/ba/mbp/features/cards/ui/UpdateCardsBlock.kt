@@ -7,22 +7,22 @@ suspend fun UpdateCardsBlock(viewModel: CardsViewModel) {
     // Cards and selection are emptied first, so old cards never show beside the loader.
     viewModel.stateFlow.update {
         it.copy(
-            loaderVisible = true,
+            isCardsLoading = true,
             cards = listOf(),
             selectedCard = null,
         )
     }
-    // A biometrics demand is ignored here.
+    // A lost connection is ignored here.
     ViewModelLaunchHelper.launch(
         viewModel = viewModel,
         block = {
-            viewModel.cardsSettingsInteractor.run()
+            viewModel.cardsInteractor.run()
         },
-        onBiometricsRequired = {},
+        onNoInternetConnection = {},
     )
     viewModel.stateFlow.update {
         it.copy(
-            loaderVisible = false,
+            isCardsLoading = false,
         )
     }
 }

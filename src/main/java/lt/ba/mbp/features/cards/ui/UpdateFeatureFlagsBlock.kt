@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.cards.ui
 
-import config.AppConfig
+import app.config.CardScreen
 import app.base.holder.BlockCard
 import app.base.holder.CardLimitsType
 import app.base.holder.CardSettings
@@ -19,29 +19,29 @@ suspend fun UpdateFeatureFlagsBlock(viewModel: CardsViewModel) {
         block = {
             viewModel.stateFlow.update { state ->
                 val featureFlagProvider = viewModel.featureFlagProvider
-                val settingsFlag = featureFlagProvider.isFeatureEnabled(CardSettings)
-                val freezeCardFlag = featureFlagProvider.isFeatureEnabled(FreezeCard)
-                val viewPinFlag = featureFlagProvider.isFeatureEnabled(ViewPin)
+                val settingsFlag = featureFlagProvider.isFeatureEnabled(CardSettings.instance)
+                val freezeCardFlag = featureFlagProvider.isFeatureEnabled(FreezeCard.instance)
+                val viewPinFlag = featureFlagProvider.isFeatureEnabled(ViewPin.instance)
                 // Enum values are matched by name, unknown or missing values fall back to DISABLED
-                val cardLimitName = featureFlagProvider.store.getValue(CardLimitsType, String::class.java)
+                val cardLimitName = featureFlagProvider.clients.read(CardLimitsType.instance, String::class.java) as String?
                 // Example: a stored "groups" matches GROUPS; a null or unmatched name matches
                 // nothing and yields DISABLED.
                 val cardLimitType = CardLimitFeatureType::class.java.enumConstants
                     ?.firstOrNull { it.name.equals(cardLimitName, ignoreCase = true) }
                     ?: CardLimitFeatureType.DISABLED
-                val blockCardName = featureFlagProvider.store.getValue(BlockCard, String::class.java)
+                val blockCardName = featureFlagProvider.clients.read(BlockCard.instance, String::class.java) as String?
                 val blockCardType = BlockCardFeatureType::class.java.enumConstants
                     ?.firstOrNull { it.name.equals(blockCardName, ignoreCase = true) }
                     ?: BlockCardFeatureType.DISABLED
                 // Group limits show only for GROUPS; every other limit type hides them. The block
                 // card type is passed on whole.
                 state.copy(
-                    appSettingsEnabled = AppConfig.settings.enabled,
-                    settingsVisible = settingsFlag,
-                    groupLimitsVisible = cardLimitType == CardLimitFeatureType.GROUPS,
-                    freezeCardVisible = freezeCardFlag,
-                    viewPinVisible = viewPinFlag,
-                    blockCardType = blockCardType,
+                    isDisplayCardTypeEnabled = CardScreen().isDisplayCardTypeEnabled,
+                    isCardSettingsEnabled = settingsFlag,
+                    isCardLimitSelectionEnabled = cardLimitType == CardLimitFeatureType.GROUPS,
+                    isCardFreezeEnabled = freezeCardFlag,
+                    isViewPinEnabled = viewPinFlag,
+                    blockCardFeatureType = blockCardType,
                 )
             }
         },

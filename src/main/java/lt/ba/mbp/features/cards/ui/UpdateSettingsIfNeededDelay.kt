@@ -8,7 +8,7 @@ suspend fun UpdateSettingsIfNeededDelay(viewModel: CardsViewModel) {
     delay(200)
     viewModel.stateFlow.update {
         it.copy(
-            actionInProgressVisible = false,
+            areTogglesLoading = false,
         )
     }
 }

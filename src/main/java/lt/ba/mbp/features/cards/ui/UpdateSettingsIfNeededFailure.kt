@@ -8,6 +8,6 @@ suspend fun UpdateSettingsIfNeededFailure(viewModel: CardsViewModel) {
     viewModel.globalErrorHandler.send(UiEvent)
     // The check runs in its own coroutine, so this function returns without waiting for it.
     viewModel.viewModelScope.launch {
-        CheckIfSettingsWereSetSuccessfullyElseResetSwitcher(viewModel)
+        viewModel.checkIfSettingsWereSetSuccessfullyElseResetSwitcher()
     }
 }

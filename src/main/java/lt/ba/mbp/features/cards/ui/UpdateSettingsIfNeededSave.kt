@@ -6,8 +6,8 @@ import app.base.holder.CardSettings
 suspend fun UpdateSettingsIfNeededSave(viewModel: CardsViewModel, cardLimits: CardLimitsParams) {
     with(viewModel.cardsActionInteractor) {
         // With CardSettings off the limits are never sent and no error is raised.
-        if (settings.isFeatureEnabled(CardSettings)) {
-            repository.updateCardLimits(cardLimits)
+        if (featureToggles.isFeatureEnabled(CardSettings.instance)) {
+            cardSettingsRepository.updateCardLimits(cardLimits)
         }
     }
 }

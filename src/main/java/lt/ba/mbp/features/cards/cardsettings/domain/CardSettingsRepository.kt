@@ -7,6 +7,10 @@ import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao
 import lt.ba.mbp.features.cards.cardsettings.local.CardSettingsEntity
 import lt.ba.mbp.features.cards.cardsettings.network.CardSettingsRequest
 import app.cards.model.CardLimitsParams
+import app.cards.model.CardSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import lt.ba.mbp.features.cards.domain.model.CardLimit
 import retrofit2.HttpException
 
 /**
@@ -115,4 +119,26 @@ class CardSettingsRepository @Inject constructor(
         // Stores the snapshot just fetched from the server for this card.
         cardSettingsDao.insert(settings)
     }
+
+    /**
+     * The stored settings of the card as they change, from when they are first loaded; each limit
+     * group keeps its stored order and the applied one is active.
+     */
+    fun getCardSettings(cardId: String): Flow<CardSettings> =
+        cardSettingsDao.observeCardSettings(cardId).mapNotNull { entity ->
+            entity?.run {
+                CardSettings(
+                    cardId = cardId,
+                    isAtmEnabled = isAtmEnabled,
+                    isForeignEnabled = isForeignEnabled,
+                    isInternetEnabled = isInternetEnabled,
+                    isContactlessEnabled = isContactlessEnabled,
+                    isAutomaticRenewalEnabled = isAutomaticRenewalEnabled,
+                    expiresAt = expiresAt,
+                    cardLimits = cardLimitsEntity.map {
+                        CardLimit(it.key, it.name, it.transactionLimit, it.cashLimit, it.isSettable, it.isApplied)
+                    },
+                )
+            }
+        }
 }

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.cards.cardsettings.domain
 
 import com.google.firebase.concurrent.f_2
 import app.base.holder.BankServiceConfigProvider
-import featureflags.Feature
+import app.base.holder.CardSettings
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -23,7 +23,7 @@ class UpdateCardSettingsInteractor @Inject constructor(
      * cancelled.
      */
     suspend fun run(cards: List<String>) {
-        if (!featureFlagProvider.isFeatureEnabled(Feature.CardSettings)) return
+        if (!featureFlagProvider.isFeatureEnabled(CardSettings.instance)) return
         withContext(scope.v) {
             cards.map {
                 async {

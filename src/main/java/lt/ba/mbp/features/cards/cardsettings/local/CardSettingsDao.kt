@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CardSettingsDao {
@@ -26,6 +27,10 @@ interface CardSettingsDao {
 
     @Query("SELECT * FROM CardSettingsEntity WHERE cardId = :cardId")
     suspend fun getCardSettings(cardId: String): CardSettingsEntity
+
+    /** The card's stored settings as they change; null while none are stored. */
+    @Query("SELECT * FROM CardSettingsEntity WHERE cardId = :cardId")
+    fun observeCardSettings(cardId: String): Flow<CardSettingsEntity?>
 
     @Query("DELETE FROM CardSettingsEntity WHERE cardId = :cardId")
     suspend fun deleteByCardId(cardId: String)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import cardlimits.CardLimit
+import lt.ba.mbp.features.cards.domain.model.CardLimit
 import lt.ba.mbp.features.payment.domain.model.Currency
 import navresult.NavResultObserver
 

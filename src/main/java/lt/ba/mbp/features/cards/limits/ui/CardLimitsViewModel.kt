@@ -8,7 +8,11 @@ import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.cards.domain.interactors.UpdateCardsInteractor
 import lt.ba.mbp.features.payment.domain.model.Currency
 import navigation.Navigator
-import state.CardLimitsState
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsAction
+import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsUiState as CardLimitsState
 
 /**
  * Error handling and navigation calls are forwarded to the injected instances through Kotlin
@@ -16,9 +20,9 @@ import state.CardLimitsState
  */
 internal class CardLimitsViewModel(
     private val dispatchers: f_2,
-    private val cardsInteractor: UpdateCardsInteractor,
+    internal val cardsInteractor: UpdateCardsInteractor,
     globalErrorHandler: GlobalErrorHandler,
-    navigator: Navigator
+    internal val navigator: Navigator
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler,
     Navigator by navigator {
 
@@ -26,7 +30,7 @@ internal class CardLimitsViewModel(
      * Starts empty: no payments, no flow, blank usage, tooltip hidden, EUR, and the confirm button
      * inactive until state changes.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         value = CardLimitsState(
             paymentList = emptyList(),
             paymentsFlow = null,
@@ -41,4 +45,18 @@ internal class CardLimitsViewModel(
      * Read-only view, so only this class can change the state.
      */
     val state = mutableState.asStateFlow()
+
+    /** Carries out what the user did on the limits screen. */
+    fun dispatchAction(action: CardLimitsAction) {
+        when (action) {
+            is CardLimitsAction.Select -> mutableState.update { it.copy(selectedLimit = action.item) }
+            CardLimitsAction.ShowSheet -> mutableState.update { it.copy(showSheet = true) }
+            CardLimitsAction.DismissSheet -> mutableState.update { it.copy(showSheet = false) }
+            CardLimitsAction.Save -> {
+                mutableState.update { it.copy(showSheet = false, isBusy = true) }
+                confirmSaveLimits(this, state.value.selectedLimit)
+            }
+            CardLimitsAction.Confirm -> dispatchAction()
+        }
+    }
 }

@@ -10,13 +10,13 @@ import lt.ba.mbp.app.ViewModelLaunchHelper
 internal fun CardLimitsViewModel.initializeLimitsDetails(cardId: String)
 {
     viewModelScope.launch {
-        ViewModelLaunchHelper.launch(this@initializeLimitsDetails) {
-            val flow = executor.getCardSettings(cardId)
+        ViewModelLaunchHelper.launch(this@initializeLimitsDetails, {
+            val flow = cardsInteractor(cardId)
             // Collection gets its own coroutine, so the helper block ends once the flow is
             // obtained and does not wait for collection.
             viewModelScope.launch {
                 observeCardSettings(flow, this@initializeLimitsDetails, cardId)
             }
-        }
+        })
     }
 }

@@ -1,13 +1,14 @@
 package lt.ba.mbp.features.cards.limits.ui
 
 import androidx.compose.material.ripple.f_2
-import lt.ba.mbp.features.sellario.domain.interactors.OffersFlow
+import app.cards.model.CardSettings
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Observes the card settings.
  */
 internal suspend fun CardLimitsViewModel.observeCardSettings(
-    flow: OffersFlow,
+    flow: Flow<CardSettings>,
     viewModel: CardLimitsViewModel,
     id: String
 )

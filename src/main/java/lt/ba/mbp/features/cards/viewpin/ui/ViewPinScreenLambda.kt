@@ -77,13 +77,13 @@ internal class ViewPinScreenLambda(
                     )
                     // The error row's visibility is animated independently of isError, which only
                     // styles PasscodeEntry.
-                    AnimatedVisibility(visible = state.isErrorVisible) {
+                    AnimatedVisibility(visible = state.isAttemptsRemainingVisible) {
                         ViewEventCallbackRecord(state, 5).invoke(this, currentComposer, 0)
                     }
                     Spacer(
                         Modifier.height(getAppTextStyles().sectionSpacing)
                     )
-                    AnimatedVisibility(visible = state.isTimeoutVisible) {
+                    AnimatedVisibility(visible = state.isCounterVisible) {
                         // Passes index 0 so this renders the countdown branch, not a second copy
                         // of the screen body.
                         ViewPinScreenLambda(state, onBack, 0).invoke()

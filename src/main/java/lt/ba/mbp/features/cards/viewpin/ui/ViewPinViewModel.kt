@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.R
 import lt.ba.mbp.features.cards.viewpin.domain.ViewPinPreferences
 import lt.ba.mbp.features.cards.viewpin.ui.model.ViewPinAction
+import lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor
 import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.helpers.MoneyFormatter
@@ -26,7 +27,7 @@ import passcode.ViewPinViewData
  */
 class ViewPinViewModel @Inject constructor(
         private val textsProvider: StringResources,
-        private val passcodeInteractor: PasscodePreferences,
+        private val passcodeInteractor: IsPasscodeCorrectInteractor,
         private val viewPinInteractor: ViewPinPreferences,
         private val passcodeStorageInteractor: PasscodePreferences,
         private val featureFlagProvider: BankServiceConfigProvider,
@@ -58,7 +59,7 @@ class ViewPinViewModel @Inject constructor(
                 val passcode = action.passcode
                 val length = passcode.length
                 val currentState = state.value
-                val isLocked = currentState.isLocked
+                val isLocked = currentState.isCounterVisible
 
                 // While locked, every keystroke is ignored.
                 if (!isLocked) {
@@ -68,9 +69,9 @@ class ViewPinViewModel @Inject constructor(
                         mutableState.update {
                             it.copy(
                                 passcode = passcode,
-                                isPasscodeError = false,
-                                isActionButtonVisible = false,
-                                passcodeError = "",
+                                isError = false,
+                                isAttemptsRemainingVisible = false,
+                                errorMessage = "",
                             )
                         }
                     } else if (passcode.length == currentState.passcodeLength) {
@@ -87,8 +88,8 @@ class ViewPinViewModel @Inject constructor(
                         mutableState.update {
                             it.copy(
                                 attemptsRemaining = it.maxAttempts,
-                                isLocked = false,
-                                isActionButtonVisible = false,
+                                isCounterVisible = false,
+                                isAttemptsRemainingVisible = false,
                             )
                         }
                     }
@@ -100,12 +101,12 @@ class ViewPinViewModel @Inject constructor(
     internal fun checkIfPasscodeCorrect(passcode: String) {
         viewModelScope.launch {
 
-            val isCorrectPasscode = passcodeInteractor.process(passcode)
+            val isCorrectPasscode = passcodeInteractor.run(passcode)
             if (!isCorrectPasscode) {
                 mutableState.update {
                     it.copy(
                         attemptsRemaining = it.attemptsRemaining.dec(),
-                        passcodeError = textsProvider.getString(R.string.pin_new_pin_wrong_pin)
+                        errorMessage = textsProvider.getString(R.string.pin_new_pin_wrong_pin)
                     )
                 }
                 // The entry is emptied so the next attempt starts blank, and the action button
@@ -113,8 +114,8 @@ class ViewPinViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         passcode = "",
-                        isPasscodeError = true,
-                        isActionButtonVisible = true
+                        isError = true,
+                        isAttemptsRemainingVisible = true
                     )
                 }
             } else {
@@ -126,7 +127,7 @@ class ViewPinViewModel @Inject constructor(
 
             // Out of attempts: lock PIN entry for the timeout period
             if (state.value.attemptsRemaining == 0) {
-                // Example: the deadline is now + 120000 ms, so timeLeft starts at 120000 / 1000 =
+                // Example: the deadline is now + 120000 ms, so viewPinTimeout starts at 120000 / 1000 =
                 // 120 seconds.
                 val timestamp = helper.currentTimeMillis() + PIN_TIMEOUT_MILLIS
                 // The deadline is stored so that checkIfTimeoutLeft and Clear can still see the
@@ -135,10 +136,10 @@ class ViewPinViewModel @Inject constructor(
 
                 mutableState.update {
                     it.copy(
-                        isPasscodeError = false,
-                        isLocked = true,
-                        passcodeError = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
-                        timeLeft = PIN_TIMEOUT_MILLIS / ONE_SECOND
+                        isError = false,
+                        isCounterVisible = true,
+                        errorMessage = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
+                        viewPinTimeout = PIN_TIMEOUT_MILLIS / ONE_SECOND
                     )
                 }
             }
@@ -155,11 +156,11 @@ class ViewPinViewModel @Inject constructor(
                 val difference = storedTimeoutTimestamp - helper.currentTimeMillis()
                 mutableState.update {
                     it.copy(
-                        isPasscodeError = false,
-                        isLocked = true,
-                        isActionButtonVisible = true,
-                        passcodeError = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
-                        timeLeft = difference / ONE_SECOND
+                        isError = false,
+                        isCounterVisible = true,
+                        isAttemptsRemainingVisible = true,
+                        errorMessage = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
+                        viewPinTimeout = difference / ONE_SECOND
                     )
                 }
             }
@@ -169,7 +170,7 @@ class ViewPinViewModel @Inject constructor(
     internal fun setPinTimeoutTimestamp(timeoutTimestamp: Long) {
         // The write runs in its own coroutine, so callers do not wait for it to finish.
         viewModelScope.launch {
-            viewPinInteractor.setPinTimeoutTimestamp(timeoutTimestamp)
+            viewPinInteractor.updatePinTimeoutTimestamp(timeoutTimestamp)
         }
     }
 
@@ -180,8 +181,8 @@ class ViewPinViewModel @Inject constructor(
             mutableState.update {
                 it.copy(
                     passcodeLength = passcodeStorageInteractor.getPasscodeLength(),
-                    attemptsRemaining = featureFlagProvider.getPasscodeConfiguration().maxAttempts,
-                    maxAttempts = featureFlagProvider.getPasscodeConfiguration().maxAttempts
+                    attemptsRemaining = featureFlagProvider.fetchPasscodeConfiguration().maxInvalidAttempts,
+                    maxAttempts = featureFlagProvider.fetchPasscodeConfiguration().maxInvalidAttempts
                 )
             }
         }

@@ -1,0 +1,4 @@
+package lt.ba.mbp.app
+
+/** Closes the sheet that is showing. */
+object DismissEvent : AppEvent

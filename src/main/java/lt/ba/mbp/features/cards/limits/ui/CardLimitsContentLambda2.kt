@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import cardlimits.CardLimitsUiState
+import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsUiState
 import lt.ba.mbp.R
 import lt.ba.mbp.features.bankservices.savings.create.ui.ListenerLambda
 import lt.ba.mbp.features.bankservices.savings.topup.ui.ActionLambda
@@ -80,7 +80,7 @@ class CardLimitsContentLambda2 private constructor(
                     val items = onAction.limits
                     // Until the user picks a limit, the current one is shown as selected; it is
                     // null if none is current.
-                    val selected = onAction.selectedLimit ?: items.firstOrNull { it.isCurrent }
+                    val selected = onAction.selectedLimit ?: items.firstOrNull { it.isActive }
                     // Keyed on listener, so the same callback object is kept across recompositions
                     // until the listener changes.
                     val onSelect = remember(listener) { ListenerLambda(10, listener, false) }
@@ -98,7 +98,7 @@ class CardLimitsContentLambda2 private constructor(
                         onSave,
                         null,
                         onAction.selectedLimit != null &&
-                            onAction.selectedLimit != items.firstOrNull { it.isCurrent }
+                            onAction.selectedLimit != items.firstOrNull { it.isActive }
                     )
                 }
             }

@@ -18,7 +18,7 @@ import app.compose.StringResource
 import com.google.firebase.b_2
 import composefragment.ComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
-import lt.ba.mbp.features.cards.limits.ui.model.CardLimit
+import lt.ba.mbp.features.cards.domain.model.CardLimit
 import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsAction
 import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsUiState
 import lt.ba.mbp.features.payment.domain.model.Currency
@@ -47,7 +47,7 @@ class CardLimitsFragment() : ComposeFragment() {
 
 
     @Composable
-    private fun Screen(
+    internal fun Screen(
         state: CardLimitsUiState, onAction: (CardLimitsAction) -> Unit
     ) {
         ScreenLayout(
@@ -116,11 +116,11 @@ class CardLimitsFragment() : ComposeFragment() {
         LazyColumn(modifier = modifier.padding(horizontal = dimens.horizontalPadding)) {
             // Keying by id keeps each row's state tied to its limit when the list changes. Ids
             // must be unique, because LazyColumn throws on duplicate keys.
-            items(list, key = { it.id }) { item ->
+            items(list, key = { it.key }) { item ->
                 CardLimitItem(
                     item = item,
                     currency = currency,
-                    isSelected = item.id == selected?.id,
+                    isSelected = item.key == selected?.key,
                     onClick = {
                         onAction(CardLimitsAction.Select(item))
                     },

@@ -38,8 +38,8 @@ class CardLimitsSectionLambda(
                     SelectedCardLimit(selected, currency)
                 }
             }
-            // Items are keyed by limitType, so limit types must be unique within the list.
-            scope.items(items, key = { it.limitType }) { limit ->
+            // Items are keyed by the limit group key, so keys must be unique within the list.
+            scope.items(items, key = { it.key }) { limit ->
                 CardLimitItem(limit, selected, currency, listener)
             }
             Unit

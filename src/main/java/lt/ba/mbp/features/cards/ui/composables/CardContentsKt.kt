@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.q0_2
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.o_2
 import androidx.compose.ui.text.E_2
-import cards.CardUiModel
+import lt.ba.mbp.features.cards.domain.model.Card as CardUiModel
 import config.BuildFlavorLocal
 import java.util.Locale
 import lt.ba.mbp.app.AppHelpers

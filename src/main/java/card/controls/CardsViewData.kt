@@ -2,6 +2,7 @@ package card.controls
 
 import lt.ba.mbp.features.cards.domain.model.Card
 import app.cards.model.CardSettings
+import cardsstate.CardsDialog
 import lt.ba.mbp.features.cards.domain.model.CardLimit as CardSettingsItem
 import lt.ba.mbp.featureflags.models.BlockCardFeatureType
 import lt.ba.mbp.features.cards.domain.model.Card.Status
@@ -28,6 +29,11 @@ data class CardsViewData(
     val blockCardFeatureType: BlockCardFeatureType = BlockCardFeatureType.DISABLED,
     val isBlockingLoading: Boolean = false,
 ) {
+    /** The loading flags and the sheet under the names the screen reads them. */
+    val isLoading: Boolean get() = isCardsLoading
+    val isRefreshing: Boolean get() = isBlockingLoading
+    val dialog: CardsDialog? get() = bottomSheetType as? CardsDialog
+
     // First item of the card settings that is flagged as active, if any
     val activeMandate: CardSettingsItem? = cardSettings?.cardLimits?.firstOrNull { it.isActive }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.cards.model.CardLimitsParams
 import card.controls.BlockCardPhone
+import cardsstate.ActionDialog
+import cardsstate.InfoDialog
 import card.controls.CardsViewData
 import lt.ba.mbp.featureflags.models.BlockCardFeatureType
 import lt.ba.mbp.features.cards.ui.model.CardsAction
@@ -124,11 +126,16 @@ class CardsViewModel(
         val cardId = state.value.selectedCard?.cardId ?: return
         when (action) {
             is CardsAction.FreezeCard -> toggleFreezeCard(cardId, action.isFrozen)
-            // Blocking is offered by phone or through the bank's API, as the flag says.
-            is CardsAction.BlockCard -> when (state.value.blockCardFeatureType) {
-                BlockCardFeatureType.PHONE -> stateFlow.update { it.copy(bottomSheetType = BlockCardPhone.INSTANCE) }
-                BlockCardFeatureType.API -> viewModelScope.launch { blockCardThroughApi(cardId) }
-                BlockCardFeatureType.DISABLED -> Unit
+            // Blocking is offered by phone or, once confirmed, through the bank's API, as the flag
+            // says; without either the user is told it is not available.
+            is CardsAction.BlockCard -> stateFlow.update {
+                it.copy(
+                    bottomSheetType = when (it.blockCardFeatureType) {
+                        BlockCardFeatureType.PHONE -> BlockCardPhone.INSTANCE
+                        BlockCardFeatureType.API -> ActionDialog
+                        BlockCardFeatureType.DISABLED -> InfoDialog
+                    },
+                )
             }
             CardsAction.ViewPin -> viewPinCode()
             is CardsAction.OnlinePaymentsChanged -> updateSettingsIfNeeded(CardLimitsParams(cardId, isInternetEnabled = action.enabled))
@@ -138,7 +145,11 @@ class CardsViewModel(
             CardsAction.ChangeLimits -> viewModelScope.launch { changeCardLimits(cardId) }
             // A card's account is not changed from the app.
             CardsAction.ChangeAccount -> Unit
-            CardsAction.DismissDialog, CardsAction.ConfirmDialog -> clearTransientState()
+            CardsAction.ConfirmDialog -> {
+                if (state.value.bottomSheetType == ActionDialog) viewModelScope.launch { blockCardThroughApi(cardId) }
+                clearTransientState()
+            }
+            CardsAction.DismissDialog -> clearTransientState()
         }
     }
 

@@ -9,6 +9,13 @@ import card.controls.BlockCardPhone
 import cardsstate.ActionDialog
 import cardsstate.InfoDialog
 import card.controls.CardsViewData
+import card.controls.SelectCard
+import card.controls.ToggleAtm
+import card.controls.ToggleAutomaticRenewal
+import card.controls.ToggleContactless
+import card.controls.ToggleForeign
+import card.controls.ToggleFreeze
+import card.controls.ToggleInternet
 import lt.ba.mbp.featureflags.models.BlockCardFeatureType
 import lt.ba.mbp.features.cards.ui.model.CardsAction
 import lt.ba.mbp.features.cards.ui.CardsEvent.AuthenticatePin as ChangeViewPinEventStateOnce
@@ -123,8 +130,18 @@ class CardsViewModel(
 
     /** Carries out what the user did on the cards screen, for the selected card. */
     fun dispatchAction(action: CardsAction) {
+        if (action is SelectCard) {
+            stateFlow.update { it.copy(selectedCard = action.card) }
+            return
+        }
         val cardId = state.value.selectedCard?.cardId ?: return
         when (action) {
+            is ToggleFreeze -> toggleFreezeCard(cardId, action.isChecked)
+            is ToggleAutomaticRenewal -> updateSettingsIfNeeded(CardLimitsParams(cardId, isAutomaticRenewalEnabled = action.isChecked))
+            is ToggleContactless -> updateSettingsIfNeeded(CardLimitsParams(cardId, isContactlessEnabled = action.isChecked))
+            is ToggleInternet -> updateSettingsIfNeeded(CardLimitsParams(cardId, isInternetEnabled = action.isChecked))
+            is ToggleForeign -> updateSettingsIfNeeded(CardLimitsParams(cardId, isForeignEnabled = action.isChecked))
+            is ToggleAtm -> updateSettingsIfNeeded(CardLimitsParams(cardId, isAtmEnabled = action.isChecked))
             is CardsAction.FreezeCard -> toggleFreezeCard(cardId, action.isFrozen)
             // Blocking is offered by phone or, once confirmed, through the bank's API, as the flag
             // says; without either the user is told it is not available.
@@ -189,8 +206,10 @@ class CardsViewModel(
             launchSafely({
                 // Every emission, including the first, hides the PIN, so a PIN revealed for one
                 // card doesn't stay shown after the selection changes.
-                state.map { it.selectedCard }.i().collect {
+                state.map { it.selectedCard }.i().collect { card ->
                     stateFlow.update { it.copy(isCardPinVisible = false) }
+                    // The settings shown follow the selected card.
+                    observeCardSettings(card?.cardId)
                 }
             })
         }

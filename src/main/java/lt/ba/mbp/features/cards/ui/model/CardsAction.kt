@@ -1,7 +1,10 @@
 package lt.ba.mbp.features.cards.ui.model
 
-/** What the user does on the cards screen; the view model's dispatchAction handles each. */
-sealed interface CardsAction {
+/**
+ * What the user does on the cards screen; the view model's dispatchAction handles each. The card
+ * controls' settings (card.controls.CardSetting: the chosen card and each toggle) are actions too.
+ */
+interface CardsAction {
     data class FreezeCard(val isFrozen: Boolean) : CardsAction
     data class BlockCard(val isBlocked: Boolean) : CardsAction
     object ViewPin : CardsAction

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.cards.limits.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cardlimits.CardLimitsState;
+import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsUiState;
 
 import functions.ComposeFunction2;
 import functions.PermissionResult;
@@ -19,9 +19,9 @@ public final class CardLimitsContentLambda implements ComposeFunction2 {
     public final PermissionResult content;
     public final int changedFlags;
     public final CardLimitsFragment fragment;
-    public final CardLimitsState state;
+    public final CardLimitsUiState state;
 
-    public CardLimitsContentLambda(CardLimitsFragment cardLimitsFragment, CardLimitsState state, PermissionResult permissionResult, int changedFlags, int kind) {
+    public CardLimitsContentLambda(CardLimitsFragment cardLimitsFragment, CardLimitsUiState state, PermissionResult permissionResult, int changedFlags, int kind) {
         this.kind = kind;
         this.fragment = cardLimitsFragment;
         this.state = state;

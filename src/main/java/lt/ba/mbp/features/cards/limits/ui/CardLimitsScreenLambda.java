@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import cardlimits.CardLimitsData;
+import lt.ba.mbp.features.cards.domain.model.CardLimit;
 
 import common.AppUtils;
 
@@ -67,7 +67,7 @@ public final class CardLimitsScreenLambda implements ComposeFunction2 {
         Modifier modifier = this.modifier;
         switch (kind) {
             case 0:
-                ((CardLimitsFragment) firstArg).CardLimits((List) secondArg, (CardLimitsData) thirdArg, (Currency) fourthArg, callback, modifier, composer, changed);
+                ((CardLimitsFragment) firstArg).CardLimits((List) secondArg, (CardLimit) thirdArg, (Currency) fourthArg, callback, modifier, composer, changed);
                 break;
             case 1:
                 AppHelpers.NewPaymentScreen(callback, (NewPaymentViewData) firstArg, (androidx.compose.runtime.internal.a_2) secondArg, (androidx.compose.runtime.internal.a_2) thirdArg, (NewPaymentType) fourthArg, modifier, composer, changed);
@@ -117,7 +117,7 @@ public final class CardLimitsScreenLambda implements ComposeFunction2 {
     /**
      * Kind 0 stores the fragment in firstArg so that invoke can call CardLimits on it.
      */
-    public CardLimitsScreenLambda(CardLimitsFragment cardLimitsFragment, List secondArg, CardLimitsData thirdArg, Currency currency, PermissionResult callback, Modifier modifier, int changedFlags) {
+    public CardLimitsScreenLambda(CardLimitsFragment cardLimitsFragment, List secondArg, CardLimit thirdArg, Currency currency, PermissionResult callback, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.firstArg = cardLimitsFragment;
         this.secondArg = secondArg;

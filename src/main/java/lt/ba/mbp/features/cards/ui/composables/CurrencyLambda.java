@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.cards.ui.composables;
 
 import androidx.compose.runtime.Composer;
-import cardlimits.CardLimit;
+import lt.ba.mbp.features.cards.domain.model.CardLimit;
 import kotlin.Unit;
 import lt.ba.mbp.features.payment.domain.model.Currency;
 import uicompose.BiometricsUiState;

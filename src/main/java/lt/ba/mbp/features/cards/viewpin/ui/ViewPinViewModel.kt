@@ -17,7 +17,9 @@ import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.helpers.MoneyFormatter
 import navigation.Navigator
+import passcode.UpdatePasscode
 import passcode.ViewPinViewData
+import app.passcode.PasscodeResetAction
 
 /**
  * Checks the entered passcode, counts failed attempts and, when none are left, locks entry until a
@@ -55,7 +57,7 @@ class ViewPinViewModel @Inject constructor(
                     navigator.navigateBack()
                 }
             }
-            is ViewPinAction.UpdatePasscode -> {
+            is UpdatePasscode -> {
                 val passcode = action.passcode
                 val length = passcode.length
                 val currentState = state.value
@@ -79,7 +81,7 @@ class ViewPinViewModel @Inject constructor(
                     }
                 }
             }
-            is ViewPinAction.Clear -> {
+            is PasscodeResetAction -> {
                 viewModelScope.launch {
                     // Full attempts come back only after the stored deadline has passed. Before
                     // that, Clear leaves the lock in place.

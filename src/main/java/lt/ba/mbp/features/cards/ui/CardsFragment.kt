@@ -55,7 +55,7 @@ class CardsFragment : CardsFragmentBase() {
         // Runs once per fragment instance, not on each start.
         viewModel.updateFeatureFlags()
         viewModel.observeSelectedMandate()
-        viewModel.observeCards()
+        lifecycleScope.launch { viewModel.observeCards() }
         viewModel.observeSelectedCard()
         viewModel.observeInternetConnectionStatus()
     }
@@ -64,7 +64,7 @@ class CardsFragment : CardsFragmentBase() {
         super.onStart()
         // Cards are only loaded while none are shown yet
         if (viewModel.state.value.cards.isEmpty()) {
-            viewModel.updateCards()
+            lifecycleScope.launch { viewModel.updateCards() }
         }
     }
 
@@ -87,7 +87,7 @@ class CardsFragment : CardsFragmentBase() {
     private fun onAuthenticationError(errorCode: Int) {
         // 7 and 9 are the biometric lockout errors; the PIN screen is shown instead
         if (errorCode == 7 || errorCode == 9) {
-            viewModel.navigateToViewPinFragment()
+            lifecycleScope.launch { viewModel.navigateToViewPinFragment() }
         }
     }
 

@@ -78,7 +78,7 @@ class CardsViewModel(
 
     val state = stateFlow.asStateFlow()
 
-    internal val eventFlow = MutableSharedFlow<Any>()
+    internal val eventFlow = MutableSharedFlow<CardsEvent>()
     val events = eventFlow.asSharedFlow()
 
     /**

@@ -41,14 +41,14 @@ fun AnimatedVisibilityScope.SelectedCardSection(
     val card = state.selectedCard
     // With no selected card the section renders nothing.
     if (card != null) {
-        // Read-only data or a dispatched card disables editing; CardSettingsContent repeats this
+        // A settings change in progress or a dispatched card disables editing; CardSettingsContent repeats this
         // rule, so keep both in sync.
-        val isEditable = !state.isReadOnly && state.cardStatus() != Status.DISPATCHED
+        val isEditable = !state.areTogglesLoading && state.getCardStatus() != Status.DISPATCHED
         val settings = state.cardSettings
         // Limits also show for expired and dispatched cards, which may be read-only here, but only
         // when settings carry limits.
-        val showLimits = settings?.limits != null &&
-            state.cardStatus() in listOf(
+        val showLimits = settings?.cardLimits != null &&
+            state.getCardStatus() in listOf(
                 Status.ENABLED,
                 Status.FROZEN,
                 Status.AWAITING_RENEWAL,
@@ -57,17 +57,17 @@ fun AnimatedVisibilityScope.SelectedCardSection(
             )
         // Replacement, PIN change and account change share the ENABLED and AWAITING_RENEWAL set,
         // while card limits also allow FROZEN.
-        val showReplace = state.canReplaceCard() &&
-            state.cardStatus() in listOf(Status.ENABLED, Status.AWAITING_RENEWAL)
-        val showCardLimits = state.isCardLimitsEnabled &&
-            state.cardStatus() in listOf(Status.ENABLED, Status.FROZEN, Status.AWAITING_RENEWAL)
-        val showPinChange = state.isPinChangeEnabled &&
-            state.cardStatus() in listOf(Status.ENABLED, Status.AWAITING_RENEWAL)
+        val showReplace = state.hasUsableCard() &&
+            state.getCardStatus() in listOf(Status.ENABLED, Status.AWAITING_RENEWAL)
+        val showCardLimits = state.isCardFreezeEnabled &&
+            state.getCardStatus() in listOf(Status.ENABLED, Status.FROZEN, Status.AWAITING_RENEWAL)
+        val showPinChange = state.isViewPinEnabled &&
+            state.getCardStatus() in listOf(Status.ENABLED, Status.AWAITING_RENEWAL)
         // A running request wins over visibility, so the PIN shows as loading even if it was
         // visible before.
-        val viewPinState = if (state.isPinRequestInProgress) {
+        val viewPinState = if (state.isViewPinLoading) {
             ViewPinState.LOADING
-        } else if (state.isPinVisible) {
+        } else if (state.isCardPinVisible) {
             ViewPinState.VISIBLE
         } else {
             ViewPinState.HIDDEN
@@ -95,7 +95,7 @@ fun AnimatedVisibilityScope.SelectedCardSection(
             showCardLimits,
             showPinChange,
             viewPinState,
-            state.pinCode,
+            state.cardPin,
             onViewPin,
             modifier
         )
@@ -121,7 +121,7 @@ fun AnimatedVisibilityScope.CardSettingsContent(
         val onPaymentsAbroadChanged = remember(onAction) {
             { enabled: Boolean -> onAction(CardsAction.PaymentsAbroadChanged(enabled)) }
         }
-        val isEditable = !state.isReadOnly && state.cardStatus() != Status.DISPATCHED
+        val isEditable = !state.areTogglesLoading && state.getCardStatus() != Status.DISPATCHED
         CardSettingsSection(
             settings,
             onOnlinePaymentsChanged,
@@ -144,7 +144,7 @@ fun AnimatedVisibilityScope.LinkedAccountContent(
         // Changing the account needs more than one account and an active card
         val canChangeAccount = state.isAccountChangeEnabled &&
             (state.cardSettings?.accounts?.size ?: 0) > 1 &&
-            state.cardStatus() in listOf(Status.ENABLED, Status.AWAITING_RENEWAL)
+            state.getCardStatus() in listOf(Status.ENABLED, Status.AWAITING_RENEWAL)
         val onChangeAccount = remember(onAction) {
             { onAction(CardsAction.ChangeAccount) }
         }

@@ -6,9 +6,9 @@ import lt.ba.mbp.features.cards.ui.composables.FlavorSpecificContent
 
 object CardsScreen {
     /**
-     * Renders the flavor-specific content, passing null as its argument.
+     * Renders the flavor-specific content with its default modifier.
      */
     val content: @Composable u_2.() -> Unit = {
-        FlavorSpecificContent(null)
+        FlavorSpecificContent()
     }
 }

@@ -12,11 +12,14 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.R
 import lt.ba.mbp.features.cards.viewpin.domain.ViewPinPreferences
 import lt.ba.mbp.features.cards.viewpin.ui.model.ViewPinAction
+import lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor
 import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.helpers.MoneyFormatter
 import navigation.Navigator
+import passcode.UpdatePasscode
 import passcode.ViewPinViewData
+import app.passcode.PasscodeResetAction
 
 /**
  * Checks the entered passcode, counts failed attempts and, when none are left, locks entry until a
@@ -26,7 +29,7 @@ import passcode.ViewPinViewData
  */
 class ViewPinViewModel @Inject constructor(
         private val textsProvider: StringResources,
-        private val passcodeInteractor: PasscodePreferences,
+        private val passcodeInteractor: IsPasscodeCorrectInteractor,
         private val viewPinInteractor: ViewPinPreferences,
         private val passcodeStorageInteractor: PasscodePreferences,
         private val featureFlagProvider: BankServiceConfigProvider,
@@ -54,11 +57,11 @@ class ViewPinViewModel @Inject constructor(
                     navigator.navigateBack()
                 }
             }
-            is ViewPinAction.UpdatePasscode -> {
+            is UpdatePasscode -> {
                 val passcode = action.passcode
                 val length = passcode.length
                 val currentState = state.value
-                val isLocked = currentState.isLocked
+                val isLocked = currentState.isCounterVisible
 
                 // While locked, every keystroke is ignored.
                 if (!isLocked) {
@@ -68,9 +71,9 @@ class ViewPinViewModel @Inject constructor(
                         mutableState.update {
                             it.copy(
                                 passcode = passcode,
-                                isPasscodeError = false,
-                                isActionButtonVisible = false,
-                                passcodeError = "",
+                                isError = false,
+                                isAttemptsRemainingVisible = false,
+                                errorMessage = "",
                             )
                         }
                     } else if (passcode.length == currentState.passcodeLength) {
@@ -78,7 +81,7 @@ class ViewPinViewModel @Inject constructor(
                     }
                 }
             }
-            is ViewPinAction.Clear -> {
+            is PasscodeResetAction -> {
                 viewModelScope.launch {
                     // Full attempts come back only after the stored deadline has passed. Before
                     // that, Clear leaves the lock in place.
@@ -87,8 +90,8 @@ class ViewPinViewModel @Inject constructor(
                         mutableState.update {
                             it.copy(
                                 attemptsRemaining = it.maxAttempts,
-                                isLocked = false,
-                                isActionButtonVisible = false,
+                                isCounterVisible = false,
+                                isAttemptsRemainingVisible = false,
                             )
                         }
                     }
@@ -100,12 +103,12 @@ class ViewPinViewModel @Inject constructor(
     internal fun checkIfPasscodeCorrect(passcode: String) {
         viewModelScope.launch {
 
-            val isCorrectPasscode = passcodeInteractor.process(passcode)
+            val isCorrectPasscode = passcodeInteractor.run(passcode)
             if (!isCorrectPasscode) {
                 mutableState.update {
                     it.copy(
                         attemptsRemaining = it.attemptsRemaining.dec(),
-                        passcodeError = textsProvider.getString(R.string.pin_new_pin_wrong_pin)
+                        errorMessage = textsProvider.getString(R.string.pin_new_pin_wrong_pin)
                     )
                 }
                 // The entry is emptied so the next attempt starts blank, and the action button
@@ -113,8 +116,8 @@ class ViewPinViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         passcode = "",
-                        isPasscodeError = true,
-                        isActionButtonVisible = true
+                        isError = true,
+                        isAttemptsRemainingVisible = true
                     )
                 }
             } else {
@@ -126,7 +129,7 @@ class ViewPinViewModel @Inject constructor(
 
             // Out of attempts: lock PIN entry for the timeout period
             if (state.value.attemptsRemaining == 0) {
-                // Example: the deadline is now + 120000 ms, so timeLeft starts at 120000 / 1000 =
+                // Example: the deadline is now + 120000 ms, so viewPinTimeout starts at 120000 / 1000 =
                 // 120 seconds.
                 val timestamp = helper.currentTimeMillis() + PIN_TIMEOUT_MILLIS
                 // The deadline is stored so that checkIfTimeoutLeft and Clear can still see the
@@ -135,10 +138,10 @@ class ViewPinViewModel @Inject constructor(
 
                 mutableState.update {
                     it.copy(
-                        isPasscodeError = false,
-                        isLocked = true,
-                        passcodeError = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
-                        timeLeft = PIN_TIMEOUT_MILLIS / ONE_SECOND
+                        isError = false,
+                        isCounterVisible = true,
+                        errorMessage = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
+                        viewPinTimeout = PIN_TIMEOUT_MILLIS / ONE_SECOND
                     )
                 }
             }
@@ -155,11 +158,11 @@ class ViewPinViewModel @Inject constructor(
                 val difference = storedTimeoutTimestamp - helper.currentTimeMillis()
                 mutableState.update {
                     it.copy(
-                        isPasscodeError = false,
-                        isLocked = true,
-                        isActionButtonVisible = true,
-                        passcodeError = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
-                        timeLeft = difference / ONE_SECOND
+                        isError = false,
+                        isCounterVisible = true,
+                        isAttemptsRemainingVisible = true,
+                        errorMessage = textsProvider.getString(R.string.pin_new_pin_attempts_have_run_out),
+                        viewPinTimeout = difference / ONE_SECOND
                     )
                 }
             }
@@ -169,7 +172,7 @@ class ViewPinViewModel @Inject constructor(
     internal fun setPinTimeoutTimestamp(timeoutTimestamp: Long) {
         // The write runs in its own coroutine, so callers do not wait for it to finish.
         viewModelScope.launch {
-            viewPinInteractor.setPinTimeoutTimestamp(timeoutTimestamp)
+            viewPinInteractor.updatePinTimeoutTimestamp(timeoutTimestamp)
         }
     }
 
@@ -180,8 +183,8 @@ class ViewPinViewModel @Inject constructor(
             mutableState.update {
                 it.copy(
                     passcodeLength = passcodeStorageInteractor.getPasscodeLength(),
-                    attemptsRemaining = featureFlagProvider.getPasscodeConfiguration().maxAttempts,
-                    maxAttempts = featureFlagProvider.getPasscodeConfiguration().maxAttempts
+                    attemptsRemaining = featureFlagProvider.fetchPasscodeConfiguration().maxInvalidAttempts,
+                    maxAttempts = featureFlagProvider.fetchPasscodeConfiguration().maxInvalidAttempts
                 )
             }
         }

@@ -704,7 +704,7 @@ public final class BankServer extends Dispatcher {
             if (end == null || end.compareTo(start) <= 0) throw new BankError(400, "TI_MATURITY_DATE_INVALID");
             Saving sv = new Saving();
             sv.id = state.newId("sav");
-            sv.product = cumulative ? "CUMULATIVE" : "FIXED_TERM";
+            sv.product = cumulative ? "CUMULATIVE_SAVING" : "FIXED_TERM_SAVING";
             sv.accountId = a.id;
             sv.currency = a.currency;
             sv.startDate = start;

@@ -125,7 +125,7 @@ public class InitiateFixedTermSavingsRequestJsonAdapter(
                     Util.missingProperty("contractStartDate", "contractStartDate", reader),
             depositAmount = depositAmount ?: throw Util.missingProperty("depositAmount",
                     "depositAmount", reader),
-            interestPaymentMonthDay = interestPaymentMonthDay,
+            interestPaymentDay = interestPaymentMonthDay,
             interestPaymentType = interestPaymentType ?: throw
                     Util.missingProperty("interestPaymentType", "interestPaymentType", reader),
             moneyAccount = moneyAccount ?: throw Util.missingProperty("moneyAccount", "moneyAccount",
@@ -157,7 +157,7 @@ public class InitiateFixedTermSavingsRequestJsonAdapter(
         writer.name("depositAmount")
         paymentAmountResponseAdapter.toJson(writer, value_.depositAmount)
         writer.name("interestPaymentMonthDay")
-        intAdapter.toJson(writer, value_.interestPaymentMonthDay)
+        intAdapter.toJson(writer, value_.interestPaymentDay)
         writer.name("interestPaymentType")
         stringAdapter.toJson(writer, value_.interestPaymentType)
         writer.name("moneyAccount")

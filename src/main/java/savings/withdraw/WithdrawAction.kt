@@ -1,0 +1,4 @@
+package savings.withdraw
+
+/** An action of the withdraw savings screen. */
+internal sealed interface WithdrawAction

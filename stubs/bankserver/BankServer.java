@@ -887,7 +887,7 @@ public final class BankServer extends Dispatcher {
             BigDecimal total = dec(l.get("total")), remaining = dec(l.get("remaining"));
             m.put("linkedAccount", state.accounts.values().iterator().next().iban);
             m.put("repaidPercentage", total.subtract(remaining).multiply(new BigDecimal(100)).divide(total, 0, RoundingMode.DOWN).intValue());
-            m.put("nextPaymentStatus", "SCHEDULED");
+            m.put("nextPaymentStatus", "WAITING");
             m.put("nextPaymentAmount", Map.of("currency", "EUR", "amount", money(dec(l.get("monthly")))));
             m.put("totalAmount", Map.of("currency", "EUR", "amount", money(total)));
             m.put("remainingAmount", Map.of("currency", "EUR", "amount", money(remaining)));
@@ -911,7 +911,7 @@ public final class BankServer extends Dispatcher {
         for (Object o : loans) owed = owed.add(dec(map(map(o).get("remainingAmount")).get("amount")));
         List<Object> out = new ArrayList<>();
         out.add(service("SAVINGS", active, saved, lastSaving));
-        out.add(service("LOANS", loans.size(), owed, loans.isEmpty() ? null : str(map(loans.get(0)).get("id"))));
+        out.add(service("LOAN", loans.size(), owed, loans.isEmpty() ? null : str(map(loans.get(0)).get("id"))));
         return Map.of("servicesSummaries", out);
     }
 

@@ -1,6 +1,6 @@
 package loans
 
-import amount.PaymentAmount2
+import entity.PaymentAmountEntity as PaymentAmount2
 import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.LoanProductEntity
 import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity.NextPaymentStatusEntity
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity

@@ -3,7 +3,7 @@ package soldatix
 import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixFeatureAvailability
 import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixType
 
-internal data class SoldaTixViewData(
+data class SoldaTixViewData(
     val types: List<SoldaTixType>,
     val featureAvailability: SoldaTixFeatureAvailability,
 ) {

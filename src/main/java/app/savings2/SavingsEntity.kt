@@ -1,6 +1,6 @@
 package app.savings2
 
-import amount.PaymentAmount
+import entity.PaymentAmountEntity as PaymentAmount
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.InterestPaymentTypeEntity
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingManagementTypeEnum
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity

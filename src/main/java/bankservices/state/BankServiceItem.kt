@@ -1,6 +1,6 @@
 package bankservices.state
 
-import bankservices.model.BankService
+import bankservice.BankService
 
 class BankServiceItem(
     val contracts: List<BankServiceContract>,

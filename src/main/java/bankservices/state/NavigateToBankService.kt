@@ -1,6 +1,6 @@
 package bankservices.state
 
-import bankservices.model.BankService
+import bankservice.BankService
 
 /**
  * Equal when bankService is equal, so two requests for the same service produce equal actions.

@@ -2,7 +2,7 @@ package savings.withdraw
 
 import lt.ba.mbp.features.accounts.domain.model.Account
 
-internal data class SelectAccountViewData(
+data class SelectAccountViewData(
     val accounts: List<Account>,
     val selectedAccount: Account?
 ) {

@@ -10,7 +10,7 @@ import lt.ba.mbp.helpers.formatPaymentAmount
 /**
  * Derived properties are computed once per instance, so copy() recomputes them.
  */
-internal data class WithdrawSavingsViewData(
+data class WithdrawSavingsViewData(
     val currency: Currency,
     val savings: Savings?,
     val accounts: List<Account>,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.helpers.ViewHelpers
-import app.model.BankService
+import bankservice.BankService
 import app.ui.helpers.ComposeCommon
 import app.util2.ComposeFunction3
 

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.bankservices.domain
 
-import api.BankServicesApi
+import bankservicesapi.BankServicesApi
 import dao.BankServiceDao
 import kotlinx.coroutines.flow.Flow
 import app.logging.AppLogger

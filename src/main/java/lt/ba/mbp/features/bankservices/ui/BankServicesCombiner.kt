@@ -6,7 +6,7 @@ import lt.ba.mbp.common.LoadState
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.features.bankservices.loans.domain.model.Loan
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
-import model.BankService
+import bankservice.BankService
 import bankservices.state.BankServiceItem
 import bankservices.state.ContractLoan
 import bankservices.state.ContractSavings

@@ -28,22 +28,22 @@ import lt.ba.mbp.features.webview.WebViewContent
 import lt.ba.mbp.helpers.ConnectivityHelper
 
 class BankServicesViewModel(
-    private val featureFlagProvider: BankServiceConfigProvider,
-    private val bankServicesInteractor: ObserveBankServicesInteractor,
-    private val loansInteractor: LoansRepository,
-    private val savingsInteractor: SavingsInteractor,
-    private val internetConnectionChecker: ConnectivityHelper,
-    private val offersInteractor: RefreshBankServicesScreenInteractor,
-    private val savingsParametersInteractor: UpdateSavingsParametersInteractor,
-    private val navigator: Navigator,
-    private val globalErrorHandler: GlobalErrorHandler,
+    internal val featureFlagProvider: BankServiceConfigProvider,
+    internal val bankServicesInteractor: ObserveBankServicesInteractor,
+    internal val loansInteractor: LoansRepository,
+    internal val savingsInteractor: SavingsInteractor,
+    internal val internetConnectionChecker: ConnectivityHelper,
+    internal val offersInteractor: RefreshBankServicesScreenInteractor,
+    internal val savingsParametersInteractor: UpdateSavingsParametersInteractor,
+    internal val navigator: Navigator,
+    internal val globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
 
     /**
      * Only items is changed in this class. The loading and refreshing flags keep their initial
      * false.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         BankServicesViewData(
             isBankServicesLoading = false,
             items = listOf(),

@@ -30,7 +30,7 @@ import lt.ba.mbp.features.payment.local.model.CurrencyEntity
  * Each instance is built by one of two constructors and only supports the methods that cast its
  * fields to that constructor's types; a mismatched call fails with ClassCastException.
  */
-internal class LoansRepository {
+class LoansRepository {
     // What these hold depends on the constructor used: the loans API, the loan DAO and
     // the observed loans, or the repository, the mandate source and the feature flags.
     private val api: Any

@@ -21,8 +21,8 @@ import navigation.Navigator
  * GlobalErrorHandler calls are forwarded to the injected instances.
  */
 internal class SavingsCodeVerificationViewModel(
-    private val resultInteractor: WaitForSavingsAuthorisationResultInteractor,
-    private val savingsInteractor: RefreshBankServicesScreenInteractor,
+    internal val resultInteractor: WaitForSavingsAuthorisationResultInteractor,
+    internal val savingsInteractor: RefreshBankServicesScreenInteractor,
     navigator: Navigator,
     globalErrorHandler: GlobalErrorHandler,
     savedStateHandle: SavedStateHandle

@@ -127,7 +127,7 @@ class SavingsInteractor {
                     .enumConstants
                     ?.find { item -> item.name.equals(it.interestPaymentType, ignoreCase = true) },
                 terminationPayAmount = it.terminationPayAmount.toAmount(),
-                recurringTransferEnabled = it.recurringTransferEnabled == true,
+                isRecurringTransferEnabled = it.isRecurringTransferEnabled == true,
                 recurringTransferPeriod = SavingPeriodEntity::class.java.enumConstants?.find { item ->
                     item.name.equals(it.recurringTransferPeriod, ignoreCase = true)
                 },

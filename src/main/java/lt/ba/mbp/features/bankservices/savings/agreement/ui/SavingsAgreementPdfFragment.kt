@@ -96,7 +96,7 @@ class SavingsAgreementPdfFragment : SavingsAgreementPdfFragmentBase() {
      * @param modifier Modifier applied to the content container.
      */
     @Composable
-    private fun PdfContent(
+    internal fun PdfContent(
         onAction: (SavingsAgreementPdfAction) -> Unit,
         state: SavingsAgreementPdfState,
         modifier: Modifier = Modifier,

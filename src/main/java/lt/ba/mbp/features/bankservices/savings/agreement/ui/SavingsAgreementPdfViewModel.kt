@@ -20,7 +20,7 @@ import uimodel.SavingsAgreementPdfAction
 import uimodel.SavingsAgreementPdfState
 
 class SavingsAgreementPdfViewModel(
-    private val agreementDomain: GetAndSaveAgreementPdfFileInteractor,
+    internal val agreementDomain: GetAndSaveAgreementPdfFileInteractor,
     internal val navigator: Navigator,
     savedStateHandle: SavedStateHandle,
     errorHandler: GlobalErrorHandler,
@@ -34,7 +34,7 @@ class SavingsAgreementPdfViewModel(
      * IllegalArgumentException with its own message, so the view model cannot exist without both
      * arguments.
      */
-    private val pdfArguments: SavingsAgreementPdfArgs = run {
+    internal val pdfArguments: SavingsAgreementPdfArgs = run {
         if (!savedStateHandle.contains("id")) {
             throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
         }
@@ -59,7 +59,7 @@ class SavingsAgreementPdfViewModel(
     /**
      * Starts as loading with no PDF, so the screen shows progress until the first load finishes.
      */
-    private val stateFlow: MutableStateFlow<SavingsAgreementPdfState> = MutableStateFlow(
+    internal val stateFlow: MutableStateFlow<SavingsAgreementPdfState> = MutableStateFlow(
         SavingsAgreementPdfState(
             contractPdfHolder = null,
             isContractPdfLoading = true,

@@ -15,7 +15,7 @@ import navigation.Navigator
 import uimodel.SavingsAgreementState
 
 class SavingsAgreementViewModel(
-    private val agreementDomain: ConfirmSavingsInteractor,
+    internal val agreementDomain: ConfirmSavingsInteractor,
     savedStateHandle: SavedStateHandle,
     internal val navigator: Navigator,
     errorHandler: GlobalErrorHandler,
@@ -29,7 +29,7 @@ class SavingsAgreementViewModel(
      * Read once at construction. "type" is checked before "agreement", so when both are missing
      * the error names "type".
      */
-    private val agreementArguments: SavingsAgreementFragmentArgs = run {
+    internal val agreementArguments: SavingsAgreementFragmentArgs = run {
         if (!savedStateHandle.contains("type")) {
             throw IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue")
         }
@@ -63,7 +63,7 @@ class SavingsAgreementViewModel(
      * Built from agreementArguments, which must stay declared above this property because
      * initialisers run in declaration order.
      */
-    private val stateFlow: MutableStateFlow<SavingsAgreementState> = MutableStateFlow(
+    internal val stateFlow: MutableStateFlow<SavingsAgreementState> = MutableStateFlow(
         SavingsAgreementState(
             agreementType = agreementArguments.savingsType,
             agreement = agreementArguments.agreement,

@@ -21,6 +21,10 @@ data class Savings(
     val regularStartDate: String?,
     val regularEndDate: String?,
 ) {
+    /** The savings' current balance, under the names the withdraw and top-up screens read it by. */
+    val balance: PaymentAmount? get() = totalAmount
+    val date: PaymentAmount? get() = totalAmount
+
     enum class Product { FIXED_TERM, CUMULATIVE }
 
     enum class Status { ACTIVE, PENDING, TERMINATING }

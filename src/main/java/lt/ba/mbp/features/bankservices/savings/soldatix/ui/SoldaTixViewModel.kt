@@ -19,7 +19,7 @@ import soldatix.SoldaTixViewData
  * Navigator members not overridden here are forwarded to the injected navigator.
  */
 class SoldaTixViewModel(
-    private val featureFlagProvider: BankServiceConfigProvider,
+    internal val featureFlagProvider: BankServiceConfigProvider,
     private val useCase: SavingsEligibilityChecker,
     private val navigator: Navigator
 ) : ViewModel(), Navigator by navigator {

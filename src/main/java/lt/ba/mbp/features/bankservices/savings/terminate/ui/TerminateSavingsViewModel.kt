@@ -29,7 +29,7 @@ class TerminateSavingsViewModel(
 
     private var observeJob: Job? = null
 
-    private val params: TerminateSavingsParams
+    internal val params: TerminateSavingsParams
 
     // Reads the navigation arguments "id" and "type"
     init {
@@ -59,7 +59,7 @@ class TerminateSavingsViewModel(
      * The name starts unset and is filled in only after a Refresh action starts observing the
      * savings.
      */
-    private val mutableState: MutableStateFlow<TerminateSavingsViewData> = MutableStateFlow(
+    internal val mutableState: MutableStateFlow<TerminateSavingsViewData> = MutableStateFlow(
         TerminateSavingsViewData(params.type, false, null)
     )
 

@@ -21,18 +21,18 @@ import java.math.BigDecimal
 
 internal class TopUpSavingsViewModel(
     internal val navigator: Navigator,
-    private val topUpInteractor: TopUpSavingsInteractor,
-    private val errorHandler: GlobalErrorHandler,
-    private val accountsInteractor: AccountUpdateInteractor,
+    internal val topUpInteractor: TopUpSavingsInteractor,
+    internal val errorHandler: GlobalErrorHandler,
+    internal val accountsInteractor: AccountUpdateInteractor,
     private val responseHandler: ResponseHandler,
     private val amountFormatter: PaymentErrorMessages,
-    private val executor: f_2,
-    private val bankServicesInteractor: RefreshBankServicesScreenInteractor,
+    internal val executor: f_2,
+    internal val bankServicesInteractor: RefreshBankServicesScreenInteractor,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), GlobalErrorHandler by errorHandler {
 
-    private var job: x0? = null
-    private var pendingJob: x0? = null
+    internal var job: x0? = null
+    internal var pendingJob: x0? = null
 
     val state = MutableStateFlow(
         TopUpState(
@@ -53,7 +53,7 @@ internal class TopUpSavingsViewModel(
      */
     val uiState: StateFlow<TopUpState> = state.asStateFlow()
 
-    private val navArgs: TopUpNavArgs
+    internal val navArgs: TopUpNavArgs
 
     init {
         // Navigation argument "id" is required and must not be null

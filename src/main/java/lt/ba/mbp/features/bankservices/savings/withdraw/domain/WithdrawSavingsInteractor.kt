@@ -7,7 +7,7 @@ import lt.ba.mbp.features.payment.network.model.PaymentAccountResponse
 import lt.ba.mbp.features.payment.network.model.PaymentAmountResponse
 import savings.api.SavingsApi
 
-internal class WithdrawSavingsInteractor(
+class WithdrawSavingsInteractor(
     private val api: SavingsApi
 ) {
         /**

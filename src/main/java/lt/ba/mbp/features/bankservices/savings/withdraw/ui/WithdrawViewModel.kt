@@ -25,9 +25,9 @@ import savings.withdraw.WithdrawSavingsViewData
 
 class WithdrawViewModel(
     internal val navigator: Navigator,
-    private val accountsInteractor: AccountUpdateInteractor,
-    private val preferences: ResponseHandler,
-    private val withdrawInteractor: WithdrawSavingsInteractor,
+    internal val accountsInteractor: AccountUpdateInteractor,
+    internal val preferences: ResponseHandler,
+    internal val withdrawInteractor: WithdrawSavingsInteractor,
     private val resourceProvider: PaymentErrorMessages,
     private val transactionInteractor: RefreshBankServicesScreenInteractor,
     private val backgroundExecutor: f_2,
@@ -35,7 +35,7 @@ class WithdrawViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
     GlobalErrorHandler by errorHandler {
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         WithdrawSavingsViewData(
             Currency.EUR,
             null,
@@ -53,7 +53,7 @@ class WithdrawViewModel(
 
     val uiState = stateFlow.asStateFlow()
 
-    private val withdrawArgs: WithdrawArgs
+    internal val withdrawArgs: WithdrawArgs
 
     /**
      * Construction fails unless "id" is present and non-null, so withdrawArgs is always set after

@@ -12,7 +12,7 @@ import common.DatePickerState
  * Immutable screen state; change it with copy(). Body properties are not in equals() or copy(),
  * and copy() recomputes them from the new constructor values.
  */
-internal data class CreateSavingsViewData(
+data class CreateSavingsViewData(
     val type: Savings.Product,
     val screenType: CreateSavingsScreenType,
     val startDateTimestamp: Long?,

@@ -14,7 +14,7 @@ import navigation.Navigator
 
 class SavingsTorreVioAddNewViewModel(
     internal val useCase: SavingsResidencePeriodsRepository,
-    private val helper: MoneyFormatter,
+    internal val helper: MoneyFormatter,
     errorHandler: GlobalErrorHandler,
     navigator: Navigator
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by errorHandler {

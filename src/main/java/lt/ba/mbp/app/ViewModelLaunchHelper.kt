@@ -14,4 +14,11 @@ object ViewModelLaunchHelper {
         onNoInternetConnection: (suspend () -> Unit)? = null,
         dispatcher: AppEvent = UiEvent,
     ) = viewModel.launchCatching(block, onFinally, onFailure, onNoInternetConnection, dispatcher)
+
+    /** The forms of the trailing-lambda callers: the block alone, given last, or named onRun with onEnd after it. */
+    suspend fun launch(viewModel: GlobalErrorHandler, block: suspend ErrorHandler.() -> Unit) =
+        launch(viewModel, block, null)
+
+    suspend fun launch(viewModel: GlobalErrorHandler, onRun: suspend ErrorHandler.() -> Unit, onEnd: suspend () -> Unit) =
+        launch(viewModel, onRun, null, onEnd)
 }

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.bankservices.domain
 
-import bankservicesapi.BankServicesApi
+import api.BankServicesApi
 import dao.BankServiceDao
 import kotlinx.coroutines.flow.Flow
 import app.logging.AppLogger

@@ -16,6 +16,11 @@ class RefreshBankServicesScreenInteractor(
     private val executor: f_2,
     private val savingsOverviewRepository: UpdateSavingsParametersInteractor,
 ) {
+    /** The callers' other names for run. */
+    suspend operator fun invoke() = run()
+
+    suspend fun refresh() = run()
+
     /**
      * Returns only after every update has finished.
      */

@@ -10,9 +10,9 @@ import lt.ba.mbp.features.bankservices.savings.codeverification.domain.SavingsAu
 internal suspend fun SavingsCodeVerificationViewModel.checkAuthorisationAndNavigate() {
                     val result = resultInteractor.run(
                         savingId = args.savingId,
-                        productType = args.type,
+                        product = args.type,
                         authorisationId = args.authorisationId,
-                        authorisationType = args.authorisationType
+                        type = args.authorisationType
                     )
                     if (result != SavingsAuthorisationResult.SUCCESS) {
                         // Any other result raises the UI event on its own coroutine and returns

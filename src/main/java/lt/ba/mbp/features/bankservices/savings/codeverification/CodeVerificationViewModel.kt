@@ -15,6 +15,8 @@ import lt.ba.mbp.features.bankservices.savings.codeverification.domain.SavingsAu
 import lt.ba.mbp.features.bankservices.savings.codeverification.domain.WaitForSavingsAuthorisationResultInteractor
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import navigation.Navigator
+import lt.ba.mbp.features.bankservices.savings.codeverification.SavingsCodeVerificationFragmentArgs as AuthorisationArgs
+import lt.ba.mbp.features.bankservices.savings.codeverification.SavingsCodeVerificationViewData as AuthorisationStatusProducer
 
 /**
  * Reads all navigation arguments once, at construction, and throws if any is absent. Navigator and
@@ -23,8 +25,8 @@ import navigation.Navigator
 internal class SavingsCodeVerificationViewModel(
     internal val resultInteractor: WaitForSavingsAuthorisationResultInteractor,
     internal val savingsInteractor: RefreshBankServicesScreenInteractor,
-    navigator: Navigator,
-    globalErrorHandler: GlobalErrorHandler,
+    internal val navigator: Navigator,
+    internal val globalErrorHandler: GlobalErrorHandler,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
     /**
@@ -109,8 +111,8 @@ internal class SavingsCodeVerificationViewModel(
         )
         state = MutableStateFlow(
             AuthorisationStatusProducer(
-                code = code,
-                authenticationMethod = authenticationMethod
+                verificationCode = code,
+                selectedAuthenticationMethod = authenticationMethod
             )
         ).asStateFlow()
     }

@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.bankservices.savings.codeverification
 
+import lt.ba.mbp.features.bankservices.savings.codeverification.SavingsCodeVerificationViewData as AuthorisationStatusProducer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier

@@ -24,6 +24,11 @@ class UpdateSavingsParametersInteractor(
     val database: f_2,
     val featureFlagProvider: ValueHolder,
 ) {
+    /** The callers' other names for run. */
+    suspend operator fun invoke() = run()
+
+    suspend fun refresh() = run()
+
     /**
      * coroutineScope makes run return only after both saves finish. If either save throws, the
      * other is cancelled and the exception reaches the caller.

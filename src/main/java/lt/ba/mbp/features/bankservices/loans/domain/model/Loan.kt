@@ -1,0 +1,42 @@
+package lt.ba.mbp.features.bankservices.loans.domain.model
+
+import java.io.Serializable
+import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.features.payment.domain.model.PaymentAmount
+
+/** A loan contract as the bank services and loan details screens show it. */
+data class Loan(
+    val id: String,
+    val name: String,
+    val number: String,
+    val product: LoanProduct?,
+    val interestRate: Double?,
+    val effectiveRate: Double?,
+    val interestType: String?,
+    val percentage: Int?,
+    val startDate: String,
+    val endDate: String,
+    val contractDate: String,
+    val term: Int?,
+    val nextPaymentStatus: NextPaymentStatus,
+    val nextPaymentDate: String,
+    val nextPaymentAmount: PaymentAmount?,
+    val amount: PaymentAmount?,
+    val agreementNumber: String,
+    val balance: PaymentAmount?,
+    val paidAmount: PaymentAmount?,
+    val currency: Currency,
+) : Serializable {
+    enum class LoanProduct {
+        BUSINESS_LOAN,
+        MORTGAGE_LOAN,
+        CONSUMER_CREDIT,
+        STUDENT_LOAN,
+        SOLAR_PANELS_LOAN,
+        HOME_REMODELLING_LOAN,
+        HOME_ENERGY_EFFICIENCY_LOAN,
+        AGRICULTURAL_LOAN,
+    }
+
+    enum class NextPaymentStatus { LATE, WAITING }
+}

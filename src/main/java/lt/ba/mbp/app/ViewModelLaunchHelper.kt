@@ -14,4 +14,19 @@ object ViewModelLaunchHelper {
         onNoInternetConnection: (suspend () -> Unit)? = null,
         dispatcher: AppEvent = UiEvent,
     ) = viewModel.launchCatching(block, onFinally, onFailure, onNoInternetConnection, dispatcher)
+
+    /** Runs block through the view model's error handler; onSuccess follows a block that completed, onError a failure. */
+    suspend fun runSafely(
+        viewModel: GlobalErrorHandler,
+        block: suspend (ErrorHandler) -> Unit,
+        onSuccess: suspend () -> Unit = {},
+        onError: (suspend (Throwable) -> Unit)? = null,
+    ) = launch(viewModel, { block(it); onSuccess() }, onError)
+
+    /** The forms of the trailing-lambda callers: the block alone, given last, or named onRun with onEnd after it. */
+    suspend fun launch(viewModel: GlobalErrorHandler, block: suspend ErrorHandler.() -> Unit) =
+        launch(viewModel, block, null)
+
+    suspend fun launch(viewModel: GlobalErrorHandler, onRun: suspend ErrorHandler.() -> Unit, onEnd: suspend () -> Unit) =
+        launch(viewModel, onRun, null, onEnd)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.app.launch
 import lt.ba.mbp.features.payment.domain.model.Currency
 
-private suspend fun CurrencyExchangeConfirmationViewModel.initialiseArguments(
+internal suspend fun CurrencyExchangeConfirmationViewModel.initialiseArguments(
     viewModelScope: CoroutineScope,
     amountToExchange: String,
     exchangeRate: String,
@@ -22,11 +22,11 @@ private suspend fun CurrencyExchangeConfirmationViewModel.initialiseArguments(
         paymentJob = viewModelScope.launch {
             // Unparseable amount or rate strings reach the interactor as null instead of failing
             // here.
-            exchangeInteractor.getExchangeRate(
-                sourceCurrency = sourceCurrency,
-                sourceAmount = amountToExchange.toBigDecimalOrNull(),
-                targetCurrency = targetCurrency,
-                exchangeRate = exchangeRate.toBigDecimalOrNull()
+            exchangeInteractor.observeRates(
+                fromCurrency = sourceCurrency,
+                fromAmount = amountToExchange.toBigDecimalOrNull(),
+                toCurrency = targetCurrency,
+                toAmount = exchangeRate.toBigDecimalOrNull()
             ).collect { result -> onExchangeRateResult(result) }
         }
     })

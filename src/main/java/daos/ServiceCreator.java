@@ -7,6 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.accounts.entity.SelectedAccountEntity;
 import app.fcm.FcmTokenEntity;
 import app.institution.UserEntity;
+import app.notifications.model.NotificationsConfigEntity;
 import entities.AppUserEntity;
 import savings.residence.SavingsTorreVioEntity;
 
@@ -31,6 +32,8 @@ public final class ServiceCreator extends InsertionAdapter {
                 return "INSERT OR REPLACE INTO `AppUserEntity` (`id`,`isBiometricsEnabled`) VALUES (?,?)";
             case 2:
                 return "INSERT OR REPLACE INTO `FcmTokenEntity` (`id`,`token`) VALUES (?,?)";
+            case 13:
+                return "INSERT OR REPLACE INTO `NotificationsConfigEntity` (`id`,`enabled`) VALUES (?,?)";
             case 12:
                 return "INSERT OR REPLACE INTO `UserEntity` (`id`,`name`,`addressToPerson`,`isAgreedWithTos`,`isKycVerified`,`institutionName`,`contactEmail`,`contactPhone`) VALUES (?,?,?,?,?,?,?,?)";
             default:
@@ -58,6 +61,12 @@ public final class ServiceCreator extends InsertionAdapter {
                 FcmTokenEntity entity = (FcmTokenEntity) value;
                 statement.bindLong(1, entity.getId());
                 statement.bindString(2, entity.getToken());
+                return;
+            }
+            case 13: {
+                NotificationsConfigEntity entity = (NotificationsConfigEntity) value;
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.enabled ? 1L : 0L);
                 return;
             }
             case 12: {

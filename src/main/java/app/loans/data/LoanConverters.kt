@@ -1,6 +1,8 @@
 package app.loans.data
 
 import androidx.room.RoomDatabase
+import lt.ba.mbp.features.bankservices.loans.local.model.LoanEntity
+import lt.ba.mbp.features.payment.local.model.CurrencyEntity
 
 /**
  * The loans DAO of AuthenticatedDatabase, as Room generates it: the generated database sets the
@@ -21,4 +23,14 @@ class LoanConverters {
     var statement: Any? = null
 
     val db: RoomDatabase get() = database!!
+
+    companion object {
+        /** The stored product name as its enum; an unknown name throws, as Room's enum converters do. */
+        @JvmStatic
+        fun loanProductFromString(dao: LoanConverters, value: String): LoanEntity.LoanProductEntity =
+            LoanEntity.LoanProductEntity.valueOf(value)
+
+        @JvmStatic
+        fun currencyFromString(dao: LoanConverters, value: String): CurrencyEntity = CurrencyEntity.valueOf(value)
+    }
 }

@@ -111,7 +111,7 @@ public final class LoanQueryCallable implements Callable {
                         // nextPaymentAmount, unpaidCreditAmount, totalAmount and remainingAmount
                         // are stored as JSON text and decoded by this one converter. fromJson is
                         // called only for non-null columns.
-                        PaymentAmountEntityConverter converter = (PaymentAmountEntityConverter) this.loanDao.paymentAmountEntityConverter;
+                        PaymentAmountEntityConverter converter = (PaymentAmountEntityConverter) this.loanDao.amountConverter;
                         // LoanEntity takes its arguments by position. Swapping two String, Double
                         // or PaymentAmount arguments still compiles but puts values in the wrong
                         // fields. Keep this order the same in both branches.
@@ -178,7 +178,7 @@ public final class LoanQueryCallable implements Callable {
                             }
                         }
                         String string16 = queryDynamic2.isNull(columnIndexOrThrow14) ? null : queryDynamic2.getString(columnIndexOrThrow14);
-                        PaymentAmountEntityConverter converter = (PaymentAmountEntityConverter) this.loanDao.paymentAmountEntityConverter;
+                        PaymentAmountEntityConverter converter = (PaymentAmountEntityConverter) this.loanDao.amountConverter;
                         PaymentAmount convertToProperty5 = queryDynamic2.isNull(columnIndexOrThrow15) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow15));
                         PaymentAmount convertToProperty6 = queryDynamic2.isNull(columnIndexOrThrow16) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow16));
                         String string17 = queryDynamic2.isNull(columnIndexOrThrow17) ? null : queryDynamic2.getString(columnIndexOrThrow17);

@@ -21,7 +21,7 @@ import model.BankServiceModel
 class ViewModelDelegate(@JvmField val database: AuthenticatedDatabase_Impl) : BankServiceDao {
 
     @JvmField
-    val paymentAmountConverter = PaymentAmountEntityConverter()
+    val paymentAmountConverter: Any = PaymentAmountEntityConverter()
 
     @JvmField
     val lastActiveContractConverter = BankServiceLastActiveContractEntityConverter()

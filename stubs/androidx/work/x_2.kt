@@ -1,5 +1,6 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
-// application's component; p(x, y) packs two floats into one long (x in the high bits).
+// application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
+// full-screen error's content.
 package androidx.work
 
 import android.app.Activity
@@ -13,6 +14,24 @@ object x_2 {
         else application.javaClass.getMethod("generatedComponent").invoke(application)
         return entryPoint.cast(component)
     }
+
+    /** The full-screen error: its title, close when the primary action is offered, contact and log out when the secondary is. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun m(errorType: lt.ba.mbp.features.error.ui.model.ErrorType, onAction: (lt.ba.mbp.features.error.ui.model.ErrorAction) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(errorType.titleRes))
+            if (errorType.showPrimaryAction) ErrorButton(lt.ba.mbp.R.string.button_close) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.Close) }
+            if (errorType.showSecondaryAction) {
+                ErrorButton(lt.ba.mbp.R.string.support) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.ContactUs) }
+                ErrorButton(lt.ba.mbp.R.string.menu_logout) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.Logout) }
+            }
+        }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun ErrorButton(label: Int, onClick: () -> Unit) =
+        androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) }
 
     @JvmStatic
     fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

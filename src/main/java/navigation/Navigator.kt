@@ -49,4 +49,7 @@ interface Navigator {
 
     /** Clears the stack and starts again at the graph's start. */
     suspend fun navigateToStart()
+
+    /** Opens the general full-screen error (after stored data was cleared). */
+    suspend fun showErrorScreen() = showError(ErrorType.GeneralErrorNonCancellable)
 }

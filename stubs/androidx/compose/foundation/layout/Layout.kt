@@ -29,9 +29,11 @@ interface N_2 : p_2
 
 /** Modifier.weight of ColumnScope and RowScope. */
 interface WeightScope { fun o_2.weight(weight: Float, fill: Boolean = true): Modifier = then(Plain("weight", weight, fill)) }
-interface ColumnScope : u_2, WeightScope
-interface RowScope : m0_2, WeightScope
-interface BoxScope : p_2
+/** Modifier.align of ColumnScope, RowScope and BoxScope. */
+interface AlignScope { fun o_2.align(alignment: Any?): Modifier = then(Plain("align", alignment)) }
+interface ColumnScope : u_2, WeightScope, AlignScope
+interface RowScope : m0_2, WeightScope, AlignScope
+interface BoxScope : p_2, AlignScope
 interface BoxWithConstraintsScope : BoxScope, N_2 {
     val maxWidth: Dp get() = Dp(360f)
     val maxHeight: Dp get() = Dp(640f)

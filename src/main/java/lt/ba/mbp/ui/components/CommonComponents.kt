@@ -140,6 +140,11 @@ fun AppCard(
     Column(clickable.background(color).padding(LocalAppDimens.current.cardPadding), content = content)
 }
 
+/** AppCard for callers that pass the click handler first and no modifier (null). */
+@Composable
+fun AppCard(onClick: () -> Unit, modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) =
+    AppCard(modifier ?: Modifier, onClick = onClick, content = content)
+
 @Composable
 fun DefaultCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
     AppCard(modifier, content = content)

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 @Composable
 fun FullScreenLoader(): Unit = LoaderFullScreen()
 
+/** The loader for callers that pass no modifier (null). */
+@Composable
+fun LoaderFullScreen(modifier: Nothing?): Unit = LoaderFullScreen(Modifier)
+
 object Loaders {
     @JvmStatic
     fun FullScreenLoader(modifier: Any?, composer: Any?, changed: Any?): Unit = LoaderFullScreen()

@@ -68,12 +68,16 @@ class MainActivityViewModel(
         ),
     )
     val internetConnectionStatus: StateFlow<MainActivityViewData> = _internetConnectionStatus.asStateFlow()
+    /** The view data under the names the activity (uiState) and the event collector (viewState) read. */
+    val uiState: StateFlow<MainActivityViewData> get() = internetConnectionStatus
+    @JvmField internal val viewState: MutableStateFlow<MainActivityViewData> = _internetConnectionStatus
     /**
      * No replay or buffer, so an event emitted while nothing collects is lost rather than
      * delivered later.
      */
     private val _globalErrorEvents = MutableSharedFlow<Any>()
     val globalErrorEventsFlow = _globalErrorEvents.asSharedFlow()
+    internal val globalErrorEvents: MutableSharedFlow<Any> get() = _globalErrorEvents
     val snackbarMessages = snackbarManager.messages
 
     /**

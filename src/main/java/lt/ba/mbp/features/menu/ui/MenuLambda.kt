@@ -11,6 +11,7 @@ import lt.ba.mbp.features.menu.ui.model.MenuAction
 import lt.ba.mbp.features.menu.ui.model.MenuItem
 import menu.viewdata.MenuViewData
 import lt.ba.mbp.ui.components.LoaderFullScreen
+import lt.ba.mbp.ui.theme.AppTheme
 
 /**
  * Menu screen; shows a full-screen loader while the user is being logged out.

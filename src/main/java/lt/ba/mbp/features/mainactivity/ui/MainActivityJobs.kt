@@ -1,0 +1,18 @@
+package lt.ba.mbp.features.mainactivity.ui
+
+import sessionevents.SessionEvents
+
+/* The view model's start-up jobs and navigation steps, each carried out by its action class. */
+
+internal suspend fun updateSecurityProvider(viewModel: MainActivityViewModel) = UpdateSecurityProviderAction(viewModel)()
+
+internal suspend fun observeInternetConnectionStatus(viewModel: MainActivityViewModel) =
+    ObserveInternetConnectionStatusAction(viewModel)()
+
+internal suspend fun observeGlobalErrorEvents(viewModel: MainActivityViewModel) = ObserveGlobalErrorEventsAction(viewModel)()
+
+internal suspend fun navigateToDashboard(viewModel: MainActivityViewModel) = HandleExtrasAction(viewModel)()
+
+/** Navigation is ready once the signed-in screens, with the bottom bar, show. */
+internal fun MainActivityViewModel.isNavigationReady(): Boolean =
+    (navigator as? SessionEvents)?.isBottomBarVisible() == true

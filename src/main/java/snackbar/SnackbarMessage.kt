@@ -1,0 +1,11 @@
+package snackbar
+
+import lt.ba.mbp.snackbar.SnackbarLength
+
+/** One snackbar: its text, how long it stays, and an optional action button with its label. */
+data class SnackbarMessage(
+    val message: String,
+    val duration: SnackbarLength,
+    val actionLabel: String? = null,
+    val action: (() -> Unit)? = null,
+)

@@ -2,6 +2,7 @@ package navigation
 
 import android.content.Intent
 import androidx.navigation.NavDirections
+import kotlinx.coroutines.flow.StateFlow
 import lt.ba.mbp.features.error.ui.model.ErrorType
 
 /**
@@ -55,6 +56,13 @@ interface Navigator {
 
     /** Clears the stack and starts again at the graph's start. */
     suspend fun navigateToStart()
+
+    /** Whether the signed-in screens show the bottom bar, as a flow and now; the main activity sets it. */
+    fun bottomBarVisibility(): StateFlow<Boolean>
+
+    fun isBottomBarVisible(): Boolean
+
+    fun setBottomBarVisible(visible: Boolean)
 
     /** Opens the general full-screen error (after stored data was cleared). */
     suspend fun showErrorScreen() = showError(ErrorType.GeneralErrorNonCancellable)

@@ -29,12 +29,6 @@ interface SessionEvents : Navigator {
     /** The commands in the order they were sent; each is taken by one collector. */
     val navigationCommands: Flow<NavigationCommand>
 
-    fun bottomBarVisibility(): StateFlow<Boolean>
-
-    fun isBottomBarVisible(): Boolean
-
-    fun setBottomBarVisible(visible: Boolean)
-
     suspend fun openHome()
 }
 

@@ -1,7 +1,5 @@
 package lt.ba.mbp.features.mainactivity.ui
 
-import sessionevents.SessionEvents
-
 /* The view model's start-up jobs and navigation steps, each carried out by its action class. */
 
 internal suspend fun updateSecurityProvider(viewModel: MainActivityViewModel) = UpdateSecurityProviderAction(viewModel)()
@@ -14,5 +12,4 @@ internal suspend fun observeGlobalErrorEvents(viewModel: MainActivityViewModel) 
 internal suspend fun navigateToDashboard(viewModel: MainActivityViewModel) = HandleExtrasAction(viewModel)()
 
 /** Navigation is ready once the signed-in screens, with the bottom bar, show. */
-internal fun MainActivityViewModel.isNavigationReady(): Boolean =
-    (navigator as? SessionEvents)?.isBottomBarVisible() == true
+internal fun MainActivityViewModel.isNavigationReady(): Boolean = navigator.isBottomBarVisible()

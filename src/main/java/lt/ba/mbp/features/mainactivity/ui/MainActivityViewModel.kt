@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 import context.ApplicationContextHolder
 
@@ -94,6 +95,11 @@ class MainActivityViewModel(
      * A null bundle leaves the pending transaction untouched. Otherwise it is overwritten, and any
      * category other than PAYMENT clears it to null.
      */
+    /** Hides the sheet the view data names. */
+    fun dismissBottomSheet() {
+        _internetConnectionStatus.update { it.copy(bottomSheetType = null) }
+    }
+
     fun handleExtras(intent: Bundle?) {
         AppLogger.setTag("MainActivity")
         AppLogger.see("--handleExtras -> $intent")

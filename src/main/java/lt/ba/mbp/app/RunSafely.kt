@@ -6,5 +6,5 @@ package lt.ba.mbp.app
  */
 suspend fun GlobalErrorHandler.runSafely(
     block: suspend () -> Unit,
-    onError: (Throwable) -> Unit,
+    onError: (Throwable) -> Unit = {},
 ) = launchCatching({ block() }, {}, { onError(it) }, null, UiEvent)

@@ -6,7 +6,7 @@ import lt.ba.mbp.R
  * The tabs of the bottom navigation: the destination of the tab graph each opens, its icon and its
  * label.
  */
-enum class BottomNavigationItem(val destinationId: Int, val iconRes: Int, val titleRes: Int) {
+enum class BottomNavigationItem(val destinationId: Int, @JvmField val iconRes: Int, @JvmField val titleRes: Int) {
     ACCOUNT_ITEM(R.id.accounts, R.drawable.ic_account, R.string.bottom_navigation_accounts),
     CARDS_ITEM(R.id.cards, R.drawable.ic_card_default, R.string.bottom_navigation_cards),
     SERVICES_ITEM(R.id.bank_services, R.drawable.ic_savings, R.string.bottom_navigation_bank_services),

@@ -8,4 +8,7 @@ data class SnackbarMessage(
     val duration: SnackbarLength,
     val actionLabel: String? = null,
     val action: (() -> Unit)? = null,
-)
+) {
+    /** The action's label, under the name the activity reads it by. */
+    val actionText: String? get() = actionLabel
+}

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.k_2
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.*
 import androidx.navigation.r
 import androidx.navigation.v_2
 import clicklisteners.SnackbarActionListener

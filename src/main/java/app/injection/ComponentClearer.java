@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.W_2;
 
-import app.common.AppUtils;
+import dagger.hilt.EntryPoints;
 import app.viewmodel.MainThreadGuard;
 import lt.ba.mbp.app.ActivityRetainedComponentImpl;
 import providers.ResourceProvider;
@@ -29,7 +29,7 @@ public final class ComponentClearer extends W_2 {
   @Override
   public final void v() {
     ActivityRetainedComponentImpl activityRetainedComponent =
-        (ActivityRetainedComponentImpl) (RetainedLifecycleEntryPoint) AppUtils.getComponent(RetainedLifecycleEntryPoint.class,  componentProvider);
+        (ActivityRetainedComponentImpl) (RetainedLifecycleEntryPoint) EntryPoints.get(componentProvider, RetainedLifecycleEntryPoint.class);
     ((MainThreadGuard) activityRetainedComponent.lifecycleProvider.get())
         .verifyMainThread();
   }

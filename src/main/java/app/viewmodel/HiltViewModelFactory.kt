@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.viewmodel
 
 import androidx.activity.m_2
@@ -8,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.work.x_2
 
-import app.common.AppUtils
+import dagger.hilt.EntryPoints
 import app.injection.ComponentClearer
 import app.injection.SessionListener
 import app.provider.InstanceProvider
@@ -24,6 +26,7 @@ import java.io.Closeable
 import lt.ba.mbp.app.AppComponent
 import lt.ba.mbp.app.FeatureComponent
 import lt.ba.mbp.app.SessionStatus
+import viewmodel.ViewModelFactoryProvider
 
 /**
  * A [ViewModelProvider.Factory] that, depending on [kind], creates Hilt view models,
@@ -67,7 +70,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 // A new guard is made for each created view model and checked again when that view
                 // model is cleared.
                 val mainThreadGuard = MainThreadGuard()
-                val factory = ComponentFactory::class.java
+                val factory = ViewModelFactoryProvider::class.java
                 val permissionResult = source as F1_2
                 // createSavedStateHandle needs the saved-state and view-model-store owners in
                 // extras and throws if either is missing. This kind therefore needs extras
@@ -79,7 +82,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 )
                 // A new component is built on every create call, tied to this view model's
                 // SavedStateHandle.
-                val webView = AppUtils.getComponent(factory, component) as FeatureComponent
+                val webView = EntryPoints.get(component, factory) as FeatureComponent
 
                 // 53 equals the number of entries put below. Keep the two equal when a view model
                 // is added or removed.
@@ -144,10 +147,10 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 val viewModelProviders = permissionResult2.a(true)
                 // Null when modelClass has no entry in the map above.
                 val featureFlowAllocation = viewModelProviders[modelClass.getName()] as InstanceProvider?
-                val actionSendSafe = ScopedViewModelFactory.CREATION_CALLBACK_KEY
+                val actionSendSafe = ScopedViewModelFactory.sharedLock
                 // Present only when the caller passed a creation callback in CreationExtras.
                 val preTransformInput = extras[actionSendSafe] as ((Any?) -> Any?)?
-                AppUtils.getComponent(factory, component) as FeatureComponent
+                EntryPoints.get(component, factory) as FeatureComponent
                 // No view model is bound through an assisted factory
                 val obj = ImmutableMap.of<Class<*>, Any>()[modelClass]
                 // A class must be bound in exactly one map: the plain map when no callback is

@@ -1,11 +1,10 @@
 package app.viewmodel;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
 
 import com.google.android.gms.internal.measurement.F1_2;
 
-import extras.ModelExtras;
 import shared.SharedLock;
 
 public final class ScopedViewModelFactory implements Y_2 {
@@ -25,14 +24,14 @@ public final class ScopedViewModelFactory implements Y_2 {
      * other class goes to the fallback factory.
      */
     @Override
-    public W_2 a(Class modelClass) {
+    public ViewModel a(Class modelClass) {
         if (viewModelProviders.containsKey(modelClass))
             throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
         return fallbackFactory.a(modelClass);
     }
 
     @Override
-    public W_2 c(Class modelClass, ModelExtras extras) {
+    public ViewModel c(Class modelClass, F0.c_2 extras) {
         if (viewModelProviders.containsKey(modelClass))
             return scopedFactory.c(modelClass, extras);
         return fallbackFactory.c(modelClass, extras);

@@ -3,7 +3,7 @@ package viewmodel
 import dagger.hilt.internal.GeneratedComponent
 
 /**
- * The view-model component (FeatureComponent) as the view-model factory reaches it: the component
- * whose providers build the @HiltViewModel classes.
+ * The entry point through which the view-model factories reach a feature component's bindings; the
+ * feature component is a generated component, so Hilt's EntryPoints hands it out as this.
  */
 interface ViewModelFactoryProvider : GeneratedComponent

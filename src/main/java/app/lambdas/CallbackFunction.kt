@@ -1,6 +1,6 @@
 package app.lambdas
 
-import app.cards.CardLimit
+import lt.ba.mbp.features.cards.domain.model.CardLimit
 import functions.PermissionResult
 import app.logging.AppLogger
 import androidx.compose.animation.q
@@ -49,7 +49,7 @@ class CallbackFunction(val type: Int) : PermissionResult {
                 Unit
             }
 
-            12 -> (args as CardLimit).id
+            12 -> (args as CardLimit).key
             13 -> {
                 val appLogger = AppLogger.tree
                 appLogger.setTag("EnableBiometricsScreen")
@@ -57,7 +57,7 @@ class CallbackFunction(val type: Int) : PermissionResult {
                 Unit
             }
 
-            14 -> (args as Mandate).mandateId
+            14 -> (args as Mandate).id
             15 -> (args as TransactionUiModel).transactionId
             16 -> {
                 AppLogger.tree.warn("onBiometricAuthenticationError -> ${args as Int}")

@@ -1,7 +1,6 @@
 package config
 
 import androidx.room.RoomDatabase
-import app.base.holder.ValueHolder
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.D_2
 import daos.AppUserDao
@@ -12,7 +11,7 @@ import daos.AppUserDao
  * remote config through (its remote config and Moshi, set by ServiceProvider).
  */
 class ConfigBuilder : AppUserDao {
-    @JvmField var database: Any? = null
+    lateinit var database: RoomDatabase
     @JvmField var adapter: Any? = null
     @JvmField var remoteConfig: Any? = null
     @JvmField var moshi: Any? = null
@@ -23,8 +22,11 @@ class ConfigBuilder : AppUserDao {
      * The remote value stored under the key's name, parsed as the given type; null when the value is
      * empty or does not parse.
      */
-    fun read(key: ValueHolder, type: Class<*>): Any? {
-        val json = (remoteConfig as FirebaseRemoteConfig).getString(key.value as String)
+    fun read(key: Any, type: Class<*>): Any? {
+        // The key is a feature flag (a ValueHolder) made with its remote-config name as its value;
+        // it is read through its getter so that this DAO does not need the flag classes to build.
+        val name = key.javaClass.getMethod("getValue").invoke(key) as String
+        val json = (remoteConfig as FirebaseRemoteConfig).getString(name)
         if (json.isEmpty()) return null
         return runCatching { (moshi as D_2).moshi.adapter<Any>(type).fromJson(json) }.getOrNull()
     }

@@ -3,11 +3,14 @@ package components;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * A component manager: get() builds the component once and returns it; the bases also ask for it as
- * generatedComponent() and getComponent().
+ * A component manager: the component providers build it in get(), the generated bases give it as
+ * generatedComponent() or getComponent(). Each implementer writes one of the three; the other two
+ * reach it through these defaults.
  */
 public interface ComponentManagerProvider extends GeneratedComponentManager<Object> {
-    Object get();
+    default Object get() {
+        return getComponent();
+    }
 
     @Override
     default Object generatedComponent() {
@@ -15,6 +18,6 @@ public interface ComponentManagerProvider extends GeneratedComponentManager<Obje
     }
 
     default Object getComponent() {
-        return get();
+        return generatedComponent();
     }
 }

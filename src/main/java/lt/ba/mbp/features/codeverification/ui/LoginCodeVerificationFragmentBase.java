@@ -3,7 +3,7 @@ package lt.ba.mbp.features.codeverification.ui;
 import app.injection.InflaterContextWrapper;
 import app.injection.LazyActivityComponentProvider;
 import app.lifecycle.HiltViewModelFactories;
-import app.manager.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 import composefragment.ComposeFragment;
 import utils.AppUtils;
 

@@ -12,7 +12,7 @@ import app.injection.LazyActivityComponentProvider;
 
 import composefragment.ComposeFragment;
 
-import componentmanager.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 
 import lt.ba.mbp.app.AppFragmentComponent;
 

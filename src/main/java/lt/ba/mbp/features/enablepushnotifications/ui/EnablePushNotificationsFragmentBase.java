@@ -5,7 +5,7 @@ import app.injection.LazyActivityComponentProvider;
 
 import composefragment.ComposeFragment;
 
-import componentmanager.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 
 import android.app.Activity;
 import android.content.Context;

@@ -5,7 +5,7 @@ import app.injection.LazyActivityComponentProvider;
 
 import composefragment.ComposeFragment;
 
-import managers.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 
 import utils.AppUtils;
 

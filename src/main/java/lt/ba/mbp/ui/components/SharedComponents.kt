@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  */
 
 @Composable
-fun Screen(showToolbar: Any? = null, title: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, onBack: Any? = null) = ComponentParts.show(showToolbar, title, contents = listOf(content), back = onBack)
+fun Screen(showToolbar: Any? = null, title: Any? = null, onBack: Any? = null, background: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(showToolbar, title, background, contents = listOf(content), back = onBack)
 
 @Composable
 fun ScreenScaffold(modifier: Modifier = Modifier, showBackButton: Any? = null, onBackClick: Any? = null, title: Any? = null, showSearchBar: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, backgroundColor: Any? = null) = ComponentParts.show(modifier, showBackButton, title, showSearchBar, backgroundColor, contents = listOf(content), back = onBackClick)

@@ -41,6 +41,10 @@ typealias Typography = AppTypography
 
 /** Holders under which lowered code reads the same locals. */
 object ThemeLocals {
+    /** The spacings, for screens that read them as ThemeLocals.current. */
+    val current: AppDimens
+        @androidx.compose.runtime.Composable get() = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
     @JvmField val LocalAppDimens = lt.ba.mbp.ui.theme.LocalAppDimens
     @JvmField val LocalDimens = lt.ba.mbp.ui.theme.LocalAppDimens
     @JvmField val localDimens = lt.ba.mbp.ui.theme.LocalAppDimens

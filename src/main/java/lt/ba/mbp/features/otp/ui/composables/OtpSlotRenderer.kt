@@ -32,7 +32,7 @@ object OtpSlotRenderer {
     val textSlot: @Composable AnimatedVisibilityScope.() -> Unit = {
         AppText(
             stringResource(2132017503),
-            color = LocalAppTypography.current.error,
+            style = LocalAppTypography.current.error,
         )
     }
 

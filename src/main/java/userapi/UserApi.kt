@@ -3,8 +3,9 @@ package userapi
 import lt.ba.mbp.features.user.network.GetUserResponse
 import retrofit2.http.GET
 
-/** The signed-in user's data on the server; Retrofit builds it in the feature wiring. */
+/** The server's record of the signed-in user. */
 interface UserApi {
+
     @GET("/me")
     suspend fun getUser(): GetUserResponse
 }

@@ -194,7 +194,7 @@ class SwitchingProvider(
             )
             7 -> BottomNavigationViewModel(
                 lt.ba.mbp.features.bottomnavigation.ResourceHelper(strings()),
-                lt.ba.mbp.features.bottomnavigation.ResourceProvider(context()),
+                resources.ResourceProvider(context()),
                 flags(),
                 navigator(),
                 app.bottomNavigationEventsProvider.get() as BottomNavigationEvents,
@@ -202,7 +202,7 @@ class SwitchingProvider(
                 feature.lifecycleHandle,
                 errorHandler(),
             )
-            8 -> CardLimitsViewModel(f_2(28), cardsInteractor(), errorHandler(), navigator())
+            8 -> CardLimitsViewModel(f_2(28), UpdateCardsInteractor(feature.cardSettingsDomain(), flags()), errorHandler(), navigator())
             9 -> CardsViewModel(
                 cardsInteractor(),
                 UpdateCardsInteractor(feature.cardSettingsDomain(), flags()),
@@ -216,7 +216,7 @@ class SwitchingProvider(
                     keyPairs(),
                     lt.ba.mbp.encryption.interactors.DecryptPinInteractor(keystore(), keystore(), viewPinPreferences(), kotlinx.coroutines.Dispatchers.IO),
                 ),
-                cardsInteractor(),
+                UpdateCardsInteractor(feature.cardSettingsDomain(), flags()),
                 app.createConnectivityHelper(),
                 flags(),
                 strings(),
@@ -255,7 +255,7 @@ class SwitchingProvider(
             )
             12 -> CurrencyExchangeConfirmationViewModel(
                 ObserveCurrencyExchangeRatesInteractor(currencyExchange()),
-                AccountListInteractor(feature.accountsDomain(), 0),
+                AccountListInteractor(feature.accountsDomain(), 1),
                 strings(),
                 navigator(),
                 errorHandler(),
@@ -264,7 +264,7 @@ class SwitchingProvider(
             14 -> CurrencyExchangeViewModel(
                 ObserveCurrencyExchangeRatesInteractor(currencyExchange()),
                 feature.accountsInteractor(),
-                lt.ba.mbp.features.bottomnavigation.ResourceProvider(context()),
+                resources.ResourceProvider(context()),
                 navigator(),
                 errorHandler(),
             )
@@ -342,6 +342,7 @@ class SwitchingProvider(
             24 -> NewPaymentViewModel(
                 feature.accountsInteractor(),
                 feature.accountsInteractor2(),
+                SelectedAccountInteractor(feature.accountsDomain(), feature.sharedRepository()),
                 payments(),
                 flags(),
                 strings(),
@@ -354,8 +355,8 @@ class SwitchingProvider(
             26 -> OneTimePasswordViewModel(
                 otpInteractor(),
                 otpInteractor(),
-                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(payments()),
-                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(payments()),
+                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
+                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
                 lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(authentication()),
                 lt.ba.mbp.features.otp.ui.SharedStorage(),
                 errorHandler(),
@@ -391,7 +392,14 @@ class SwitchingProvider(
             )
             31 -> PaymentTabsViewModel(AccountListInteractor(feature.accountsDomain(), 0), navigator(), errorHandler())
             32 -> PendingPaymentsViewModel(
-                lt.ba.mbp.features.pendingpayments.ui.ScreenUiDependencies(strings(), MoneyFormatter()),
+                lt.ba.mbp.features.pendingpayments.domain.interactors.ScreenUiDependencies(
+                    feature.accountsDomain(),
+                    lt.ba.mbp.features.pendingpayments.domain.interactors.ObservePendingPaymentsInteractor(
+                        feature.pendingPaymentsDomain(),
+                        lt.ba.mbp.features.pendingpayments.domain.interactors.UpdatePendingPaymentCountInteractor(feature.accountsDomain()),
+                    ),
+                    kotlinx.coroutines.Dispatchers.IO,
+                ),
                 pendingPayments(),
                 errorHandler(),
                 navigator(),
@@ -492,9 +500,9 @@ class SwitchingProvider(
                 errorHandler(),
                 feature.lifecycleHandle,
             )
-            48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor(), pendingPayments(), errorHandler(), navigator())
+            48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor2(), pendingPayments(), errorHandler(), navigator())
             49 -> TransactionsViewModel(
-                lt.ba.mbp.features.transactions.ui.SavedStateStore(feature.lifecycleHandle),
+                statestore.SavedStateStore(feature.accountsDomain(), feature.transactionsDomain()),
                 TransactionsPaginator(feature.transactionsDomain(), AccountListInteractor(feature.accountsDomain(), 0)),
                 app.createConnectivityHelper(),
                 errorHandler(),
@@ -502,7 +510,7 @@ class SwitchingProvider(
             )
             50 -> ViewPinViewModel(
                 strings(),
-                app.passcodePreferences(),
+                lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor(app.passcodePreferences()),
                 viewPinPreferences(),
                 app.passcodePreferences(),
                 flags(),
@@ -580,14 +588,14 @@ class SwitchingProvider(
 
     private fun currencyExchange(): CurrencyExchangeRepository =
         CurrencyExchangeRepository(
-            ApiFactory.create(appComponent, lt.ba.mbp.features.currencyexchange.network.CurrencyExchangeApi::class.java, "create(...)")
-                as lt.ba.mbp.features.currencyexchange.network.CurrencyExchangeApi
+            ApiFactory.create(appComponent, exchangeapi.CurrencyExchangeApi::class.java, "create(...)")
+                as exchangeapi.CurrencyExchangeApi
         )
 
     private fun cardsInteractor(): UpdateCardsInteractor =
         UpdateCardsInteractor(
             featureComponent.cardsDomain(),
-            lt.ba.mbp.features.cards.cardsettings.domain.UpdateCardSettingsInteractor(featureComponent.cardSettingsDomain()),
+            lt.ba.mbp.features.cards.cardsettings.domain.UpdateCardSettingsInteractor(featureComponent.cardSettingsDomain(), flags(), f_2(28)),
         )
 
     private fun savingsApi(): SavingsApi = AppComponent.createApiService(appComponent)
@@ -608,7 +616,10 @@ class SwitchingProvider(
             NotificationsEnabledChecker(androidx.core.app.E_2(context())),
         )
 
-    private fun paymentErrorMessages() = lt.ba.mbp.features.payment.domain.PaymentErrorMessages(strings())
+    private fun paymentErrorMessages() = paymenterror.PaymentErrorMessages(strings())
+
+    private fun paymentOtpApi() =
+        ApiFactory.create(appComponent, otp.network.PaymentOtpApi::class.java, "create(...)") as otp.network.PaymentOtpApi
 
     private fun otpInteractor() =
         lt.ba.mbp.features.otp.domain.interactors.AuthorizationOTPInteractor(

@@ -821,12 +821,12 @@ public final class DatabaseCallable implements Callable {
                 try {
                     final int idIndex = AppUtils.columnIndexOrThrow(cursor, "id");
                     final int isBiometricsEnabledIndex = AppUtils.columnIndexOrThrow(cursor, "isBiometricsEnabled");
-                    biometrics.BiometricsSettingsEntity biometricsSettingsEntity;
+                    entities.AppUserEntity biometricsSettingsEntity;
                     if (cursor.moveToFirst()) {
                         final int id = cursor.getInt(idIndex);
                         // Any non-zero stored value means biometrics are enabled.
                         final boolean isBiometricsEnabled = cursor.getInt(isBiometricsEnabledIndex) != 0;
-                        biometricsSettingsEntity = new biometrics.BiometricsSettingsEntity(id, isBiometricsEnabled);
+                        biometricsSettingsEntity = new entities.AppUserEntity(id, isBiometricsEnabled);
                     }
                     else {
                         biometricsSettingsEntity = null;
@@ -843,7 +843,7 @@ public final class DatabaseCallable implements Callable {
                 final RoomDatabase database = (AppDatabase_Impl)configBuilder2.database;
                 database.c();
                 try {
-                    ((InsertAdapter)configBuilder2.adapter).insert((biometrics.BiometricsSettingsEntity)argument);
+                    ((InsertAdapter)configBuilder2.adapter).insert((entities.AppUserEntity)argument);
                     database.p();
                     return unit;
                 }

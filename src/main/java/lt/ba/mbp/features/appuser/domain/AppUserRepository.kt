@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.c_2
 import androidx.room.q
 import app.accounts.query.DatabaseCallable as DaoCallable
-import config.ConfigBuilder as AppUserDao
+import daos.AppUserDao
 import entities.AppUserEntity
 
 /**
@@ -28,10 +28,10 @@ class AppUserRepository(
         val query = q.a(0, "SELECT * FROM AppUserEntity")
         // A new signal for each query; nothing here ever cancels it.
         val cancellationSignal = CancellationSignal()
-        return c_2.c(database.database, cancellationSignal, DaoCallable(database, 4, query)) as AppUserEntity?
+        return c_2.c(database.roomDatabase, cancellationSignal, DaoCallable(database, 4, query)) as AppUserEntity?
     }
 
     suspend fun saveAppUser(appUser: AppUserEntity) {
-        c_2.d(database.database, DaoCallable(database, 3, appUser))
+        c_2.d(database.roomDatabase, DaoCallable(database, 3, appUser))
     }
 }

@@ -28,7 +28,11 @@ interface p_2 { fun a(modifier: o_2, alignment: Any?): Modifier = modifier.then(
 interface N_2 : p_2
 
 /** Modifier.weight of ColumnScope and RowScope. */
-interface WeightScope { fun o_2.weight(weight: Float, fill: Boolean = true): Modifier = then(Plain("weight", weight, fill)) }
+interface WeightScope {
+    fun o_2.weight(weight: Float, fill: Boolean = true): Modifier = then(Plain("weight", weight, fill))
+    /** Column's and row's own align, used without an import inside their content. */
+    fun o_2.align(alignment: Any?): Modifier = then(Plain("align", alignment))
+}
 interface ColumnScope : u_2, WeightScope
 interface RowScope : m0_2, WeightScope
 interface BoxScope : p_2

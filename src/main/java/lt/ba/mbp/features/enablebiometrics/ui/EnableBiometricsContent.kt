@@ -13,7 +13,7 @@ import lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsAction
 import lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsState
 import lt.ba.mbp.ui.components.LoaderFullScreen
 import lt.ba.mbp.ui.components.Screen
-import theme.AppDimens
+import theme.appDimens
 
 @Composable
 fun EnableBiometricsScreen(
@@ -37,7 +37,7 @@ fun EnableBiometricsBody(
     onAction: (EnableBiometricsAction) -> Unit,
 ) {
     Screen {
-        Spacer(modifier = Modifier.height(AppDimens.defaultPadding))
+        Spacer(modifier = Modifier.height(appDimens().defaultPadding))
         // The title switches to the confirm variant while isConfirming is true, matching the
         // action button below.
         TopScreenSection(
@@ -51,13 +51,13 @@ fun EnableBiometricsBody(
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth()
                 .weight(1f, fill = true)
-                .padding(horizontal = AppDimens.horizontalPadding, vertical = AppDimens.verticalPadding),
+                .padding(horizontal = appDimens().horizontalPadding, vertical = appDimens().verticalPadding),
         )
         EnableBiometricsActionButton(
             isConfirming = state.isConfirming,
             isBiometricsEnabled = state.isBiometricsEnabled,
             onAction = onAction,
         )
-        Spacer(modifier = Modifier.height(AppDimens.spaceAboveSwitch))
+        Spacer(modifier = Modifier.height(appDimens().spaceAboveSwitch))
     }
 }

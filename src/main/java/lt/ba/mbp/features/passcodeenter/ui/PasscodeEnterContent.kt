@@ -19,7 +19,9 @@ import app.helpers.ViewHelpers
 import lt.ba.mbp.R
 import lt.ba.mbp.features.passcode.ui.composables.PasscodeEntry
 import lt.ba.mbp.ui.components.LoaderFullScreen
+import passcode.enter.PasscodeAction
 import passcode.enter.PasscodeEnterViewData
+import lt.ba.mbp.ui.components.Screen
 import pinpad.InputPinPad
 
 @Composable

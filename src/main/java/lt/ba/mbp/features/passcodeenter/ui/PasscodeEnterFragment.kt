@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import screens.PasscodeEnterContent
 
 class PasscodeEnterFragment : PasscodeEnterFragmentBase() {
 
@@ -16,9 +15,9 @@ class PasscodeEnterFragment : PasscodeEnterFragmentBase() {
         // Collection pauses below STARTED, so nothing recomposes in the background.
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-        PasscodeEnterContent(
-            uiState = uiState,
-            actionMapper = viewModel::dispatchAction,
+        PasscodeEnterScreen(
+            viewState = uiState,
+            onAction = viewModel::dispatchAction,
         )
     }
 

@@ -14,6 +14,12 @@ import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import lt.ba.mbp.features.shared.LogoutInteractor
 import lt.ba.mbp.features.shared.StringResources
 import navigation.Navigator
+import androidx.navigation.ActionOnlyNavDirections
+import lt.ba.mbp.R
+import lt.ba.mbp.app.launch
+import lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor
+import passcode.enter.PasscodeAction
+import passcode.enter.UpdatePasscode
 import passcode.enter.PasscodeEnterViewData
 
 class PasscodeEnterViewModel(
@@ -38,6 +44,62 @@ class PasscodeEnterViewModel(
      * isLoading is set before the logout starts, so the screen's Crossfade swaps in the loader at
      * once; nothing here sets it back.
      */
+    /** Reads the passcode's length and the number of wrong tries allowed before a log-out. */
+    fun updateFeatureFlags() {
+        viewModelScope.launch {
+            val configuration = featureFlagProvider.fetchPasscodeConfiguration()
+            val storedLength = passcodeInteractor.getPasscodeLength()
+            _uiState.update {
+                it.copy(
+                    passcodeLength = if (storedLength > 0) storedLength else configuration.length,
+                    attemptsRemaining = configuration.maxInvalidAttempts,
+                )
+            }
+        }
+    }
+
+    fun dispatchAction(action: PasscodeAction) {
+        when (action) {
+            is PasscodeAction.PasscodeAppended -> onPasscodeChanged(_uiState.value.passcode + action.input)
+            is UpdatePasscode -> onPasscodeChanged(action.passcode)
+            PasscodeAction.BiometricsClicked -> viewModelScope.launch {
+                navigate(ActionOnlyNavDirections(R.id.login_to_biometric_login))
+            }
+        }
+    }
+
+    /**
+     * A full-length passcode is checked at once: the right one refreshes the user's data and opens
+     * the main screen; a wrong one is cleared and costs a try, and the last wrong try logs out.
+     */
+    private fun onPasscodeChanged(passcode: String) {
+        val state = _uiState.value
+        if (state.isLoading || (state.passcodeLength > 0 && passcode.length > state.passcodeLength)) return
+        _uiState.update { it.copy(passcode = passcode, isError = false, errorMessage = "") }
+        if (passcode.length != state.passcodeLength) return
+        viewModelScope.launch {
+            if (IsPasscodeCorrectInteractor(passcodeVerifier).run(passcode)) {
+                _uiState.update { it.copy(isLoading = true) }
+                launch(onFailure = { _uiState.update { it.copy(isLoading = false, passcode = "") } }) {
+                    authenticateWithBiometricsInteractor.run()
+                    navigate(ActionOnlyNavDirections(R.id.action_authenticateWithBiometrics_to_main))
+                }
+            } else {
+                val attemptsRemaining = (state.attemptsRemaining - 1).coerceAtLeast(0)
+                _uiState.update {
+                    it.copy(
+                        passcode = "",
+                        isError = true,
+                        errorMessage = textsProvider.getString(R.string.passcode_wrong_passcode),
+                        attemptsRemaining = attemptsRemaining,
+                        isAttemptsRemainingVisible = true,
+                    )
+                }
+                if (attemptsRemaining == 0) logout()
+            }
+        }
+    }
+
     fun logout() {
         _uiState.update { model ->
             model.copy(isLoading = true)

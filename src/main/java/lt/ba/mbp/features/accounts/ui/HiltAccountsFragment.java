@@ -12,7 +12,7 @@ import androidx.lifecycle.Y_2;
 
 import composefragment.ComposeFragment;
 import common.CommonFunctions;
-import generated.ComponentManagerProvider;
+import app.components.ComponentManagerProvider;
 import support.Checks;
 
 /**

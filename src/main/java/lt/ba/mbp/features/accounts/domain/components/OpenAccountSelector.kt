@@ -8,4 +8,8 @@ import lt.ba.mbp.features.accounts.domain.model.Account
 data class OpenAccountSelector(
     val accounts: List<Account>,
     val selectedAccount: Account?,
-) : AccountsDismissible
+) : AccountsDismissible {
+    /** The screen's names for the accounts offered and the selected one. */
+    val options get() = accounts
+    val selected get() = selectedAccount
+}

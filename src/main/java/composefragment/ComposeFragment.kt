@@ -30,6 +30,26 @@ abstract class ComposeFragment : y_2() {
     }
 
     /**
+     * Hands each result that a screen opened from this one sets under [key] (see
+     * Navigator.setResult) to [listener] once, while this screen is shown.
+     */
+    @Composable
+    fun <T> ObserveFragmentResult(key: String, listener: (T) -> Unit) {
+        val fragment = this
+        androidx.compose.runtime.LaunchedEffect(key) {
+            val handle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                .currentBackStackEntry?.savedStateHandle ?: return@LaunchedEffect
+            handle.getStateFlow<Any?>(key, null).collect { value ->
+                if (value != null) {
+                    handle.remove<Any?>(key)
+                    @Suppress("UNCHECKED_CAST")
+                    listener(value as T)
+                }
+            }
+        }
+    }
+
+    /**
      * Returns a new ComposeView on every call. The inflater and container are not used.
      */
     final override fun A(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -27,8 +27,12 @@ interface p_2 { fun a(modifier: o_2, alignment: Any?): Modifier = modifier.then(
 /** BoxWithConstraintsScope, minified. */
 interface N_2 : p_2
 
-interface ColumnScope : u_2
-interface RowScope : m0_2
+/** weight, a member of the row and column scopes as in Compose, so their content reaches it without an import. */
+interface WeightScope {
+    fun o_2.weight(weight: Float, fill: Boolean = true): Modifier = then(Plain("weight", weight, fill))
+}
+interface ColumnScope : u_2, WeightScope
+interface RowScope : m0_2, WeightScope
 interface BoxScope : p_2
 interface BoxWithConstraintsScope : BoxScope, N_2 {
     val maxWidth: Dp get() = Dp(360f)

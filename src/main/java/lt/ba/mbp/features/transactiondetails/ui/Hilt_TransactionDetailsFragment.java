@@ -40,6 +40,12 @@ public abstract class Hilt_TransactionDetailsFragment extends ComposeFragment im
         }
     }
 
+    /** The component manager's name for generatedComponent. */
+    @Override
+    public final Object get() {
+        return generatedComponent();
+    }
+
     @Override
     public final Object generatedComponent() {
         // This is double-checked locking. The volatile read avoids the lock once the holder

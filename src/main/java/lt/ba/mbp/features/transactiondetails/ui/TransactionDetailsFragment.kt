@@ -28,8 +28,8 @@ internal class TransactionDetailsFragment :
         // Collection pauses while the lifecycle is below STARTED.
         val state = viewModel.state.collectAsStateWithLifecycle().value
         animatedDetailsSection(
-            state = state,
-            dispatch = viewModel::dispatchAction,
+            details = state,
+            onAction = viewModel::dispatchAction,
         )
 
         // Results reported back by the payment flow open the matching bottom sheet.

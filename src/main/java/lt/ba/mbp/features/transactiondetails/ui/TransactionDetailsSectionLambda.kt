@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import widgets.residencePeriodSection
-import widgets.showLabeledRow
-import widgets.titleWithText
+import app.compose.helpers.showLabeledRow
+import app.compose.helpers.titleWithText
 import lt.ba.mbp.R
 import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails
 import lt.ba.mbp.ui.theme.LocalAppDimens
@@ -30,11 +29,11 @@ fun signingProgressSection(viewData: TransactionDetailsViewData): @Composable An
  */
 fun remitterSection(viewData: TransactionDetailsViewData): @Composable AnimatedVisibilityScope.() -> Unit = {
     showLabeledRow(
-        title = R.string.label_remitter_details,
-        primaryText = viewData.transactionDetails?.remitterName
+        labelRes = R.string.label_remitter_details,
+        value = viewData.transactionDetails?.remitterName
             ?: viewData.transactionDetails?.let { TransactionDetails.formatAccount(it.remitterAccount) }
             ?: "",
-        secondaryText = viewData.transactionDetails?.let {
+        description = viewData.transactionDetails?.let {
             TransactionDetails.formatAccount(it.remitterAccount)
         } ?: "",
         modifier = Modifier.padding(bottom = LocalAppDimens.current.itemSpacing)
@@ -46,12 +45,12 @@ fun remitterSection(viewData: TransactionDetailsViewData): @Composable AnimatedV
  */
 fun beneficiarySection(viewData: TransactionDetailsViewData): @Composable AnimatedVisibilityScope.() -> Unit = {
     showLabeledRow(
-        title = R.string.label_beneficiary_details_upper,
-        primaryText = viewData.transactionDetails?.beneficiaryName
+        labelRes = R.string.label_beneficiary_details_upper,
+        value = viewData.transactionDetails?.beneficiaryName
             ?: viewData.transactionDetails?.let {
                 TransactionDetails.formatAccount(it.beneficiaryAccount)
             } ?: "",
-        secondaryText = viewData.transactionDetails?.let {
+        description = viewData.transactionDetails?.let {
             TransactionDetails.formatAccount(it.beneficiaryAccount)
         } ?: "",
         modifier = Modifier.padding(bottom = LocalAppDimens.current.itemSpacing)
@@ -63,16 +62,16 @@ fun beneficiarySection(viewData: TransactionDetailsViewData): @Composable Animat
  */
 fun descriptionSection(viewData: TransactionDetailsViewData): @Composable AnimatedVisibilityScope.() -> Unit = {
     titleWithText(
-        title = R.string.transaction_details_description_title,
+        titleRes = R.string.transaction_details_description_title,
         modifier = Modifier.padding(bottom = LocalAppDimens.current.itemSpacing),
-        content = viewData.transactionDetails?.description ?: ""
+        valueText = viewData.transactionDetails?.description ?: ""
     )
 }
 
 fun paymentCodeSection(viewData: TransactionDetailsViewData): @Composable AnimatedVisibilityScope.() -> Unit = {
     titleWithText(
-        title = R.string.transaction_details_code_title,
+        titleRes = R.string.transaction_details_code_title,
         modifier = Modifier.padding(bottom = LocalAppDimens.current.itemSpacing),
-        content = viewData.transactionDetails?.paymentCode ?: ""
+        valueText = viewData.transactionDetails?.paymentCode ?: ""
     )
 }

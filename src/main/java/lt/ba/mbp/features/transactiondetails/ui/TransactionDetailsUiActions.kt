@@ -22,3 +22,4 @@ interface PendingPaymentResultBottomSheet : TransactionDetailsNavMarker
 
 /** The approved pending payment is being considered (its status came back from processing). */
 data object Svarstymas : PendingPaymentResultBottomSheet
+

@@ -5,6 +5,9 @@ data class MandatesViewData(
     val name: String = "",
     val isLoading: Boolean = false,
 ) {
+    /** The name shown on the mandate card: the selected mandate's, else the user's. */
+    val selectedName: String get() = name
+
     /**
      * Prints as ViewData rather than MandatesViewData, listing every field.
      */

@@ -1,0 +1,7 @@
+package config
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.google.android.gms.measurement.internal.D_2
+
+/** The build's product flavour, for screens whose layout depends on it. */
+val LocalBuildFlavor = staticCompositionLocalOf { D_2.q() }

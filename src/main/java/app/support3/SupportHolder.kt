@@ -24,6 +24,13 @@ import payload.Payload
 import reflection.ArgumentRange
 import tokens.TokenData
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.accounts.query.InsertionAdapter
+import java.util.concurrent.Callable
+import residencedao.SavingsResidencePeriodsDao
+import savings.residence.SavingsTorreVioEntity
+
 import java.lang.reflect.Method
 import java.net.MalformedURLException
 import java.net.URL
@@ -32,10 +39,30 @@ import java.util.HashMap
 import kotlin.math.abs
 
 /** Holds three loosely typed values shared by several small helpers. */
-class SupportHolder : g, ContentInfo {
-    var primaryValue: Any? = null
-    var secondaryValue: Any? = null
-    var tertiaryValue: Any? = null
+class SupportHolder : g, ContentInfo, SavingsResidencePeriodsDao {
+    @JvmField var primaryValue: Any? = null
+    @JvmField var secondaryValue: Any? = null
+    @JvmField var tertiaryValue: Any? = null
+
+    /**
+     * As the residence periods DAO: primaryValue is the database, secondaryValue the insertion
+     * adapter and tertiaryValue the delete statement.
+     */
+    override suspend fun deleteAll() {
+        CoroutinesRoom.execute(primaryValue as RoomDatabase, true, Callable {
+            val statements = tertiaryValue as androidx.room.s
+            val statement = statements.a()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                statements.d(statement)
+            }
+        })
+    }
+
+    override suspend fun insertAll(periods: List<SavingsTorreVioEntity>) {
+        CoroutinesRoom.execute(primaryValue as RoomDatabase, true, Callable { (secondaryValue as InsertionAdapter).insertAll(periods) })
+    }
 
     constructor(primaryValue: Any?, secondaryValue: Any?, tertiaryValue: Comparable<*>?) {
         this.primaryValue = primaryValue

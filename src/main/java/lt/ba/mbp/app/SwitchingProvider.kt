@@ -194,7 +194,7 @@ class SwitchingProvider(
             )
             7 -> BottomNavigationViewModel(
                 lt.ba.mbp.features.bottomnavigation.ResourceHelper(strings()),
-                lt.ba.mbp.features.bottomnavigation.ResourceProvider(context()),
+                resources.ResourceProvider(context()),
                 flags(),
                 navigator(),
                 app.bottomNavigationEventsProvider.get() as BottomNavigationEvents,
@@ -202,7 +202,7 @@ class SwitchingProvider(
                 feature.lifecycleHandle,
                 errorHandler(),
             )
-            8 -> CardLimitsViewModel(f_2(28), cardsInteractor(), errorHandler(), navigator())
+            8 -> CardLimitsViewModel(f_2(28), UpdateCardsInteractor(feature.cardSettingsDomain(), flags()), errorHandler(), navigator())
             9 -> CardsViewModel(
                 cardsInteractor(),
                 UpdateCardsInteractor(feature.cardSettingsDomain(), flags()),
@@ -216,7 +216,7 @@ class SwitchingProvider(
                     keyPairs(),
                     lt.ba.mbp.encryption.interactors.DecryptPinInteractor(keystore(), keystore(), viewPinPreferences(), kotlinx.coroutines.Dispatchers.IO),
                 ),
-                cardsInteractor(),
+                UpdateCardsInteractor(feature.cardSettingsDomain(), flags()),
                 app.createConnectivityHelper(),
                 flags(),
                 strings(),
@@ -255,7 +255,7 @@ class SwitchingProvider(
             )
             12 -> CurrencyExchangeConfirmationViewModel(
                 ObserveCurrencyExchangeRatesInteractor(currencyExchange()),
-                AccountListInteractor(feature.accountsDomain(), 0),
+                AccountListInteractor(feature.accountsDomain(), 1),
                 strings(),
                 navigator(),
                 errorHandler(),
@@ -264,16 +264,19 @@ class SwitchingProvider(
             14 -> CurrencyExchangeViewModel(
                 ObserveCurrencyExchangeRatesInteractor(currencyExchange()),
                 feature.accountsInteractor(),
-                lt.ba.mbp.features.bottomnavigation.ResourceProvider(context()),
+                resources.ResourceProvider(context()),
                 navigator(),
                 errorHandler(),
             )
             15 -> lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsViewModel(
                 EnableBiometricsInteractor(app.appUserRepository()),
                 app.createBiometrics(),
-                flags(),
-                navigator(),
+                GetAddressToPersonInteractor(feature.userDomain()),
+                featureComponent.providerD.get() as UpdateUserDataInteractor,
+                lazy { featureComponent.pendingActionsDomain() },
+                query.MultiTypeHolder(f_2(AppComponent.getPreferences(app), 8), flags()),
                 errorHandler(),
+                navigator(),
             )
             16 -> lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsViewModel(
                 notificationsConfig(),
@@ -339,6 +342,7 @@ class SwitchingProvider(
             24 -> NewPaymentViewModel(
                 feature.accountsInteractor(),
                 feature.accountsInteractor2(),
+                SelectedAccountInteractor(feature.accountsDomain(), feature.sharedRepository()),
                 payments(),
                 flags(),
                 strings(),
@@ -351,8 +355,8 @@ class SwitchingProvider(
             26 -> OneTimePasswordViewModel(
                 otpInteractor(),
                 otpInteractor(),
-                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(payments()),
-                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(payments()),
+                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
+                lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
                 lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(authentication()),
                 lt.ba.mbp.features.otp.ui.SharedStorage(),
                 errorHandler(),
@@ -371,7 +375,7 @@ class SwitchingProvider(
             )
             29 -> PasscodeSetupViewModel(
                 PasscodeSetupNavigationInteractor(f_2(AppComponent.getPreferences(app), 8), flags(), app.createBiometrics()),
-                app.passcodePreferences(),
+                lt.ba.mbp.features.passcode.interactors.SaveEncryptedPasscodeInteractor(app.passcodePreferences()),
                 strings(),
                 KeyboardHideEmitter(),
                 flags(),
@@ -438,7 +442,7 @@ class SwitchingProvider(
             38 -> SavingsTorreVioAddNewViewModel(FeatureComponent.torreVioUseCase(feature), MoneyFormatter(), errorHandler(), navigator())
             39 -> TorreVioViewModel(FeatureComponent.torreVioUseCase(feature), navigator(), errorHandler())
             40 -> SavingsSuccessViewModel(navigator())
-            41 -> SelectLanguageViewModel(languageStore(), null, navigator(), errorHandler())
+            41 -> SelectLanguageViewModel(languageStore(), FeatureComponent.languageRepository(feature), navigator(), errorHandler())
             42 -> SettingsViewModel(
                 app.createBiometrics(),
                 EnableBiometricsInteractor(app.appUserRepository()),
@@ -506,7 +510,7 @@ class SwitchingProvider(
             )
             50 -> ViewPinViewModel(
                 strings(),
-                app.passcodePreferences(),
+                lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor(app.passcodePreferences()),
                 viewPinPreferences(),
                 app.passcodePreferences(),
                 flags(),
@@ -561,7 +565,7 @@ class SwitchingProvider(
     private fun refreshDataAfterLogin(): RefreshDataAfterLoginInteractor =
         RefreshDataAfterLoginInteractor(
             featureComponent.providerD as javax.inject.Provider<UpdateUserDataInteractor>,
-            lt.ba.mbp.features.authenticatewithbiometrics.domain.PendingActionsHolder(featureComponent.pendingActionsDomain()),
+            holders.PendingActionsHolder(featureComponent.pendingActionsDomain()),
         )
 
     private fun mandatesComponent(): MandatesComponent {
@@ -584,14 +588,14 @@ class SwitchingProvider(
 
     private fun currencyExchange(): CurrencyExchangeRepository =
         CurrencyExchangeRepository(
-            ApiFactory.create(appComponent, lt.ba.mbp.features.currencyexchange.network.CurrencyExchangeApi::class.java, "create(...)")
-                as lt.ba.mbp.features.currencyexchange.network.CurrencyExchangeApi
+            ApiFactory.create(appComponent, exchangeapi.CurrencyExchangeApi::class.java, "create(...)")
+                as exchangeapi.CurrencyExchangeApi
         )
 
     private fun cardsInteractor(): UpdateCardsInteractor =
         UpdateCardsInteractor(
             featureComponent.cardsDomain(),
-            lt.ba.mbp.features.cards.cardsettings.domain.UpdateCardSettingsInteractor(featureComponent.cardSettingsDomain()),
+            lt.ba.mbp.features.cards.cardsettings.domain.UpdateCardSettingsInteractor(featureComponent.cardSettingsDomain(), flags(), f_2(28)),
         )
 
     private fun savingsApi(): SavingsApi = AppComponent.createApiService(appComponent)
@@ -612,7 +616,10 @@ class SwitchingProvider(
             NotificationsEnabledChecker(androidx.core.app.E_2(context())),
         )
 
-    private fun paymentErrorMessages() = lt.ba.mbp.features.payment.domain.PaymentErrorMessages(strings())
+    private fun paymentErrorMessages() = paymenterror.PaymentErrorMessages(strings())
+
+    private fun paymentOtpApi() =
+        ApiFactory.create(appComponent, otp.network.PaymentOtpApi::class.java, "create(...)") as otp.network.PaymentOtpApi
 
     private fun otpInteractor() =
         lt.ba.mbp.features.otp.domain.interactors.AuthorizationOTPInteractor(

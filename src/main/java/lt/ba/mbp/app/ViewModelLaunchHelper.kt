@@ -22,4 +22,11 @@ object ViewModelLaunchHelper {
         onSuccess: suspend () -> Unit = {},
         onError: (suspend (Throwable) -> Unit)? = null,
     ) = launch(viewModel, { block(it); onSuccess() }, onError)
+
+    /** The forms of the trailing-lambda callers: the block alone, given last, or named onRun with onEnd after it. */
+    suspend fun launch(viewModel: GlobalErrorHandler, block: suspend ErrorHandler.() -> Unit) =
+        launch(viewModel, block, null)
+
+    suspend fun launch(viewModel: GlobalErrorHandler, onRun: suspend ErrorHandler.() -> Unit, onEnd: suspend () -> Unit) =
+        launch(viewModel, onRun, null, onEnd)
 }

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.payment.newpayment.ui
 
-import config.Feature
+import app.base.holder.InstantPayments
 import app.base.holder.BankServiceConfigProvider
 import navigation.Navigator
 import app.payment.newpayment.AccountSelectorClicked
@@ -44,7 +44,8 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.R
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.accounts.domain.interactors.ObservableInteractor
-import lt.ba.mbp.features.accounts.domain.interactors.PaymentRepository
+import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
+import lt.ba.mbp.features.payment.domain.PaymentRepository
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.payment.domain.ExceedDailyTransferLimitException
 import lt.ba.mbp.features.payment.domain.ExceedSingleTransferLimitException
@@ -63,13 +64,14 @@ import lt.ba.mbp.features.shared.StringResources
 class NewPaymentViewModel(
     accountUpdateInteractor: ObservableInteractor<List<Account>>,
     selectedAccountInteractor: ObservableInteractor<Account?>,
-    private val paymentRepository: PaymentRepository,
+    internal val accountSelectionInteractor: SelectedAccountInteractor,
+    internal val paymentRepository: PaymentRepository,
     private val preferencesProvider: BankServiceConfigProvider,
-    private val textsProvider: StringResources,
+    internal val textsProvider: StringResources,
     private val paymentErrorMessages: PaymentErrorMessages,
     savedStateHandle: SavedStateHandle,
     internal val navigator: Navigator,
-    private val errorHandler: GlobalErrorHandler,
+    internal val errorHandler: GlobalErrorHandler,
 ) : ViewModel(), GlobalErrorHandler by errorHandler, Navigator by navigator {
 
     /**
@@ -103,13 +105,13 @@ class NewPaymentViewModel(
     private val selectedPaymentCode = params?.paymentCode.orEmpty()
     private val selectedAmount = params?.amount.orEmpty()
 
-    private val uiState: MutableStateFlow<NewPaymentViewData> =
+    internal val uiState: MutableStateFlow<NewPaymentViewData> =
         MutableStateFlow(
             NewPaymentViewData(
                 accounts = listOf(),
                 selectedAccount = null,
                 selectedSelfPaymentAccount = null,
-                selectedAccountName = selectedAccountName,
+                recipientName = selectedAccountName,
                 recipientIban = selectedAccountNumber,
                 recipientIbanError = null,
                 paymentDescription = selectedPaymentDescription,
@@ -129,15 +131,15 @@ class NewPaymentViewModel(
      * seed lets viewData.value be read synchronously before the interactors emit; until then
      * accounts is empty and selectedAccount is null.
      */
-    private val viewData: StateFlow<NewPaymentViewData> = combine(
+    val viewData: StateFlow<NewPaymentViewData> = combine(
         uiState,
         accountUpdateInteractor.observe(),
         selectedAccountInteractor.observe(),
     ) { uiState, accounts, selectedAccount ->
 
         uiState.copy(
-            accounts = accounts,
-            selectedAccount = selectedAccount,
+            accounts = accounts as List<Account>,
+            selectedAccount = selectedAccount as Account?,
             selectedSelfPaymentAccount = uiState.selectedSelfPaymentAccount ?: selectedAccount
         )
     }.stateIn(
@@ -148,10 +150,10 @@ class NewPaymentViewModel(
 
     private var ibanLookupJob: Job? = null
 
-    private suspend fun checkAndUpdateInstantPaymentAvailability(iban: String) {
+    internal suspend fun checkAndUpdateInstantPaymentAvailability(iban: String) {
         // Instant payments are only looked up when the feature is enabled
-        val isAvailable = if (preferencesProvider.featureConfig.isEnabled(Feature.INSTANT_PAYMENTS)) {
-            preferencesProvider.instantPaymentRepository.isInstantPaymentAvailable(iban)
+        val isAvailable = if (preferencesProvider.isFeatureEnabled(InstantPayments.instance)) {
+            paymentRepository.isInstantPaymentAvailable(iban)
         } else {
             false
         }
@@ -173,8 +175,8 @@ class NewPaymentViewModel(
 
                 // The self-payment tab sends between the user's own accounts, so the recipient
                 // IBAN format and pay-to-self checks are skipped.
-                if (type == NewPaymentType.SELF_PAYMENT_TAB) {
-                    viewModelScope.launch { paymentRepository.initiatePayment(type) }
+                if (type == NewPaymentType.TRANSFER_TO_SELF) {
+                    viewModelScope.launch { InitiatePaymentBlock(this@NewPaymentViewModel, type).run(this) }
                     return
                 }
 
@@ -207,12 +209,12 @@ class NewPaymentViewModel(
                     }
                 }
 
-                viewModelScope.launch { paymentRepository.initiatePayment(type) }
+                viewModelScope.launch { InitiatePaymentBlock(this@NewPaymentViewModel, type).run(this) }
             }
 
             is AccountSelectorClicked -> {
                 val data = viewData.value
-                val selectorType = action.selectorType
+                val selectorType = action.type
                 // AMOUNT_FROM lists all accounts. AMOUNT_TO lists selfPaymentAccounts, with the
                 // current recipient as the preselected entry.
                 val (accounts, selectedAccount) = when (selectorType) {
@@ -226,7 +228,7 @@ class NewPaymentViewModel(
                 }
             }
 
-            is UpdateRecipientName -> uiState.update { it.copy(selectedAccountName = action.name) }
+            is UpdateRecipientName -> uiState.update { it.copy(recipientName = action.name) }
 
             is UpdateRecipientIban -> {
                 // Locale.ROOT keeps uppercasing independent of the device locale. The format error
@@ -278,9 +280,9 @@ class NewPaymentViewModel(
             is SelectAccount -> {
                 // The payer account is stored through the repository and comes back through
                 // selectedAccountInteractor. The recipient own account is kept only in uiState.
-                when (action.selectorType) {
+                when (action.type) {
                     NewPaymentAccountSelectorType.AMOUNT_FROM ->
-                        viewModelScope.launch { paymentRepository.selectAccount(action.account) }
+                        viewModelScope.launch { SelectPayerAccountBlock(action.account, this@NewPaymentViewModel).run(this) }
 
                     NewPaymentAccountSelectorType.AMOUNT_TO ->
                         updatePayerAccount(action.account)
@@ -315,7 +317,7 @@ class NewPaymentViewModel(
         }
     }
 
-    private fun updatePayerAccount(account: Account?) {
+    internal fun updatePayerAccount(account: Account?) {
         uiState.update { it.copy(selectedSelfPaymentAccount = account) }
     }
 
@@ -386,7 +388,7 @@ class NewPaymentViewModel(
                     R.string.accounts_transfer_bottom_sheet_request_sent_title, amount
                 )
 
-                CheckPaymentStatusResult.TIMEOUT -> paymentErrorMessages.textsProvider.getString(
+                CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> paymentErrorMessages.textsProvider.getString(
                     R.string.accounts_transfer_bottom_sheet_request_sent_title, amount
                 )
 
@@ -396,27 +398,27 @@ class NewPaymentViewModel(
             }
             val contentText = when (result) {
                 CheckPaymentStatusResult.SUCCESS -> null
-                CheckPaymentStatusResult.TIMEOUT -> paymentErrorMessages.textsProvider.getString(
+                CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> paymentErrorMessages.textsProvider.getString(
                     R.string.accounts_transfer_bottom_sheet_timeout_description
                 )
 
                 CheckPaymentStatusResult.REJECT -> null
             }
             val iconRes = when (result) {
-                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT -> R.drawable.ic_success
+                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> R.drawable.ic_success
                 CheckPaymentStatusResult.REJECT -> R.drawable.ic_error_24
             }
             val showActionButton = when (result) {
-                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT -> true
+                CheckPaymentStatusResult.SUCCESS, CheckPaymentStatusResult.TIMEOUT, CheckPaymentStatusResult.PARTIAL_SUCCESS -> true
                 CheckPaymentStatusResult.REJECT -> false
             }
 
             it.copy(
                 bottomSheetType = PaymentProcessed(
-                    iconRes = iconRes,
+                    iconId = iconRes,
                     title = title,
-                    contentText = contentText,
-                    showActionButton = showActionButton,
+                    description = contentText,
+                    shouldDismissAfterDelay = !showActionButton,
                 )
             )
         }

@@ -22,6 +22,7 @@ class AccountDao_Impl(@JvmField val source: RoomDatabase) {
     val list = AccountConverter()
 
     val db: RoomDatabase get() = source
+    val database: RoomDatabase get() = source
 
     private val insertionAdapter = object : EntityInsertionAdapter<AccountEntity>(source) {
         override fun createQuery() =

@@ -8,6 +8,9 @@ class PendingPaymentsRepository(
 	val localSource: PendingPaymentsDao,
 	private val remoteSource: PendingPaymentData,
 ) {
+	/** The details screen's name for the local source. */
+	val pendingPaymentsDao get() = localSource
+
 	/**
 	 * Fetches this account's pending payments, stores them tagged with accountId, and returns the
 	 * count the server sent.

@@ -15,6 +15,9 @@ abstract class PendingPaymentsDao {
     /** Set by the generated implementation; the shared callables and the interactors read them. */
     lateinit var database: o_2
 
+    /** The generated code's name for the database. */
+    val __db: o_2 get() = database
+
     lateinit var insertAdapter: InsertionAdapter
 
     lateinit var savingsDao: s

@@ -29,13 +29,13 @@ internal suspend fun ObserveTransactionDetailsInteractor.buildTransactionDetails
         val cancellationSignal = CancellationSignal()
         // A missing row gives null. A found payment is always EUR and outgoing, with the account
         // name as remitter.
-        CoroutinesRoom
+        (CoroutinesRoom
             .execute(
                 pendingPaymentsDao.__db,
                 false,
                 cancellationSignal,
                 PendingPaymentsQueryCallable(pendingPaymentsDao, query, 1),
-            )?.let { payment ->
+            ) as app.payments.data.PendingPaymentEntity?)?.let { payment ->
                 TransactionDetails(
                     transactionId = payment.id,
                     date = payment.date,

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import app.enums.TransactionQueryCallable
+import lt.ba.mbp.features.accounts.local.model.AccountEntity
+import transactions.TransactionRecord
 
 internal suspend fun FlowCollector<TransactionDetails?>.emitTransactionDetails(
     transactionId: String,
@@ -15,7 +17,7 @@ internal suspend fun FlowCollector<TransactionDetails?>.emitTransactionDetails(
 ) {
     // Throws NullPointerException when there is no selected account, so callers must pass one.
     val selectedAccountId = selectedAccount!!.selectedAccountId
-    val transactionsDao = sources.transactions.transactionsDao
+    val transactionsDao = sources.transactions.transactionsDao as app.enums.DatabaseProvider
     // Observes the single transaction of the selected account
     val query =
         RoomSQLiteQuery.acquire(
@@ -41,7 +43,7 @@ internal suspend fun FlowCollector<TransactionDetails?>.emitTransactionDetails(
             transactionDetailsFlow,
             account,
         ) { transactionDetails, account ->
-            sources.buildTransactionDetails(transactionId, transactionDetails, account)
+            sources.buildTransactionDetails(transactionId, transactionDetails as TransactionRecord?, account as AccountEntity)
         },
     )
 }

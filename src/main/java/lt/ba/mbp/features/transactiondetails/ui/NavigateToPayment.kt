@@ -9,20 +9,20 @@ internal suspend fun TransactionDetailsViewModel.navigateToPayment(transaction: 
     navigator.navigate(
             ActionTransactionsDetailsFragmentToNewPaymentFragment(
                     NewPaymentParams(
-                            beneficiaryAccountNumber = if (isIncoming) {
+                            accountNumber = if (isIncoming) {
                                 // For an incoming transaction the new payment is addressed to its
                                 // remitter.
                                 transaction?.remitterAccount.orEmpty()
                             } else {
                                 transaction?.beneficiaryAccount.orEmpty()
                             },
-                            beneficiaryName = if (isIncoming) {
+                            accountName = if (isIncoming) {
                                 transaction?.remitterName.orEmpty()
                             } else {
                                 transaction?.beneficiaryName.orEmpty()
                             },
                             amount = transaction?.amount?.abs()?.toString(),
-                            paymentDetails = transaction?.description,
+                            paymentDescription = transaction?.description,
                             paymentCode = transaction?.paymentCode
                     )
             )

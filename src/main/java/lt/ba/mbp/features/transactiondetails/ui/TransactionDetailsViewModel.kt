@@ -14,6 +14,7 @@ import lt.ba.mbp.features.pendingpayments.domain.interactors.UpdateSelectedAccou
 import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails
 import lt.ba.mbp.features.transactiondetails.domain.TransactionDetailsSources
 import navigation.Navigator
+import lt.ba.mbp.features.transactiondetails.ui.navigateToPayment as navigateToNewPayment
 
 /**
  * Keeps the transaction details screen state and delegates error handling and navigation to the
@@ -124,7 +125,7 @@ class TransactionDetailsViewModel(
     }
 
     private suspend fun navigateToPayment(transactionDetails: TransactionDetails?) {
-        navigateToPayment(transaction = transactionDetails)
+        navigateToNewPayment(transaction = transactionDetails)
     }
 
     private suspend fun updatePendingPaymentsAndNavigateBack() {

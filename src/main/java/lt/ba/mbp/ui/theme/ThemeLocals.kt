@@ -90,3 +90,6 @@ object ColorLocals {
 object Colors {
     @JvmField val LocalColors = LocalAppColors
 }
+
+/** The dimensions in force where a composable reads them. */
+val appDimens: AppDimens @androidx.compose.runtime.Composable get() = LocalAppDimens.current

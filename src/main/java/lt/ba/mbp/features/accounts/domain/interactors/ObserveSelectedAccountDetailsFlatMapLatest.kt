@@ -14,7 +14,8 @@ internal class ObserveSelectedAccountDetailsFlatMapLatest(
             if (selected == null) {
                 flowOf(null)
             } else {
-                ObserveSelectedAccountDetailsMapEmit(interactor.repository.observeAccount(selected.selectedAccountId))
+                @Suppress("UNCHECKED_CAST")
+                ObserveSelectedAccountDetailsMapEmit(interactor.repository.observeAccount(selected.selectedAccountId) as kotlinx.coroutines.flow.Flow<AccountEntity?>)
             }
         )
     }

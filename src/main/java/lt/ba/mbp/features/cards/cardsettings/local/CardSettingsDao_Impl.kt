@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import app.accounts.query.MultiEntityInsertionAdapter
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
 import lt.ba.mbp.features.bankservices.savings.local.DeleteTablesStatement
 
@@ -43,6 +44,15 @@ class CardSettingsDao_Impl(@JvmField val database: AuthenticatedDatabase_Impl) :
         query.bindString(1, cardId)
         return CoroutinesRoom.execute(database, false, CancellationSignal(), CardSettingsQueryTask(this, query, 1))
             as CardSettingsEntity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeCardSettings(cardId: String): Flow<CardSettingsEntity?> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM CardSettingsEntity WHERE cardId = ?", 1)
+        query.bindString(1, cardId)
+        // Kind 0 keeps the query for every re-run the table's changes trigger.
+        return CoroutinesRoom.createFlow(database, false, arrayOf("CardSettingsEntity"), CardSettingsQueryTask(this, query, 0))
+            as Flow<CardSettingsEntity?>
     }
 
     override suspend fun deleteByCardId(cardId: String) {

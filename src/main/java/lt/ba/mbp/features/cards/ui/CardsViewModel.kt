@@ -82,7 +82,8 @@ class CardsViewModel(
     val events = eventFlow.asSharedFlow()
 
     /**
-     * Uses the mandate id in state at call time, which is empty when no mandate is selected.
+     * The selected mandate goes to the bank in the requests' mandate header, so the refresh itself
+     * takes no id.
      */
     internal suspend fun updateCards() {
         cardsInteractor.run()

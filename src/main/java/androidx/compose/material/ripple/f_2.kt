@@ -23,7 +23,6 @@ import lt.ba.mbp.features.transactions.domain.model.Transaction
 import app.transactions.model.Section
 import transactionitems.TransactionItem
 import transactionmapping.AppUtils
-import webview.CardsWebViewViewModel
 import java.math.BigDecimal
 
 // One collector type shared by several flows; kind selects which body handles the emitted value.
@@ -116,10 +115,10 @@ class f_2(
             }
             5 -> {
                 // getOrNull turns an out-of-range index, negative ones included, into null, so no
-                // reload happens.
+                // card is selected.
                 val card = (receiver as List<*>).getOrNull((value as Number).toInt()) as Card?
                 if (card != null) {
-                    (captured as CardsWebViewViewModel).reload(card)
+                    (captured as (Card) -> Unit)(card)
                 }
             }
             6 -> {

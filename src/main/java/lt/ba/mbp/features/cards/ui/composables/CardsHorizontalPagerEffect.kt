@@ -10,8 +10,8 @@ internal suspend fun cardsHorizontalPagerEffect(
     cards: List<*>,
     onCardSelected: Function1<*, *>,
 ) {
-    // Being suspend, this returns only when the chained call to a returns, so it holds its
-    // coroutine for that whole time.
+    // Being suspend, this returns only when the collection returns, so it holds its coroutine for
+    // that whole time.
     c_2.Q(PagerSnapshotReader(pagerState, 0))
-        .a(f_2(cards, 5, onCardSelected))
+        .collect(f_2(cards, 5, onCardSelected))
 }

@@ -432,9 +432,9 @@ internal fun CardDetails(
             isEnabled = isEnabled,
             status = card.status,
             showExpiryDate = showExpiryDate,
-            expiryDate = card.expiryDate,
+            expiryDate = card.validThru,
             showAutomaticRenewal = showAutomaticRenewal,
-            automaticRenewalChecked = cardLimits.automaticRenewal,
+            automaticRenewalChecked = cardLimits.isAutomaticRenewalEnabled,
             onAutomaticRenewalCheckedChange = onAutomaticRenewalCheckedChange,
             freezeCardChecked = card.status == Status.FROZEN,
             onFreezeCardCheckedChange = onFreezeCardCheckedChange,
@@ -692,7 +692,7 @@ internal fun CardLimitItem(
             // Built from the string forms of amount and currency: an amount of 500 prints as "500
             // " followed by the currency.
             AppText(
-                text = "${cardLimit.amount} $currency",
+                text = "${cardLimit.transactionLimit} $currency",
                 modifier = Modifier.weight(1f)
             )
             // When disabled the change button is left out entirely rather than shown disabled.
@@ -749,22 +749,22 @@ internal fun CardSettingsItems(
     ) {
         Column {
             SwitchRow(
-                checked = cardSettings.contactless,
+                checked = cardSettings.isContactlessEnabled,
                 onCheckedChange = onContactlessCheckedChange,
                 enabled = enabled
             ) {}
             SwitchRow(
-                checked = cardSettings.internet,
+                checked = cardSettings.isInternetEnabled,
                 onCheckedChange = onInternetCheckedChange,
                 enabled = enabled
             ) {}
             SwitchRow(
-                checked = cardSettings.foreign,
+                checked = cardSettings.isForeignEnabled,
                 onCheckedChange = onForeignCheckedChange,
                 enabled = enabled
             ) {}
             SwitchRow(
-                checked = cardSettings.atm,
+                checked = cardSettings.isAtmEnabled,
                 onCheckedChange = onAtmCheckedChange,
                 enabled = enabled
             ) {}

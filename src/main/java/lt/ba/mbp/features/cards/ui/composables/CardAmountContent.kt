@@ -25,7 +25,7 @@ class CardAmountContent(
     @param:StringRes val titleRes: Int,
     val amount: Int,
     val currency: Currency,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Row(verticalAlignment = b_2.k) {

@@ -22,7 +22,7 @@ import resources.ResourcePainters
 class CardIconTextContent(
     @param:DrawableRes val iconRes: Int,
     @param:StringRes val textRes: Int,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Row(verticalAlignment = b_2.k) {

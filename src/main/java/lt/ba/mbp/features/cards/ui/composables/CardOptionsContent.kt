@@ -23,7 +23,7 @@ class CardOptionsContent(
     val onThirdToggle: (Boolean) -> Unit,
     val onFourthToggle: (Boolean) -> Unit,
     val enabled: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         AppText(

@@ -13,7 +13,7 @@ import lt.ba.mbp.ui.theme.LocalDimens
  */
 class CardPagerContent(
     val pages: List<Card>,
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, page: Int) {
         DisabledCard(pages[page], Modifier.padding(horizontal = LocalDimens.current.pagePadding))

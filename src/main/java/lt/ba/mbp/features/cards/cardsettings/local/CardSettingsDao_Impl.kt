@@ -50,6 +50,7 @@ class CardSettingsDao_Impl(@JvmField val database: AuthenticatedDatabase_Impl) :
     override fun observeCardSettings(cardId: String): Flow<CardSettingsEntity?> {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM CardSettingsEntity WHERE cardId = ?", 1)
         query.bindString(1, cardId)
+        // Kind 0 keeps the query for every re-run the table's changes trigger.
         return CoroutinesRoom.createFlow(database, false, arrayOf("CardSettingsEntity"), CardSettingsQueryTask(this, query, 0))
             as Flow<CardSettingsEntity?>
     }

@@ -1,6 +1,9 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
-// application's component; p(x, y) packs two floats into one long (x in the high bits).
+// application's component; p(x, y) packs two floats into one long (x in the high bits); b0(amount) is a server amount in
+// its stored form (amounts.toAmount).
 package androidx.work
+
+import amounts.toAmount
 
 import android.app.Activity
 import dagger.hilt.internal.GeneratedComponentManager
@@ -16,4 +19,7 @@ object x_2 {
 
     @JvmStatic
     fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic
+    fun b0(amount: lt.ba.mbp.features.payment.network.model.PaymentAmountResponse?): entity.PaymentAmountEntity? = amount.toAmount()
 }

@@ -7,8 +7,8 @@ import savings.torrevio.model.SavingsTorreVio
  * residencePeriods.
  */
 data class SavingsTorreVioViewData(
-    val isUpdatingPeriods: Boolean,
-    val isDeletingPeriod: Boolean,
-    val residencePeriods: List<SavingsTorreVio>,
-    val bottomSheetType: DeletePeriod?
+    val isUpdatingPeriods: Boolean = false,
+    val isDeletingPeriod: Boolean = false,
+    val residencePeriods: List<SavingsTorreVio> = emptyList(),
+    val bottomSheetType: DeletePeriod? = null
 )

@@ -32,7 +32,7 @@ class ObserveBankServicesInteractor(
     fun run(mandates: Flow<Mandate>): Flow<LoadState> {
         return mandates
             .flatMapLatest { updateAndObserveServices() }
-            .onStart { emit(InitialState) }
+            .onStart { emit(InitialState.INSTANCE) }
     }
 
     fun run(): Flow<Any> {
@@ -43,7 +43,7 @@ class ObserveBankServicesInteractor(
                 !it.isServiceEnabled(BankServiceType.LOAN) &&
                 !it.isServiceEnabled(BankServiceType.SAVINGS)
             ) {
-                return flowOf(InitialState)
+                return flowOf(InitialState.INSTANCE)
             }
         }
 
@@ -54,7 +54,7 @@ class ObserveBankServicesInteractor(
                 .filterNotNull()
                 .distinctUntilChanged()
                 .flatMapLatest { mandate ->
-                    val mandateId = mandate.mandateData?.id ?: return@flatMapLatest flowOf(InitialState)
+                    val mandateId = mandate.mandateData?.id ?: return@flatMapLatest flowOf(InitialState.INSTANCE)
                     // flatMapLatest cancels the previous mandate's observation once another
                     // mandate is selected.
                     repository
@@ -69,7 +69,7 @@ class ObserveBankServicesInteractor(
                         }
                 }.onStart {
                     // Emitted before any mandate arrives, so collectors get a state straight away.
-                    emit(InitialState)
+                    emit(InitialState.INSTANCE)
                 }
         } else {
             updateAndObserveServices()
@@ -78,7 +78,7 @@ class ObserveBankServicesInteractor(
 
     // Without mandates the services are refreshed once and then observed for all accounts.
     private fun updateAndObserveServices(): Flow<Any> = flow {
-        emit(InitialState)
+        emit(InitialState.INSTANCE)
         // Observation starts only after this refresh completes, and an exception here ends the
         // flow.
         repository.updateServices()

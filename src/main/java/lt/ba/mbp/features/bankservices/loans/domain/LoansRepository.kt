@@ -60,14 +60,14 @@ class LoansRepository {
         if (!(featureFlagProvider as BankServiceConfigProvider).fetchBankServices().isEnabled(BankServiceType.LOAN)) {
             // With the loan service disabled, only InitialState is emitted and no network call is
             // made.
-            flowOf(InitialState)
+            flowOf(InitialState.INSTANCE)
         } else if (!featureFlagProvider.isFeatureEnabled(Mandates)) {
             observeAndUpdateLoans()
         } else {
             // With mandates on, InitialState comes first; each newly selected mandate restarts the
             // refresh, and flatMapLatest cancels the previous one.
             j_2(
-                { emit(InitialState) },
+                { emit(InitialState.INSTANCE) },
                 g.i(n_2(observeMandate, 1))
                     .flatMapLatest { observeAndUpdateLoans() },
             )
@@ -94,7 +94,7 @@ class LoansRepository {
                             .find { it.name.equals(product, ignoreCase = true) },
                         interestRate = interestRate,
                         variableInterestRate = variableInterestRate,
-                        variableInterestRelatedIndexName = variableInterestRateLabel,
+                        variableInterestRateLabel = variableInterestRateLabel,
                         fixedInterestRateMargin = fixedInterestRateMargin,
                         nextInterestRateRecalculationDate = nextInterestRateRecalculationDate,
                         contractStartDate = contractStartDate,

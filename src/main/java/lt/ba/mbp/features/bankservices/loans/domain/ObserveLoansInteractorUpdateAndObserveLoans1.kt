@@ -9,7 +9,7 @@ import lt.ba.mbp.features.bankservices.domain.interactors.ServicesFlow
 
 suspend fun FlowCollector<Any>.updateAndObserveLoans(interactor: LoansRepository) {
     // Emitted before updateLoans, so collectors see loading while the update runs.
-    emit(LoadingState)
+    emit(LoadingState.INSTANCE)
 
     (interactor.repository as LoansRepository).updateLoans()
 

@@ -12,7 +12,7 @@ class ObserveSavingsInteractorUpdateAndObserveSavings(
 
     // Emits the loading state, refreshes the savings, then forwards the repository's mapped savings.
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(LoadingState)
+        collector.emit(LoadingState.INSTANCE)
         // Subscribers see LoadingState until this refresh returns; if it throws, emitAll is never
         // reached and nothing further is emitted.
         interactor.api.updateSavings()

@@ -69,7 +69,7 @@ class SavingsInteractor {
     fun observeSavings(): Flow<Any> {
         val featureFlagProvider = extra as ValueHolder
         if (!featureFlagProvider.getContext().isEnabled(BankServiceType.SAVINGS)) {
-            return flowOf(InitialState)
+            return flowOf(InitialState.INSTANCE)
         }
 
         return if (!featureFlagProvider.isFeatureEnabled(Mandates)) {
@@ -79,7 +79,7 @@ class SavingsInteractor {
                 .filterNotNull()
                 .distinctUntilChanged()
                 .flatMapLatest { updateAndObserveSavings() }
-                .onStart { emit(InitialState) }
+                .onStart { emit(InitialState.INSTANCE) }
         }
     }
 

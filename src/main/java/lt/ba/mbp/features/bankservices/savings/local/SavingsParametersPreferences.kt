@@ -16,7 +16,7 @@ class SavingsParametersPreferences(
 ) {
     // Falls back to default parameters when nothing is stored or the stored JSON can't be read.
     suspend fun getSavingsParameters(): SavingsParameters = SavingsParameters(
-        fixedTerms = encryptedSharedPreferencesProvider.getPreferences().getString(KEY_FIXED_TERM_PARAMETERS, "")
+        fixedTerm = encryptedSharedPreferencesProvider.getPreferences().getString(KEY_FIXED_TERM_PARAMETERS, "")
             ?.let { com.google.common.util.concurrent.f_2.b0(moshi, it, FixedTermsSavingsParameters::class.java) }
             ?: FixedTermsSavingsParameters(),
         cumulative = encryptedSharedPreferencesProvider.getPreferences().getString(KEY_CUMULATIVE_PARAMETERS, "")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.x0
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.bankservices.savings.torrevio.domain.SavingsResidencePeriodsRepository
 import navigation.Navigator
-import app.savings.residence.SavingsResidenceViewData
+import app.savings.residence.SavingsTorreVioViewData as SavingsResidenceViewData
 
 /**
  * Navigation and global error handling are delegated to the injected instances, so this view model

@@ -18,4 +18,10 @@ data class DraleRia(
     val backgroundColorHex: String,
     val textTranslations: TextTranslationsData?,
     val titleTranslations: TextTranslationsData?,
-)
+) : lt.ba.mbp.features.sellario.domain.model.DraleRia {
+    /** The background colour the offer's strip is drawn in. */
+    val colorHex: String get() = backgroundColorHex
+}
+
+/** The bank offer as the accounts screen and its sorting name it. */
+typealias DraleRiaItem = DraleRia

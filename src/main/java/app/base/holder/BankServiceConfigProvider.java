@@ -30,7 +30,7 @@ public final class BankServiceConfigProvider {
     public final BankServiceFeatureConfiguration fetchBankServices() {
         ConfigBuilder builder = this.clients;
         String s = ((com.google.firebase.remoteconfig.FirebaseRemoteConfig) builder.remoteConfig).getString("services");
-        Moshi moshi = (Moshi) builder.moshi;
+        Moshi moshi = ((com.squareup.moshi.D_2) builder.moshi).moshi;
         List list;
         try {
             list = (List) moshi.adapter(Types.newParameterizedType(List.class, BankServiceConfiguration.class), AnnotationSets.empty, null).fromJson(s);
@@ -57,6 +57,11 @@ public final class BankServiceConfigProvider {
         PasscodeConfiguration configuration = (PasscodeConfiguration) this.clients.read(key, PasscodeConfiguration.class);
         // These defaults apply only when nothing is read for the Passcode key.
         return configuration == null ? new PasscodeConfiguration(false, 0, 0, 7, null) : configuration;
+    }
+
+    /** Another name of isFeatureEnabled. */
+    public final boolean isEnabled(ValueHolder featureKey) {
+        return isFeatureEnabled(featureKey);
     }
 
     public final boolean isFeatureEnabled(ValueHolder featureKey) {

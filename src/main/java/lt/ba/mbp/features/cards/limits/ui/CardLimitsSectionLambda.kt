@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import cardlimits.CardLimit
+import lt.ba.mbp.features.cards.domain.model.CardLimit
 import lt.ba.mbp.features.payment.domain.model.Currency
 import navresult.NavResultObserver
 
@@ -38,8 +38,8 @@ class CardLimitsSectionLambda(
                     SelectedCardLimit(selected, currency)
                 }
             }
-            // Items are keyed by limitType, so limit types must be unique within the list.
-            scope.items(items, key = { it.limitType }) { limit ->
+            // Items are keyed by the limit group key, so keys must be unique within the list.
+            scope.items(items, key = { it.key }) { limit ->
                 CardLimitItem(limit, selected, currency, listener)
             }
             Unit

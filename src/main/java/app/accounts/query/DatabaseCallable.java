@@ -13,8 +13,8 @@ import app.sellario.TextTranslationsEntity;
 
 import bankservices.ViewModelDelegate;
 
-import bankservicesmodel.BankServiceLastActiveContract;
-import bankservicesmodel.BankServiceModel;
+import bankservices.BankServiceLastActiveContract;
+import bankservices.BankServiceModel;
 
 import cards.CardEntity;
 

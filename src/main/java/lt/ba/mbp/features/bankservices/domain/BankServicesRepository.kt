@@ -9,7 +9,7 @@ import lt.ba.mbp.features.bankservices.network.model.GetBankServicesResponse
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity
 import model.BankServiceLastActiveContract
 import model.BankServiceModel
-import payment.PaymentAmountEntity
+import entity.PaymentAmountEntity
 
 class BankServicesRepository(
     private val database: BankServiceDao,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.f_2
-import entity.BankServiceLastActiveContract
+import bankservices.BankServiceLastActiveContract
 import app.logging.AppLogger
 
 public class BankServiceLastActiveContractEntityConverter {

@@ -19,6 +19,9 @@ class IsSoldaTixEnabledInteractor(
                 || params.cumulative.isCreationEnabled)
     }
 
+    /** The product choice screen's name for run. */
+    suspend fun isSoldaTixEnabled(): Boolean = run()
+
     suspend fun run(): Boolean {
         // The account lookup is skipped when the parameters already disable the feature.
         if (!isFeatureEnabled()) return false

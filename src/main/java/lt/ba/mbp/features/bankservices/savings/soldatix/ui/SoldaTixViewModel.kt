@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScreenType
-import lt.ba.mbp.features.bankservices.savings.domain.SavingsEligibilityChecker
+import lt.ba.mbp.features.bankservices.savings.domain.IsSoldaTixEnabledInteractor as SavingsEligibilityChecker
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixFeatureAvailability
 import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixType

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.topup.state.TopUpState
+import app.topup.state.TopUpSavingsViewData as TopUpState
 import forms.TopUpForm
 import lt.ba.mbp.features.accounts.ui.composables.IbanCard
 import lt.ba.mbp.ui.components.AppText

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.bankservices.savings.topup.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.topup.state.TopUpState
+import app.topup.state.TopUpSavingsViewData as TopUpState
 import com.google.firebase.concurrent.f_2
 import app.network.callbacks.ResponseHandler
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,9 +9,9 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 
 internal suspend fun TopUpSavingsViewModel.confirmTopUpPayment(account: Account, amount: BigDecimal) {
     val isSuccessful = topUpInteractor.run(
-        accountId = navArgs.accountId,
+        number = navArgs.accountId,
         account = account,
-        paymentAmount = PaymentAmount(amount = amount),
+        amount = PaymentAmount(amount = amount),
     )
     // On failure the error is reported and nothing is refreshed or navigated, so the user stays on
     // this screen.

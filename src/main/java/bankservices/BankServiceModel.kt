@@ -1,0 +1,16 @@
+package bankservices
+
+import entity.PaymentAmountEntity
+import lt.ba.mbp.features.bankservices.local.model.BankServiceEntity
+
+/** A stored bank service summary: its type, how many contracts are active, their total and the last one. */
+data class BankServiceModel(
+    val type: BankServiceEntity.TypeEntity,
+    val totalActiveContracts: Int,
+    val additionalInformationUrl: String?,
+    val totalActiveContractsAmount: PaymentAmountEntity,
+    val lastActiveContract: BankServiceLastActiveContract?,
+)
+
+/** The id of a service's last active contract, stored as JSON in the summary row. */
+data class BankServiceLastActiveContract(val id: String?)

@@ -20,7 +20,7 @@ import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScre
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.helpers.MoneyFormatter
-import messages.PaymentErrorMessages
+import paymenterror.PaymentErrorMessages
 import navigation.Navigator
 import preferences.UserPreferences
 import utils.normalizeAmount

@@ -22,7 +22,7 @@ import preferences.AppPreferences
 class TerminateSavingsViewModel(
     private val terminateSavingsInteractor: TerminateSavingsInteractor,
     private val preferences: AppPreferences,
-    navigator: Navigator,
+    internal val navigator: Navigator,
     errorHandler: GlobalErrorHandler,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by errorHandler {

@@ -14,7 +14,7 @@ import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.bankservices.domain.interactors.RefreshBankServicesScreenInteractor
 import lt.ba.mbp.features.bankservices.savings.topup.domain.TopUpSavingsInteractor
-import messages.PaymentErrorMessages
+import paymenterror.PaymentErrorMessages
 import navigation.Navigator
 import utils.sanitizeAmount
 import java.math.BigDecimal

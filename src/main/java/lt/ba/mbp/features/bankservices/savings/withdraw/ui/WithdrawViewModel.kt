@@ -18,7 +18,7 @@ import lt.ba.mbp.features.bankservices.savings.withdraw.domain.WithdrawSavingsIn
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import lt.ba.mbp.helpers.MoneyFormatter
-import messages.PaymentErrorMessages
+import paymenterror.PaymentErrorMessages
 import navigation.Navigator
 import utils.normalizeAmount
 import savings.withdraw.WithdrawSavingsViewData
@@ -29,9 +29,9 @@ class WithdrawViewModel(
     internal val preferences: ResponseHandler,
     internal val withdrawInteractor: WithdrawSavingsInteractor,
     private val resourceProvider: PaymentErrorMessages,
-    private val transactionInteractor: RefreshBankServicesScreenInteractor,
+    internal val bankInteractor: RefreshBankServicesScreenInteractor,
     private val backgroundExecutor: f_2,
-    errorHandler: GlobalErrorHandler,
+    internal val errorHandler: GlobalErrorHandler,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
     GlobalErrorHandler by errorHandler {

@@ -14,8 +14,8 @@ import app.sellario.TextTranslationsEntity;
 
 import delegates.ViewModelDelegate;
 
-import bankservicesmodel.BankServiceLastActiveContract;
-import bankservicesmodel.BankServiceModel;
+import bankservices.BankServiceLastActiveContract;
+import bankservices.BankServiceModel;
 
 import cards.CardEntity;
 

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.bankservices.savings.topup.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.topup.state.TopUpState
+import app.topup.state.TopUpSavingsViewData as TopUpState
 import com.google.firebase.concurrent.f_2
 import app.network.callbacks.ResponseHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,7 @@ import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.bankservices.domain.interactors.RefreshBankServicesScreenInteractor
 import lt.ba.mbp.features.bankservices.savings.topup.domain.TopUpSavingsInteractor
-import messages.PaymentErrorMessages
+import paymenterror.PaymentErrorMessages
 import navigation.Navigator
 import utils.sanitizeAmount
 import java.math.BigDecimal

@@ -362,7 +362,7 @@ public final class TransactionQueryCallable implements Callable {
                     // Runs after the cursor is closed and inside the finally, so it happens
                     // whether the mapping succeeds or throws. Only this branch does it in call();
                     // types 0 and 1 leave it to finalize().
-                    this.query.k();
+                    this.query.release();
                 }
 
                 return transaction;
@@ -379,10 +379,10 @@ public final class TransactionQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.queryType) {
             case 0:
-                this.query.k();
+                this.query.release();
                 break;
             case 1:
-                this.query.k();
+                this.query.release();
                 break;
             // Types other than 0 and 1 do not call k() again here; that already happened once in
             // call().

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 import context.ApplicationContextHolder
 
@@ -68,12 +69,16 @@ class MainActivityViewModel(
         ),
     )
     val internetConnectionStatus: StateFlow<MainActivityViewData> = _internetConnectionStatus.asStateFlow()
+    /** The view data under the names the activity (uiState) and the event collector (viewState) read. */
+    val uiState: StateFlow<MainActivityViewData> get() = internetConnectionStatus
+    @JvmField internal val viewState: MutableStateFlow<MainActivityViewData> = _internetConnectionStatus
     /**
      * No replay or buffer, so an event emitted while nothing collects is lost rather than
      * delivered later.
      */
     private val _globalErrorEvents = MutableSharedFlow<Any>()
     val globalErrorEventsFlow = _globalErrorEvents.asSharedFlow()
+    internal val globalErrorEvents: MutableSharedFlow<Any> get() = _globalErrorEvents
     val snackbarMessages = snackbarManager.messages
 
     /**
@@ -90,6 +95,11 @@ class MainActivityViewModel(
      * A null bundle leaves the pending transaction untouched. Otherwise it is overwritten, and any
      * category other than PAYMENT clears it to null.
      */
+    /** Hides the sheet the view data names. */
+    fun dismissBottomSheet() {
+        _internetConnectionStatus.update { it.copy(bottomSheetType = null) }
+    }
+
     fun handleExtras(intent: Bundle?) {
         AppLogger.setTag("MainActivity")
         AppLogger.see("--handleExtras -> $intent")

@@ -125,16 +125,18 @@ class SwitchingProvider(
         return when (id) {
             0 -> AccountsViewModel(
                 mandatesComponent(),
-                LastTransactionsComponent(feature.accountsInteractor(), feature.transactionsDomain(), navigator()),
-                FeatureComponent.infoBannersComponent(feature),
-                FeatureComponent.accountsViewModelComponent(feature),
+                LastTransactionsComponent(feature.accountsInteractor(), lt.ba.mbp.features.transactions.domain.GetTransactionInteractor(feature.transactionsDomain()), navigator()),
+                lt.ba.mbp.features.accounts.domain.components.InfoBannersComponent<lt.ba.mbp.features.accounts.domain.components.AccountCountViewData>(
+                    feature.accountsInteractor2(), flags(), navigator(),
+                ),
+                messaging.MessagingComponent(feature.accountsInteractor2(), flags()),
                 mandatesComponent(),
                 FeatureComponent.accountsViewModelComponent(feature),
                 CurrencyExchangeComponent(flags(), currencyExchange(), feature.accountsInteractor(), errorHandler(), navigator()),
                 FeatureComponent.infoBannersComponent(feature),
                 app.notificationsHolderProvider.get() as NotificationsHolder,
-                FeatureComponent.sellaRioInteractor(feature),
                 FeatureComponent.accountsRefreshRunner(feature),
+                FeatureComponent.sellaRioInteractor(feature),
                 feature.lifecycleHandle,
                 errorHandler(),
                 navigator(),

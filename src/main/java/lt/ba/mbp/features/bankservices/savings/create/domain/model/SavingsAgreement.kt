@@ -2,6 +2,7 @@ package lt.ba.mbp.features.bankservices.savings.create.domain.model
 
 import java.io.Serializable
 import java.util.ArrayList
+import bonus.AdditionalBonus as AdditionalBonusItem
 
 /**
  * endDate is only a constructor parameter here, not a property. Each subclass declares its own

@@ -12,7 +12,7 @@ public class ActionSavingsDetailsToCreateSavings(
   public val type: Savings.Product,
   public val screenType: CreateSavingsScreenType.Edit,
 ) : NavDirections {
-  override public fun getArguments(): Bundle {
+  override public val arguments: Bundle get() {
     val result = Bundle()
     // The check is on the declared class, not on the runtime value, so the cast runs only in the
     // branch whose interface the class implements. Enums implement Serializable and take the
@@ -41,7 +41,7 @@ public class ActionSavingsDetailsToCreateSavings(
    * The destination reads its arguments under the keys "type" and "screenType", so those keys must
    * match its declared argument names.
    */
-  override public fun getActionId(): Int = R.id.action_savingsDetailsFragment_to_createSavingsFragment
+  override public val actionId: Int get() = R.id.action_savingsDetailsFragment_to_createSavingsFragment
 
   override public fun equals(other: Any?): Boolean {
     if (this === other) return true

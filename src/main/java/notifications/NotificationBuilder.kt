@@ -79,6 +79,12 @@ class NotificationBuilder : PendingActionsDao, m_2 {
     @JvmField
     var extras: Any? = null
 
+    /** As the permission launcher holder: the pending single and multiple permission requests, and their launchers. */
+    var legacyPermissionRequest: ((Any?) -> Unit)? = null
+    var runtimePermissionsRequestHandle: ((Any?) -> Unit)? = null
+    val permissionLauncher: s get() = context as s
+    val multiplePermissionsLauncher: s get() = builder as s
+
     /**
      * Needs the (loader, argumentName, collector) constructor, because context must be its
      * ArrayList.
@@ -324,7 +330,7 @@ class NotificationBuilder : PendingActionsDao, m_2 {
             if (action.icon == null) {
                 val iconResId = action.iconResId
                 if (iconResId != 0) {
-                    action.icon = IconCompat.b(iconResId)
+                    action.icon = IconCompat.createWithResource(null, "", iconResId)
                 }
             }
             val icon = action.icon
@@ -446,14 +452,14 @@ class NotificationBuilder : PendingActionsDao, m_2 {
                 if (action.icon == null) {
                     val iconResId = action.iconResId
                     if (iconResId != 0) {
-                        action.icon = IconCompat.b(iconResId)
+                        action.icon = IconCompat.createWithResource(null, "", iconResId)
                     }
                 }
                 val icon = action.icon
                 // Stores the int from c(), or 0 when the action has no icon.
                 actionBundle.putInt(
                     "icon",
-                    icon?.c() ?: 0
+                    icon?.resId ?: 0
                 )
                 actionBundle.putCharSequence("title", action.title)
                 actionBundle.putParcelable("actionIntent", action.actionIntent)

@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.Fragment under its minified name, built on the real Fragment: A(inflater,
 // container) is onCreateView, D(state) onGetLayoutInflater, e() the default view-model factory, l() getContext,
 // x(activity) and y(context) the two onAttach, G()/F() onStart/onStop; P() is requireContext(), j() the host
-// activity, k() the parent fragment manager, p() the view's lifecycle owner, o(id) getString, j0_3 its lifecycle
+// activity, k() the parent fragment manager, p() the view's lifecycle owner, o(id) getString, N(callback, contract) registerForActivityResult, j0_3 its lifecycle
 // (j0_3.a(observer) adds one). Z is the "super was called" flag that x sets, and the field P the host (B_2, whose A is
 // the activity). The real-named members stay open, so a base may override either name.
 package androidx.fragment.app
@@ -55,6 +55,10 @@ abstract class y_2 : Fragment() {
     fun p(): LifecycleOwner = viewLifecycleOwner
 
     fun o(resId: Int): String = getString(resId)
+
+    fun N(callback: androidx.activity.result.ActivityResultCallback<Any?>,
+          contract: androidx.activity.result.contract.ActivityResultContract<Any?, Any?>): s =
+        s(registerForActivityResult(contract, callback))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         A(inflater, container)

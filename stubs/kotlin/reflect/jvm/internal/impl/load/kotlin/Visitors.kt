@@ -1,0 +1,37 @@
+// Stand-ins for kotlin-reflect's minified binary-annotation reading types: l_2 visits one annotation's arguments, m_2
+// one array argument (F0 a value, L0 an enum entry, W a nested annotation, m0 a class literal, m the end), and d is the
+// loader that turns raw values into constants and opens visitors for nested annotations.
+package kotlin.reflect.jvm.internal.impl.load.kotlin
+
+import kotlin.reflect.jvm.internal.impl.descriptors.K_2
+import kotlin.reflect.jvm.internal.impl.name.b_2
+import kotlin.reflect.jvm.internal.impl.name.g
+import kotlin.reflect.jvm.internal.impl.resolve.constants.f_2
+
+interface l_2
+
+interface m_2 {
+    fun F0(value: Any?)
+
+    fun L0(enumClassId: b_2, enumEntryName: g)
+
+    fun W(classId: b_2): l_2?
+
+    fun m()
+
+    fun m0(constant: f_2)
+}
+
+abstract class d {
+    /** Opens a visitor that collects the arguments of a nested annotation of [classId] into [result]. */
+    abstract fun q(classId: b_2, source: K_2, result: MutableList<Any?>): l_2
+
+    /** Whether [classId] is an annotation whose "value" array holds repeated annotations. */
+    abstract fun p(classId: b_2): Boolean
+
+    companion object {
+        /** The constant for a raw annotation argument value; the raw value stands for itself. */
+        @JvmStatic
+        fun u(loader: d, name: g?, value: Any?): Any? = value
+    }
+}

@@ -1,0 +1,4 @@
+package enablepushnotificationsevents
+
+/** The enable-notifications screen's secondary button: skip the step. */
+data object SecondaryClicked

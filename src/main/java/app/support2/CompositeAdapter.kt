@@ -36,6 +36,8 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.s
+import kotlin.reflect.jvm.internal.impl.builtins.functions.v
 
 /**
  * Implements many interfaces at once; only toString depends on the kind set by the constructor.

@@ -65,8 +65,10 @@ object H_2 {
     }
 }
 
-/** Shape, minified. */
-interface Y_2
+/** Shape, minified: e(size, layoutDirection, density) is its outline, by default the rectangle of that size. */
+interface Y_2 {
+    fun e(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: R.b_2): P_2 = N_2(Q4.a_2.s(0L, size))
+}
 interface Shape : Y_2
 class ShapeValue(val name: String) : Shape
 val RectangleShape: Shape = ShapeValue("Rectangle")

@@ -5,6 +5,9 @@ typealias FontWeight = t_2
 
 /** FontWeight: z Normal, A Medium, B SemiBold, C Bold (minified companion names beside the real ones). */
 data class t_2(val weight: Int) {
+    /** The numeric weight. */
+    val s: Int get() = weight
+
     companion object {
         @JvmField val z = t_2(400); @JvmField val A = t_2(500); @JvmField val B = t_2(600); @JvmField val C = t_2(700)
         val Light = t_2(300); val Normal = z; val Medium = A; val SemiBold = B; val Bold = C

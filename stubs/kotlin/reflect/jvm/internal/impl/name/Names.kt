@@ -1,5 +1,5 @@
-// Stand-ins for kotlin-reflect's minified name classes: g is a Name (b() gives its text), b_2 a ClassId. Both wrap the
-// served classes.
+// Stand-ins for kotlin-reflect's minified name classes: g is a Name (b() gives its text), b_2 a ClassId, c_2 a FqName.
+// They wrap or are the served classes.
 package kotlin.reflect.jvm.internal.impl.name
 
 class g(@JvmField val a: Name) {
@@ -19,3 +19,5 @@ class b_2(@JvmField val a: ClassId) {
 
     override fun toString(): String = a.asString()
 }
+
+typealias c_2 = FqName

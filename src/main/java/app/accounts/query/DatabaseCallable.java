@@ -50,7 +50,7 @@ import lt.ba.mbp.features.bankservices.local.converters.BankServiceLastActiveCon
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
 import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntityDetailsConverters;
 
-import pendingactionsmodel.PendingActionRecord;
+import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity;
 
 import reportfiles.ReportFileStore;
 import reportfiles.ReportPersistence;
@@ -171,7 +171,7 @@ public final class DatabaseCallable implements Callable {
                 final lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl cardSettingsDao = (lt.ba.mbp.features.cards.cardsettings.local.CardSettingsDao_Impl)target;
                 final o_2 database = (o_2) cardSettingsDao.database;
                 final SharedSQLiteStatement updateStatement = cardSettingsDao.updateStatement;
-                final SupportSQLiteStatement statement = updateStatement.a();
+                final SupportSQLiteStatement statement = updateStatement.acquire();
                 statement.bindString(1, (String)argument);
                 // The outer finally releases the acquired statement even when the update or either
                 // transaction call throws.
@@ -247,14 +247,14 @@ public final class DatabaseCallable implements Callable {
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
-                    final com.google.firebase.crashlytics.internal.common.n_2 controller = (com.google.firebase.crashlytics.internal.common.n_2)holder.controller;
+                    final com.google.firebase.crashlytics.internal.common.n_2 controller = (com.google.firebase.crashlytics.internal.common.n_2)holder.primary;
                     final com.google.firebase.crashlytics.internal.common.g filter = com.google.firebase.crashlytics.internal.common.n_2.r_2;
                     // Files matched by the controller's filter go first. Then every file in the
                     // reports, priority reports and native reports directories is removed.
                     for (final File file : (List<File>)ReportFileStore.toFileList(((File)controller.g_2.w).listFiles(filter))) {
                         file.delete();
                     }
-                    final com.google.firebase.crashlytics.internal.common.n_2 controller2 = (com.google.firebase.crashlytics.internal.common.n_2)holder.controller;
+                    final com.google.firebase.crashlytics.internal.common.n_2 controller2 = (com.google.firebase.crashlytics.internal.common.n_2)holder.primary;
                     final ReportFileStore fileStore = ((ReportPersistence)controller2.m.b).fileStore;
                     ReportPersistence.deleteFiles(ReportFileStore.toFileList(((File)fileStore.reportsDir).listFiles()));
                     ReportPersistence.deleteFiles(ReportFileStore.toFileList(((File)fileStore.priorityReportsDir).listFiles()));
@@ -270,16 +270,16 @@ public final class DatabaseCallable implements Callable {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
                     final boolean granted = send;
-                    final DataCollectionConsent collectionConsent = ((com.google.firebase.crashlytics.internal.common.n_2)holder.controller).b;
+                    final DataCollectionConsent collectionConsent = ((com.google.firebase.crashlytics.internal.common.n_2)holder.primary).b;
                     if (!granted) {
                         throw new IllegalStateException("An invalid data collection token was used.");
                     }
                     ((ResultSource)collectionConsent.approval).setResult(null);
-                    final ExecutorService executorService = (ExecutorService)((com.google.firebase.crashlytics.internal.common.n_2)holder.controller).e.s;
+                    final ExecutorService executorService = (ExecutorService)((com.google.firebase.crashlytics.internal.common.n_2)holder.primary).e.s;
                     final F1_2 continuation = new F1_2(databaseCallable, executorService);
-                    // The continuation runs on the controller's executor, after holder.task
+                    // The continuation runs on the controller's executor, after holder.secondary
                     // completes.
-                    result = ((ResultTask)holder.task).continueWith(executorService, continuation);
+                    result = ((ResultTask)holder.secondary).continueWith(executorService, continuation);
                 }
                 return result;
             }
@@ -325,7 +325,7 @@ public final class DatabaseCallable implements Callable {
                     final int idIndex = AppUtils.columnIndexOrThrow(cursor, "id");
                     final int typeIndex = AppUtils.columnIndexOrThrow(cursor, "type");
                     final int detailsIndex = AppUtils.columnIndexOrThrow(cursor, "details");
-                    final ArrayList<PendingActionRecord> list = new ArrayList<PendingActionRecord>(cursor.getCount());
+                    final ArrayList<PendingActionEntity> list = new ArrayList<PendingActionEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final int id = cursor.getInt(idIndex);
                         final String type = cursor.getString(typeIndex);
@@ -337,7 +337,7 @@ public final class DatabaseCallable implements Callable {
                         // The details column is passed to the converter without a null check,
                         // unlike the nullable columns in other kinds.
                         final Map<String, String> details = ((PendingActionEntityDetailsConverters)notificationBuilder.recipe).fromJson(cursor.getString(detailsIndex));
-                        list.add(new PendingActionRecord(id, pendingActionType, details));
+                        list.add(new PendingActionEntity(id, pendingActionType, details));
                     }
                     return list;
                 }
@@ -503,7 +503,7 @@ public final class DatabaseCallable implements Callable {
                     cursor.close();
                     // Single-row queries release their statement here, right after the cursor is
                     // closed. List kinds do it in finalize().
-                    query.k();
+                    query.release();
                 }
             }
             case 14: {
@@ -644,7 +644,7 @@ public final class DatabaseCallable implements Callable {
                 final cards.CardConverters cardConverters2 = (cards.CardConverters)target;
                 final o_2 database = (o_2) (AuthenticatedDatabase_Impl)cardConverters2.database;
                 final SharedSQLiteStatement updateStatement = (SharedSQLiteStatement)cardConverters2.secondStatement;
-                final SupportSQLiteStatement statement = updateStatement.a();
+                final SupportSQLiteStatement statement = updateStatement.acquire();
                 // Parameter 1 is the status literal and parameter 2 is the card id. The bind order
                 // must match the placeholders of this statement.
                 statement.bindString(1, "BLOCKED");
@@ -697,7 +697,7 @@ public final class DatabaseCallable implements Callable {
                 }
                 finally {
                     cursor.close();
-                    query.k();
+                    query.release();
                 }
             }
             case 9: {
@@ -734,7 +734,7 @@ public final class DatabaseCallable implements Callable {
                 }
                 finally {
                     cursor.close();
-                    query.k();
+                    query.release();
                 }
             }
             case 7: {
@@ -791,7 +791,7 @@ public final class DatabaseCallable implements Callable {
                 }
                 finally {
                     cursor.close();
-                    query.k();
+                    query.release();
                 }
             }
             case 5: {
@@ -828,7 +828,7 @@ public final class DatabaseCallable implements Callable {
                 }
                 finally {
                     cursor.close();
-                    query.k();
+                    query.release();
                 }
             }
             case 3: {
@@ -895,16 +895,16 @@ public final class DatabaseCallable implements Callable {
         // query kinds release theirs in call(), so they must not be added to this switch.
         switch (kind) {
             case 13:
-                ((RoomSQLiteQuery) argument).k();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 17:
-                ((RoomSQLiteQuery) argument).k();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 19:
-                ((RoomSQLiteQuery) argument).k();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             case 28:
-                ((RoomSQLiteQuery) argument).k();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             // Every other kind holds no query to release.
             default:

@@ -29,4 +29,8 @@ object ViewModelLaunchHelper {
 
     suspend fun launch(viewModel: GlobalErrorHandler, onRun: suspend ErrorHandler.() -> Unit, onEnd: suspend () -> Unit) =
         launch(viewModel, onRun, null, onEnd)
+
+    /** The create-savings steps' name for the block-last form. */
+    suspend fun launchSafely(viewModel: GlobalErrorHandler, block: suspend ErrorHandler.() -> Unit) =
+        launch(viewModel, block, null)
 }

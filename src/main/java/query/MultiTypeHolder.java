@@ -105,7 +105,7 @@ public final class MultiTypeHolder implements k_2, w_2, TaskContinuation
 	@Override
 	public Object a(final androidx.compose.runtime.saveable.b_2 scope, final Object it)
 	{
-		return ((ComposeFunction2) primary).saveState(scope, it);
+		return ((ComposeFunction2) primary).invoke(scope, it);
 	}
 
 	public String getStringByName(String s)
@@ -301,9 +301,9 @@ public final class MultiTypeHolder implements k_2, w_2, TaskContinuation
             case 9:
 
                 this.primary = new m_2();
-                ((m_2) this.primary).addAll(EmptyList.s);
+                ((m_2) this.primary).addAll(EmptyList.INSTANCE);
                 this.secondary = new m_2();
-                ((m_2) this.secondary).addAll(EmptyList.s);
+                ((m_2) this.secondary).addAll(EmptyList.INSTANCE);
                 int initialSize = ((m_2) this.primary).size() + ((m_2) this.secondary).size();
                 if (initialSize > 100) {
                     throw new IllegalArgumentException(("Initial list of undo and redo operations have a size=(" + initialSize + ") greater than the given capacity=(" + 100 + ").").toString());

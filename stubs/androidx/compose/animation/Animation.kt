@@ -61,6 +61,9 @@ object d {
     @JvmStatic fun f(visible: Boolean, modifier: o_2?, enter: Any?, exit: Any?, content: Any, composer: Composer, changed: Int, default: Int) {
         if (visible) ComposeScreen.node(modifier) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(VisibilityScope, composer, 0) }
     }
+    /** AnimatedVisibility with its label */
+    @JvmStatic fun f(visible: Boolean, modifier: o_2?, enter: Any?, exit: Any?, label: String?, content: Any, composer: Composer, changed: Int, default: Int) =
+        f(visible, modifier, enter, exit, content, composer, changed, default)
     /** Crossfade */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun i(targetState: Any?, modifier: o_2?, animationSpec: Any?, label: String?, content: Any, composer: Composer,

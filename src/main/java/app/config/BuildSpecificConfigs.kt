@@ -3,6 +3,8 @@ package app.config
 import lt.ba.mbp.R
 import lt.ba.mbp.features.selectlanguage.domain.Language
 import A7.OnboardingItem
+import lt.ba.mbp.features.menu.contactdetails.ui.model.ContactDetailsType as ContactDetail
+import lt.ba.mbp.features.menu.contactdetails.ui.model.Social
 
 /**
  * Per-build settings. maxLoginFieldLength, the languages, socials and contactDetails have no
@@ -40,4 +42,19 @@ data class BuildSpecificConfigs(
             textRes = R.string.onboarding_feature_3_text
         )
     )
-)
+) {
+    companion object {
+        /** This build's settings: both languages (English first), every contact entry, no social pages. */
+        @JvmStatic
+        val configs = BuildSpecificConfigs(
+            maxLoginFieldLength = 20,
+            defaultLanguage = AppConfig.DEFAULT_LANGUAGE,
+            availableLanguages = Language.entries,
+            socials = emptyList(),
+            contactDetails = ContactDetail.entries,
+        )
+    }
+}
+
+/** The build's settings under the name the contact screen reads them by. */
+val AppConfigs: BuildSpecificConfigs get() = BuildSpecificConfigs.configs

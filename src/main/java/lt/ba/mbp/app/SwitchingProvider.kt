@@ -193,7 +193,7 @@ class SwitchingProvider(
                 navigator(),
             )
             7 -> BottomNavigationViewModel(
-                lt.ba.mbp.features.bottomnavigation.ResourceHelper(strings()),
+                resources.ResourceHelper(strings()),
                 resources.ResourceProvider(context()),
                 flags(),
                 navigator(),
@@ -322,12 +322,12 @@ class SwitchingProvider(
                 appcontext.ApplicationContextHolder(NetworkModule.provideApplication(app.contextHolder)),
                 app.storageSettings(),
                 app.notificationsHolderProvider.get() as NotificationsHolder,
-                lt.ba.mbp.features.mainactivity.ui.BufferPool(),
+                app.chart.spacing.BufferPool { featureComponent.pendingActionsDomain() },
                 GetLoginOtherMethodInteractor(app.passcodePreferences()),
                 lt.ba.mbp.security.UpdateSecurityProviderInteractor(NetworkModule.provideApplication(app.contextHolder), f_2(28)),
                 app.createConnectivityHelper(),
                 navigator(),
-                app.dateProvider.get() as lt.ba.mbp.features.mainactivity.ui.DateProvider,
+                app.dateProvider.get() as snackbar.DateProvider,
                 errorHandler(),
             )
             23 -> MenuViewModel(

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.runSafely
 import lt.ba.mbp.features.mainactivity.domain.UpdateDataOnInternetConnectionRestoreInteractor
 import navigation.Navigator
 import pendingaction.NavigationAction
@@ -20,9 +21,9 @@ internal class BottomNavigationViewModel(
     private val resourceProvider: ResourceProvider,
     private val featureFlagProvider: BankServiceConfigProvider,
     private val navigator: Navigator,
-    private val bottomNavigator: BottomNavigationEvents,
-    private val updateDataOnInternetConnectionRestoreInteractor: UpdateDataOnInternetConnectionRestoreInteractor,
-    private val savedStateHandle: SavedStateHandle,
+    internal val bottomNavigator: BottomNavigationEvents,
+    internal val updateDataOnInternetConnectionRestoreInteractor: UpdateDataOnInternetConnectionRestoreInteractor,
+    internal val savedStateHandle: SavedStateHandle,
     globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler {
 
@@ -33,7 +34,7 @@ internal class BottomNavigationViewModel(
      * The selected item is restored from SavedStateHandle, so it survives process recreation.
      * ACCOUNT_ITEM is the default when nothing is saved. Items start empty and masking starts off.
      */
-    private val mutableViewData: MutableStateFlow<BottomNavigationViewData> =
+    internal val mutableViewData: MutableStateFlow<BottomNavigationViewData> =
         MutableStateFlow(BottomNavigationViewData(
             selectedItem = savedStateHandle.get<BottomNavigationItem>(KEY_SELECTED_BOTTOM_NAVIGATION_ITEM)
                 ?: BottomNavigationItem.ACCOUNT_ITEM,

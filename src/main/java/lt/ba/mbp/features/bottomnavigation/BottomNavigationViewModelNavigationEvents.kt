@@ -8,7 +8,7 @@ internal suspend fun BottomNavigationViewModel.handleNavigationEvent(event: Any)
     when (event) {
         is BottomNavigationEvent -> {
             val item = event.item
-            _viewData.update {
+            mutableViewData.update {
                 it.copy(selectedItem = item)
             }
             // Storing the item in saved state keeps the selection across process recreation.

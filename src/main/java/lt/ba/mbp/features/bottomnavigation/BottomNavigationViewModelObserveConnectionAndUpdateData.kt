@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 internal fun BottomNavigationViewModel.observeConnectionAndUpdateData() {
     // Launched in viewModelScope, so it is cancelled when the view model is cleared.
     viewModelScope.launch {
-        connectionMonitor.observe()
+        updateDataOnInternetConnectionRestoreInteractor.run()
     }
 }

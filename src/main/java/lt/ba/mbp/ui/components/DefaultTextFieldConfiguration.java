@@ -28,7 +28,7 @@ public final class DefaultTextFieldConfiguration {
       int cursorHash = Long.hashCode(this.cursorColor) * 31;
       int labelHash = androidx.privacysandbox.ads.adservices.java.internal.a_2.e(this.labelTextColor, cursorHash, 31);
       int textHash = androidx.privacysandbox.ads.adservices.java.internal.a_2.e(this.textColor, labelHash, 31);
-      R.TextSizeType[] sizeTypes = R.TextSizes.types;
+      R.m_2[] sizeTypes = R.TextUnit.UNIT_TYPES;
       // The font size hash is added last, with no further multiply by 31.
       return Long.hashCode(this.labelFontSize) + textHash;
    }
@@ -52,9 +52,9 @@ public final class DefaultTextFieldConfiguration {
                return false;
             }
 
-            // Colours are compared with v_2.c and the font size with R.TextSizes.isEqual, not with
+            // Colours are compared with v_2.c and the font size with R.TextUnit.isPackedEqual, not with
             // ==. A field added here must also go into hashCode.
-            if (!R.TextSizes.isEqual(this.labelFontSize, that.labelFontSize)) {
+            if (!R.TextUnit.isPackedEqual(this.labelFontSize, that.labelFontSize)) {
                return false;
             }
          } else {
@@ -77,7 +77,7 @@ public final class DefaultTextFieldConfiguration {
       builder.append(", textColor=");
       builder.append(textText);
       builder.append(", labelFontSize=");
-      builder.append(R.TextSizes.asString(this.labelFontSize));
+      builder.append(R.TextUnit.formatTextUnit(this.labelFontSize));
       builder.append(")");
       return builder.toString();
    }

@@ -57,6 +57,8 @@ public final class AppColors {
     public final long tooltipContent;
     public final long infoBanner;
     public final long onInfoBanner;
+    /** The checked switch's track colour: the primary colour, as the other accents are. */
+    public final long accent;
 
     // Set bits in mask and mask2 mark arguments that take their default values.
     public AppColors(long primary, long primaryLight1, long primaryLight2, long text, long helpText, long divider,
@@ -152,6 +154,7 @@ public final class AppColors {
         this.infoBanner = infoBannerColor;
         // onInfoBanner always copies the error argument.
         this.onInfoBanner = error;
+        this.accent = primary;
     }
 
     /**

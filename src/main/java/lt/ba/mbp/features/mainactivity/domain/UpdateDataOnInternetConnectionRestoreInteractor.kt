@@ -35,6 +35,8 @@ class UpdateDataOnInternetConnectionRestoreInteractor @Inject constructor(
             .collect()
     }
 
+    suspend operator fun invoke() = run()
+
     private suspend fun updateUserData() {
         // A failed update is only logged, so collection goes on and the next restore tries again.
         try {

@@ -169,7 +169,7 @@ class MainActivity : BaseMainActivity() {
 
         // Cleared only after the stamp has been read above, so a later resume without a new pause
         // does not reuse it.
-        mainViewModel.globalErrorHandler.preferences.sharedPreferences.edit()
+        mainViewModel.sessionProvider.preferences.sharedPreferences.edit()
             .putLong("timeout_timestamp", 0L)
             .apply()
     }
@@ -195,7 +195,7 @@ class MainActivity : BaseMainActivity() {
         }
 
         LaunchedEffect(globalKeyboardHandler) {
-            globalKeyboardHandler.hideRequests.collect {
+            globalKeyboardHandler.hideFlow.collect {
                 // Without a focused view there is no window token, so the request is dropped.
                 currentFocus?.let { focusedView ->
                     getSystemService(InputMethodManager::class.java)
@@ -237,10 +237,10 @@ class MainActivity : BaseMainActivity() {
             is FirstBottomSheet -> {
                 ComponentBottomSheet(
                     bottomSheetConfig = BottomSheetConfiguration(
-                        shouldDismissInfo = ShouldDismissInfo(forceDismissRequest = false),
-                        title = StringResource.Id(R.string.first_bottom_sheet_title),
-                        description = StringResource.Id(R.string.first_bottom_sheet_message),
-                        iconRes = 2131230942,
+                        type = ShouldDismissInfo(false),
+                        title = StringResource(R.string.first_bottom_sheet_title),
+                        description = StringResource(R.string.first_bottom_sheet_message),
+                        iconId = 2131230942,
                         onDismiss = onDismiss
                     ),
                 )
@@ -249,10 +249,10 @@ class MainActivity : BaseMainActivity() {
             is SecondBottomSheet -> {
                 ComponentBottomSheet(
                     bottomSheetConfig = BottomSheetConfiguration(
-                        shouldDismissInfo = ShouldDismissInfo(forceDismissRequest = false),
-                        title = StringResource.Id(R.string.second_bottom_sheet_title),
-                        description = StringResource.Id(R.string.second_bottom_sheet_message),
-                        iconRes = 2131230945,
+                        type = ShouldDismissInfo(false),
+                        title = StringResource(R.string.second_bottom_sheet_title),
+                        description = StringResource(R.string.second_bottom_sheet_message),
+                        iconId = 2131230945,
                         onDismiss = onDismiss
                     )
                 )

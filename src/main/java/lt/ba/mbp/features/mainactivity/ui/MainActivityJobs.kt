@@ -13,3 +13,9 @@ internal suspend fun navigateToDashboard(viewModel: MainActivityViewModel) = Han
 
 /** Navigation is ready once the signed-in screens, with the bottom bar, show. */
 internal fun MainActivityViewModel.isNavigationReady(): Boolean = navigator.isBottomBarVisible()
+
+/** After a long pause: asks for biometrics, the passcode or a login again, as the user signs in. */
+internal suspend fun MainActivityViewModel.reauthenticate() = OnActivityResumeAction(this)()
+
+/** After a short pause: refreshes the pending actions from the server, which reports an expired login. */
+internal suspend fun MainActivityViewModel.checkLoginTimeout() = OnActivityResumeLaunchAction(this)()

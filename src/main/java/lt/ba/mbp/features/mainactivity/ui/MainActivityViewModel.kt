@@ -81,6 +81,24 @@ class MainActivityViewModel(
     internal val globalErrorEvents: MutableSharedFlow<Any> get() = _globalErrorEvents
     val snackbarMessages = snackbarManager.messages
 
+    private val _keyboardVisibility = MutableStateFlow(false)
+    /** Whether the soft keyboard shows, as the activity's layout listener last reported it. */
+    val keyboardVisibility: StateFlow<Boolean> = _keyboardVisibility.asStateFlow()
+
+    fun onKeyboardVisibilityChanged(isVisible: Boolean) {
+        _keyboardVisibility.value = isVisible
+    }
+
+    /**
+     * Once the bottom bar shows, navigation is ready: a transaction that a notification opened
+     * before then (kept by handleExtras) is navigated to now.
+     */
+    fun onBottomBarVisibilityChanged(isVisible: Boolean) {
+        if (isVisible && notificationNavigationHolder.openTransaction != null) {
+            viewModelScope.launch { navigateToDashboard(this@MainActivityViewModel) }
+        }
+    }
+
     /**
      * Each job runs on its own in viewModelScope. A failure in one does not cancel the others, and
      * all stop when the ViewModel is cleared.

@@ -1,3 +1,4 @@
+@file:JvmName("BottomSheetKt")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package lt.ba.mbp.ui.components.bottomsheets

@@ -7,7 +7,7 @@ import androidx.compose.ui.o_2;
 
 import kotlin.i_2;
 
-import viewmodel.MainActivityViewModel;
+import app.compose.MainActivityViewModel;
 
 /**
  * A switchId of 0 renders BottomSheetKt.SheetTitle and any other value renders SheetSubtitle. Both

@@ -5,7 +5,7 @@ import config.DeviceInfoConfig
 import device.ApplicationContextHolder
 import lt.ba.mbp.features.user.domain.UserRepository
 
-internal class GetInstitutionInteractor {
+class GetInstitutionInteractor {
 
     // Holds a UserRepository or an ApplicationContextHolder, depending on the constructor used
     private val dependency: Any

@@ -42,9 +42,9 @@ class ContactDetailsViewModel(
     private val mutableState = MutableStateFlow(
         ContactDetailsViewData(
             contactDetailsTypes = AppConfigs.contactDetails,
-            contactDetailsPrimary = "",
-            contactDetailsSecondary = "",
-            contactDetailsOther = "",
+            institutionName = "",
+            institutionPhone = "",
+            institutionEmail = "",
             workingHours = textsProvider.getString(R.string.working_hours),
             socials = AppConfigs.socials
         )
@@ -75,9 +75,9 @@ class ContactDetailsViewModel(
         // and socials.
         mutableState.update {
             it.copy(
-                contactDetailsPrimary = institutionDetails?.institutionName ?: "",
-                contactDetailsSecondary = institutionDetails?.contactPhone ?: "",
-                contactDetailsOther = institutionDetails?.contactEmail ?: ""
+                institutionName = institutionDetails?.institutionName ?: "",
+                institutionPhone = institutionDetails?.contactPhone ?: "",
+                institutionEmail = institutionDetails?.contactEmail ?: ""
             )
         }
     }

@@ -13,7 +13,7 @@ class ObserveNotificationsConfigCollector(
         // entity gives false. The system state is read again on each emission.
         downstream.emit(
             NotificationsConfiguration(
-                isPaymentsEnabled = updatePaymentsConfig.notificationsEnabledChecker.isNotificationEnabled(NotificationType.PAYMENTS)
+                updatePaymentsConfig.notificationsEnabledChecker.isNotificationEnabled(NotificationType.PAYMENTS)
                         && value?.isPaymentsEnabled ?: false,
             )
         )

@@ -1,6 +1,7 @@
 package navigation
 
 import android.content.Intent
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.StateFlow
 import lt.ba.mbp.features.error.ui.model.ErrorType
@@ -63,6 +64,12 @@ interface Navigator {
     fun isBottomBarVisible(): Boolean
 
     fun setBottomBarVisible(visible: Boolean)
+
+    /** Asks for sign-in again with biometrics, from any screen. */
+    suspend fun navigateToBiometrics() = navigate(ActionOnlyNavDirections(lt.ba.mbp.R.id.login_to_biometric_login))
+
+    /** Asks for the passcode again, from any screen. */
+    suspend fun navigateToPasscode() = navigate(ActionOnlyNavDirections(lt.ba.mbp.R.id.action_splashFragment_to_passcodeFragment))
 
     /** Opens the general full-screen error (after stored data was cleared). */
     suspend fun showErrorScreen() = showError(ErrorType.GeneralErrorNonCancellable)

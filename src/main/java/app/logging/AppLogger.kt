@@ -19,7 +19,7 @@ class AppLogger {
         val forest get() = tree
 
         /** Sets the tag of the next log call on this thread. */
-        fun tag(tag: String?) = tree.setTag(tag)
+        fun tag(tag: String?): CompositeLogTree = tree.also { it.setTag(tag) }
 
         fun setTag(tag: String?) = tree.setTag(tag)
 

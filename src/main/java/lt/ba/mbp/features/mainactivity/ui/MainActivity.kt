@@ -262,6 +262,9 @@ class MainActivity : BaseMainActivity() {
 
     companion object {
         val composeSlotIds = listOf(2131361963, 2131362009, 2131362298)
+
+        /** The destinations shown with FLAG_SECURE (see SecureScreenListener). */
+        val secureDestinationIds get() = composeSlotIds
     }
 
 }

@@ -7,8 +7,8 @@ internal class OnActivityResumeAction(private val viewModel: MainActivityViewMod
 
     suspend operator fun invoke() {
         // Both lookups run before deciding, even when biometrics alone settles the route.
-        val loginMethod = viewModel.loginInteractor()
-        val biometrics = viewModel.biometricsStatusInteractor()
+        val loginMethod = viewModel.loginInteractor.run()
+        val biometrics = viewModel.biometricsStatusInteractor.run()
 
         with(viewModel.navigator) {
             // Branch order sets priority: enabled biometrics beats any login method; no match

@@ -14,7 +14,7 @@ internal class SecureScreenListener(private val activity: MainActivity) {
     fun onDestinationChanged(destination: NavDestination, unused: z_2) {
         // Requires both the ScreenMasking flag and a listed destination id.
         val needsScreenshotSecure =
-            activity.mainViewModel.featureFlagProvider.isEnabled(ScreenMasking.Instance) &&
+            activity.mainViewModel.featureFlagProvider.isEnabled(ScreenMasking.instance) &&
             MainActivity.secureDestinationIds.contains(destination.id)
 
         val window = activity.window

@@ -1,0 +1,4 @@
+package factories
+
+/** The fragments' default view-model factory (see viewmodel.HiltViewModelFactories) under the name these bases import. */
+class HiltViewModelFactories : viewmodel.HiltViewModelFactories()

@@ -1,6 +1,6 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
-// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount).
+// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon.
 package androidx.work
 
 import amounts.toAmount
@@ -34,6 +34,18 @@ object x_2 {
     @androidx.compose.runtime.Composable
     private fun ErrorButton(label: Int, onClick: () -> Unit) =
         androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) }
+
+    private val check: androidx.compose.ui.graphics.vector.f_2 by lazy {
+        val path = androidx.compose.ui.graphics.vector.g(0)
+        path.k(9.0f, 16.17f); path.i(4.83f, 12.0f); path.j(-1.42f, 1.41f); path.i(9.0f, 19.0f)
+        path.i(21.0f, 7.0f); path.j(-1.41f, -1.41f); path.f()
+        val builder = androidx.compose.ui.graphics.vector.e_2("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        androidx.compose.ui.graphics.vector.e_2.a(builder, path.a, null)
+        builder.b()
+    }
+
+    @JvmStatic
+    fun K(): androidx.compose.ui.graphics.vector.f_2 = check
 
     @JvmStatic
     fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -6,3 +6,8 @@ import lt.ba.mbp.features.cards.limits.ui.model.CardLimitsAction
 typealias CardLimit = lt.ba.mbp.features.cards.domain.model.CardLimit
 
 typealias CardLimitChanged = CardLimitsAction.Select
+
+/** A limit that can be set is editable; it shows its transaction and cash limits as amounts. */
+val CardLimit.isEditable: Boolean get() = isSettable
+val CardLimit.usedAmount: java.math.BigDecimal get() = java.math.BigDecimal.valueOf(transactionLimit.toLong())
+val CardLimit.availableAmount: java.math.BigDecimal get() = java.math.BigDecimal.valueOf(cashLimit.toLong())

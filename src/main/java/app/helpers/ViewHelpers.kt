@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.helpers
 
 import android.content.Context
@@ -48,6 +50,9 @@ import beneficiaries.ConfirmDialog
 import beneficiaries.ProgressDialog
 import card.CardDetails
 import cardlimits.CardLimit
+import cardlimits.availableAmount
+import cardlimits.isEditable
+import cardlimits.usedAmount
 import java.lang.annotation.Annotation
 import java.lang.reflect.Field
 import java.util.concurrent.CancellationException
@@ -251,18 +256,18 @@ abstract class ViewHelpers {
                         arrayDimensions
                     )
                 }
-                val type = JvmPrimitiveType.b(clazz.name).d()
+                val type = JvmPrimitiveType.get(clazz.name).primitiveType
                 // A primitive array is itself one named class, so the outermost dimension is
                 // folded into it. Example: int[][] has two dimensions and gives the primitive
                 // array class with one remaining dimension.
                 if (arrayDimensions > 0) {
                     return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
-                        kotlin.reflect.jvm.internal.impl.name.b_2.j(type.x.value),
+                        kotlin.reflect.jvm.internal.impl.name.b_2.j(type.arrayTypeFqName),
                         arrayDimensions - 1
                     )
                 } else {
                     return kotlin.reflect.jvm.internal.impl.resolve.constants.f_2(
-                        kotlin.reflect.jvm.internal.impl.name.b_2.j(type.w.value),
+                        kotlin.reflect.jvm.internal.impl.name.b_2.j(type.typeFqName),
                         arrayDimensions
                     )
                 }

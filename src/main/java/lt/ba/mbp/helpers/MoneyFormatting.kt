@@ -15,3 +15,6 @@ fun BigDecimal?.formatAmountWithSymbol(currency: Currency? = null): String =
     MoneyFormatter.formatAmountWithSymbol(this, currency)
 
 fun Long.formatDate(): String = MoneyFormatter.formatDate(this)
+
+fun formatAmount(value: BigDecimal?, currency: Currency?): String =
+    MoneyFormatter.formatAmountWithSymbol(value, currency)

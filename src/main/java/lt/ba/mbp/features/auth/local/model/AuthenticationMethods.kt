@@ -19,5 +19,13 @@ data class AuthenticationMethods(
         val id: String get() = value
 
         fun code(): String = value
+
+        /** The screen title of the verification step for this method. */
+        val titleRes: Int
+            get() = when (this) {
+                SMART_ID -> lt.ba.mbp.R.string.auth_method_smart_id
+                MOBILE_ID -> lt.ba.mbp.R.string.auth_method_mobile_id
+                EMAIL_PASSWORD -> lt.ba.mbp.R.string.auth_mfa_code_button
+            }
     }
 }

@@ -1,0 +1,15 @@
+package lt.ba.mbp.features.payment.recentbeneficiaries.model
+
+/** The actions of the recent beneficiaries screen's dialogs. */
+sealed interface RecentBeneficiariesAction {
+    data object DismissDialog : RecentBeneficiariesAction
+
+    /** value is true when the user confirmed the dialog. */
+    data class Confirm(val value: Boolean) : RecentBeneficiariesAction
+}
+
+/** The recent beneficiaries screen's content. */
+open class RecentBeneficiariesViewData {
+    /** Which of the screen's contents shows. */
+    enum class State { LOADING, EMPTY, CONTENT }
+}

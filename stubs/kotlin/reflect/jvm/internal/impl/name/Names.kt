@@ -1,4 +1,5 @@
-// Stand-ins for kotlin-reflect's minified name classes: g is a Name (b() gives its text), b_2 a ClassId, c_2 a FqName.
+// Stand-ins for kotlin-reflect's minified name classes: g is a Name (b() gives its text, e(text) an identifier), b_2 a
+// ClassId (j(fqName) a top-level one, b() its single name, whose i() is the unsafe form), c_2 a FqName.
 // They wrap or are the served classes.
 package kotlin.reflect.jvm.internal.impl.name
 
@@ -10,14 +11,28 @@ class g(@JvmField val a: Name) {
     override fun hashCode(): Int = a.hashCode()
 
     override fun toString(): String = a.asString()
+
+    companion object {
+        @JvmStatic fun e(name: String): g = g(Name.identifier(name))
+    }
 }
 
 class b_2(@JvmField val a: ClassId) {
+    fun b(): SingleName = SingleName(a.asSingleFqName())
+
+    class SingleName(@JvmField val fqName: FqName) {
+        fun i(): FqNameUnsafe = fqName.toUnsafe()
+    }
+
     override fun equals(other: Any?): Boolean = other is b_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()
 
     override fun toString(): String = a.asString()
+
+    companion object {
+        @JvmStatic fun j(fqName: FqName): b_2 = b_2(ClassId.topLevel(fqName))
+    }
 }
 
 typealias c_2 = FqName

@@ -1,4 +1,5 @@
-// Stand-ins for kotlin-reflect's minified binary-annotation reading types: l_2 visits one annotation's arguments, m_2
+// Stand-ins for kotlin-reflect's minified binary-annotation reading types: l_2 visits one annotation's arguments (n a
+// class literal, o a plain value, r an enum entry, p a nested annotation, y an array, m the end), m_2
 // one array argument (F0 a value, L0 an enum entry, W a nested annotation, m0 a class literal, m the end), and d is the
 // loader that turns raw values into constants and opens visitors for nested annotations.
 package kotlin.reflect.jvm.internal.impl.load.kotlin
@@ -8,7 +9,20 @@ import kotlin.reflect.jvm.internal.impl.name.b_2
 import kotlin.reflect.jvm.internal.impl.name.g
 import kotlin.reflect.jvm.internal.impl.resolve.constants.f_2
 
-interface l_2
+interface l_2 {
+    // Each argument kind is ignored unless the visitor collects it.
+    fun n(name: g, value: f_2) {}
+
+    fun o(name: g, value: Any?) {}
+
+    fun r(name: g, enumClassId: b_2, enumEntryName: g) {}
+
+    fun p(classId: b_2, name: g): l_2? = null
+
+    fun y(name: g): m_2? = null
+
+    fun m() {}
+}
 
 interface m_2 {
     fun F0(value: Any?)

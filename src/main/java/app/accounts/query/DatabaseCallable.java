@@ -247,14 +247,14 @@ public final class DatabaseCallable implements Callable {
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
-                    final com.google.firebase.crashlytics.internal.common.n_2 controller = (com.google.firebase.crashlytics.internal.common.n_2)holder.primary;
+                    final com.google.firebase.crashlytics.internal.common.n_2 controller = (com.google.firebase.crashlytics.internal.common.n_2)holder.secondary;
                     final com.google.firebase.crashlytics.internal.common.g filter = com.google.firebase.crashlytics.internal.common.n_2.r_2;
                     // Files matched by the controller's filter go first. Then every file in the
                     // reports, priority reports and native reports directories is removed.
                     for (final File file : (List<File>)ReportFileStore.toFileList(((File)controller.g_2.w).listFiles(filter))) {
                         file.delete();
                     }
-                    final com.google.firebase.crashlytics.internal.common.n_2 controller2 = (com.google.firebase.crashlytics.internal.common.n_2)holder.primary;
+                    final com.google.firebase.crashlytics.internal.common.n_2 controller2 = (com.google.firebase.crashlytics.internal.common.n_2)holder.secondary;
                     final ReportFileStore fileStore = ((ReportPersistence)controller2.m.b).fileStore;
                     ReportPersistence.deleteFiles(ReportFileStore.toFileList(((File)fileStore.reportsDir).listFiles()));
                     ReportPersistence.deleteFiles(ReportFileStore.toFileList(((File)fileStore.priorityReportsDir).listFiles()));
@@ -270,16 +270,16 @@ public final class DatabaseCallable implements Callable {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
                     final boolean granted = send;
-                    final DataCollectionConsent collectionConsent = ((com.google.firebase.crashlytics.internal.common.n_2)holder.primary).b;
+                    final DataCollectionConsent collectionConsent = ((com.google.firebase.crashlytics.internal.common.n_2)holder.secondary).b;
                     if (!granted) {
                         throw new IllegalStateException("An invalid data collection token was used.");
                     }
                     ((ResultSource)collectionConsent.approval).setResult(null);
-                    final ExecutorService executorService = (ExecutorService)((com.google.firebase.crashlytics.internal.common.n_2)holder.primary).e.s;
+                    final ExecutorService executorService = (ExecutorService)((com.google.firebase.crashlytics.internal.common.n_2)holder.secondary).e.s;
                     final F1_2 continuation = new F1_2(databaseCallable, executorService);
-                    // The continuation runs on the controller's executor, after holder.secondary
+                    // The continuation runs on the controller's executor, after holder.primary
                     // completes.
-                    result = ((ResultTask)holder.secondary).continueWith(executorService, continuation);
+                    result = ((ResultTask)holder.primary).continueWith(executorService, continuation);
                 }
                 return result;
             }

@@ -20,5 +20,12 @@ public class n_2 {
     public static final class Dir { public Object w = new java.io.File(System.getProperty("java.io.tmpdir"), "crashlytics"); }
     public static final class Store { public Object b = new reportfiles.ReportPersistence(); }
     public static final class Sink { public void c(Object value) { } }
-    public static final class Executors { public Object s = java.util.concurrent.Executors.newSingleThreadExecutor(); }
+    public static final class Executors {
+        public Object s = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+        /** Runs the step on the reporter's executor. */
+        public tasks.Task d(java.util.concurrent.Callable<?> step) {
+            return new tasks.Task(com.google.android.gms.tasks.Tasks.call((java.util.concurrent.Executor) s, step));
+        }
+    }
 }

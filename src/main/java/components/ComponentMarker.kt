@@ -1,0 +1,4 @@
+package components
+
+/** Marks a holder that is the component itself. */
+interface ComponentMarker

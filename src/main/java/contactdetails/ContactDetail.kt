@@ -1,0 +1,4 @@
+package contactdetails
+
+/** A contact detail under the name some callers give it. */
+typealias ContactDetail = app.contactdetails.ContactDetails

@@ -1,0 +1,4 @@
+package contract
+
+/** Marks the shared utility classes. */
+interface UtilityContract

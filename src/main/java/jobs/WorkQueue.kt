@@ -1,0 +1,4 @@
+package jobs
+
+/** A named queue of work items. */
+open class WorkQueue(val name: String)

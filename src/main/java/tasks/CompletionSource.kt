@@ -1,0 +1,19 @@
+package tasks
+
+/** Completes a pending result once; later results are ignored. */
+class CompletionSource {
+    @Volatile
+    var isComplete: Boolean = false
+        private set
+
+    @Volatile
+    var result: Any? = null
+        private set
+
+    @Synchronized
+    fun setResult(value: Any?) {
+        if (isComplete) return
+        result = value
+        isComplete = true
+    }
+}

@@ -12,6 +12,10 @@ object b_2 {
     @JvmStatic
     fun V(id: Int, composer: l_2): String = stringResource(id)
 
+    /** V in a source-level composable, which passes no composer. */
+    @JvmStatic
+    fun V(id: Int): String = stringResource(id)
+
     @JvmStatic
     fun W(id: Int, formatArgs: Array<out Any?>, composer: l_2): String = stringResource(id, *formatArgs)
 

@@ -80,6 +80,8 @@ fun TextRange(start: Int, end: Int): TextRange = F_2.b(start, end)
 fun TextRange(index: Int): TextRange = F_2.b(index, index)
 
 object F_2 {
+    /** Resolves a style's defaults for a layout direction; the plain style already holds them. */
+    @JvmStatic fun j(style: E_2, direction: androidx.compose.ui.unit.LayoutDirection): E_2 = style
     @JvmStatic fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 object D_2 {

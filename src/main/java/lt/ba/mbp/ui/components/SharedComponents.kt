@@ -46,7 +46,7 @@ fun SectionCard(text: Any? = null, content: (@Composable ColumnScope.() -> Unit)
 fun ScreenLayout(fullContentHeight: Any? = null, onBackClick: Any? = null, title: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(fullContentHeight, title, contents = listOf(content), back = onBackClick)
 
 @Composable
-fun ScreenContainer(scrollable: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, backgroundColor: Any? = null, showNavigationIcon: Any? = null, onNavigationClick: Any? = null, title: Any? = null) = ComponentParts.show(scrollable, backgroundColor, showNavigationIcon, title, contents = listOf(content), back = onNavigationClick)
+fun ScreenContainer(scrollable: Any? = null, backgroundColor: Any? = null, showNavigationIcon: Any? = null, onNavigationClick: Any? = null, title: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(scrollable, backgroundColor, showNavigationIcon, title, contents = listOf(content), back = onNavigationClick)
 
 @Composable
 fun SavingsOverviewCard(modifier: Modifier = Modifier, onClick: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(modifier, onClick, contents = listOf(content))

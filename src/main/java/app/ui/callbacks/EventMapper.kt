@@ -132,7 +132,7 @@ class EventMapper(
             }
             14 -> {
                 val mandate = arg as Mandate
-                delegate(MandatesComponentAction(SelectMandate(mandate.mandateId)))
+                delegate(MandatesComponentAction(SelectMandate(mandate.id)))
                 return Unit
             }
             // The pairs 15/17, 16/18 and 19/20 each map the same argument type to the same

@@ -1,0 +1,4 @@
+package app.ui.callbacks
+
+/** A keypad digit under the name some callers give it. */
+typealias DigitButtonValue = DigitButtonType

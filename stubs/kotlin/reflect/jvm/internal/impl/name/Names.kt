@@ -3,6 +3,12 @@
 package kotlin.reflect.jvm.internal.impl.name
 
 class g(@JvmField val a: Name) {
+    companion object {
+        /** The name of a string, special when it starts with '<'. */
+        @JvmStatic
+        fun d(name: String): g = g(Name.guessByFirstCharacter(name))
+    }
+
     fun b(): String = a.asString()
 
     override fun equals(other: Any?): Boolean = other is g && other.a == a
@@ -13,6 +19,16 @@ class g(@JvmField val a: Name) {
 }
 
 class b_2(@JvmField val a: ClassId) {
+    companion object {
+        /** The class id of a qualified name in the metadata's form ("a/b/C.D"). */
+        @JvmStatic
+        fun e(string: String, isLocal: Boolean): b_2 {
+            val packageName = string.substringBeforeLast('/', "").replace('/', '.')
+            val relativeName = string.substringAfterLast('/')
+            return b_2(ClassId(FqName(packageName), FqName(relativeName), isLocal))
+        }
+    }
+
     override fun equals(other: Any?): Boolean = other is b_2 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()

@@ -4,6 +4,12 @@
 package kotlin.reflect.jvm.internal.impl.name
 
 class g(@JvmField val a: Name) {
+    companion object {
+        /** The name of a string, special when it starts with '<'. */
+        @JvmStatic
+        fun d(name: String): g = g(Name.guessByFirstCharacter(name))
+    }
+
     fun b(): String = a.asString()
 
     override fun equals(other: Any?): Boolean = other is g && other.a == a
@@ -31,6 +37,13 @@ class b_2(@JvmField val a: ClassId) {
     override fun toString(): String = a.asString()
 
     companion object {
+        /** The class id of a qualified name in the metadata's form ("a/b/C.D"). */
+        @JvmStatic
+        fun e(string: String, isLocal: Boolean): b_2 {
+            val packageName = string.substringBeforeLast('/', "").replace('/', '.')
+            val relativeName = string.substringAfterLast('/')
+            return b_2(ClassId(FqName(packageName), FqName(relativeName), isLocal))
+        }
         @JvmStatic fun j(fqName: FqName): b_2 = b_2(ClassId.topLevel(fqName))
     }
 }

@@ -235,6 +235,10 @@ abstract class f_2 {
             return task
         }
 
+        // The name the generated callables use for forResult.
+        @JvmStatic
+        fun C(result: Any?): TaskImpl = forResult(result)
+
         /**
          * annotationType() gives the declared annotation interface. The instance's own class would
          * be its runtime proxy class.

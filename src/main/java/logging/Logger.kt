@@ -1,0 +1,4 @@
+package logging
+
+/** The app's logger, under the name the shared helpers use. */
+typealias Logger = app.logging.AppLogger

@@ -8,6 +8,8 @@ class g(@JvmField val a: Name) {
         /** The name of a string, special when it starts with '<'. */
         @JvmStatic
         fun d(name: String): g = g(Name.guessByFirstCharacter(name))
+
+        @JvmStatic fun e(name: String): g = g(Name.identifier(name))
     }
 
     fun b(): String = a.asString()
@@ -17,10 +19,6 @@ class g(@JvmField val a: Name) {
     override fun hashCode(): Int = a.hashCode()
 
     override fun toString(): String = a.asString()
-
-    companion object {
-        @JvmStatic fun e(name: String): g = g(Name.identifier(name))
-    }
 }
 
 class b_2(@JvmField val a: ClassId) {

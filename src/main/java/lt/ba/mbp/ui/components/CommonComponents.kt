@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Switch
@@ -203,14 +204,25 @@ fun AppTextField(
     isError: Boolean = false,
     errorText: String? = null,
     enabled: Boolean = true,
+    errorMessage: String? = errorText,
+    placeholder: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    singleLine: Boolean = false,
 ) {
     Column(modifier) {
         if (label != null) {
             AppText(label, style = LocalAppTypography.current.textLabel)
         }
-        BasicTextField(value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), enabled = enabled)
-        if (isError && errorText != null) {
-            AppText(errorText, style = LocalAppTypography.current.error, color = LocalAppColors.current.error)
+        BasicTextField(
+            value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), enabled = enabled,
+            keyboardOptions = keyboardOptions, singleLine = singleLine,
+        ) { innerTextField ->
+            // The placeholder shows while the field is empty.
+            if (value.isEmpty() && placeholder != null) AppText(placeholder, style = LocalAppTypography.current.help)
+            innerTextField()
+        }
+        if (isError && errorMessage != null) {
+            AppText(errorMessage, style = LocalAppTypography.current.error, color = LocalAppColors.current.error)
         }
     }
 }
@@ -236,11 +248,16 @@ fun AppScaffold(
     onBackClick: () -> Unit = {},
     title: TopBarTitle = NoTitle,
     containerColor: Color = LocalAppColors.current.screenBackground,
+    showCloseButton: Boolean = false,
+    onDismiss: () -> Unit = {},
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Column(modifier.fillMaxSize().background(containerColor)) {
         if (showTopBar) {
             TopBar(title, showBackButton, onBackClick)
+        }
+        if (showCloseButton) {
+            AppTextButton(stringResource(lt.ba.mbp.R.string.button_close), onDismiss)
         }
         Column(Modifier.fillMaxWidth().weight(1f), content = content)
     }

@@ -67,7 +67,10 @@ import passcode.ViewAction
 import savings.withdraw.SelectAccountViewData
 import savings.withdraw.WithdrawSavingsViewData
 import app.language.LanguageStore
-import uitext.UiText
+import app.compose.EmptyText
+import app.compose.MainActivityViewModel as UiText
+import app.compose.StringResource
+import app.compose.TextResource
 
 abstract class AppUtils {
 
@@ -425,7 +428,7 @@ abstract class AppUtils {
         ) {
             AppScaffold(
                 modifier = modifier,
-                title = UiText.StringResource(2132017694),
+                title = StringResource(2132017694),
                 showCloseButton = true,
                 onDismiss = { onAction(WithdrawSavingsAction.BottomSheetDismissed) },
             ) {
@@ -441,7 +444,7 @@ abstract class AppUtils {
         ) {
             AppScaffold(
                 showBackButton = true,
-                title = UiText.StringResource(2132017725),
+                title = StringResource(2132017725),
                 containerColor = LocalAppColors.current.mainBackground,
             ) {
                 PasscodeSetupScreenContent(viewData, onAction = onAction)
@@ -512,15 +515,19 @@ abstract class AppUtils {
         @JvmStatic
         fun UiText.resolveText(): String {
             return when (this) {
-                is UiText.TextResource -> value
-                is UiText.StringResource -> {
+                is TextResource -> value
+                is StringResource -> {
                     // Format args are spread into stringResource in list order.
                     stringResource(id, *args.toTypedArray())
                 }
 
-                is UiText.EmptyText -> ""
+                is EmptyText -> ""
             }
         }
+
+        /** The form the text classes call: resolves [text] with the composer in force. */
+        @JvmStatic
+        fun resolveText(text: UiText, composer: androidx.compose.runtime.l_2): String = text.resolveText()
 
         @JvmStatic
         fun isEnabled(): Boolean = RuntimeFlags.enabled

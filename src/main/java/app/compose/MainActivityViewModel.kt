@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l_2
 
 /** A text that a screen shows, resolved while composing: a string resource or a given string. */
-interface MainActivityViewModel {
+sealed interface MainActivityViewModel {
     fun resolve(changed: Int, composer: l_2): String
 
     /** The resolved text. */

@@ -263,6 +263,21 @@ fun AppScaffold(
     }
 }
 
+/** A screen whose top bar shows a text resolved while composing. */
+@Composable
+fun AppScaffold(
+    modifier: Modifier = Modifier,
+    showBackButton: Boolean = false,
+    title: app.compose.MainActivityViewModel,
+    containerColor: Color = LocalAppColors.current.screenBackground,
+    showCloseButton: Boolean = false,
+    onDismiss: () -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit,
+) = AppScaffold(
+    modifier = modifier, showBackButton = showBackButton, title = TopBarTitle(title.get()),
+    containerColor = containerColor, showCloseButton = showCloseButton, onDismiss = onDismiss, content = content,
+)
+
 /** The bar at the top of a screen: a back button when [showBackButton], then the title. */
 @Composable
 fun TopBar(title: TopBarTitle, showBackButton: Boolean, onBackClick: () -> Unit) {

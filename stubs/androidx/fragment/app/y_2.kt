@@ -28,6 +28,9 @@ abstract class y_2 : Fragment() {
 
     @JvmField val j0_3 = LifecycleHandle(this)
 
+    /** The fragment's view, null before it is created. */
+    val b0: View? get() = view
+
     open fun A(inflater: LayoutInflater, container: ViewGroup?): View? = null
 
     open fun D(bundle: Bundle?): LayoutInflater = super.onGetLayoutInflater(bundle)

@@ -56,7 +56,7 @@ public final class BankServiceConfigProvider {
         Passcode key = Passcode.instance;
         PasscodeConfiguration configuration = (PasscodeConfiguration) this.clients.read(key, PasscodeConfiguration.class);
         // These defaults apply only when nothing is read for the Passcode key.
-        return configuration == null ? new PasscodeConfiguration(false, 0, 0, 7, null) : configuration;
+        return configuration == null ? new PasscodeConfiguration() : configuration;
     }
 
     /** Another name of isFeatureEnabled. */

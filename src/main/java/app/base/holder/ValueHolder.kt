@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.base.holder
 
 import guard.Guard
@@ -89,9 +91,9 @@ abstract class ValueHolder : kotlin.reflect.jvm.internal.impl.load.kotlin.m_2, w
         }
     }
 
-    abstract fun applyTransform(chartDataSet: ChartDataSet, f: Float, f2: Float, f3: Float, f4: Float, f5: Float)
+    open fun applyTransform(chartDataSet: ChartDataSet, f: Float, f2: Float, f3: Float, f4: Float, f5: Float) { }
 
-    abstract fun bindListener(notificationBuilder: NotificationBuilder)
+    open fun bindListener(notificationBuilder: NotificationBuilder) { }
 
     override fun W(owner: kotlin.reflect.jvm.internal.impl.name.b_2): kotlin.reflect.jvm.internal.impl.load.kotlin.l_2? {
         return null
@@ -161,11 +163,11 @@ abstract class ValueHolder : kotlin.reflect.jvm.internal.impl.load.kotlin.m_2, w
     override fun m0(constant: kotlin.reflect.jvm.internal.impl.resolve.constants.f_2) { }
 
     @Throws(InvalidProtocolBufferException::class)
-    abstract fun parseFrom(str: ByteString): com.google.crypto.tink.shaded.protobuf.a_2
+    open fun parseFrom(str: ByteString): com.google.crypto.tink.shaded.protobuf.a_2 = throw InvalidProtocolBufferException(typeName())
 
-    abstract fun parseMessage(message: com.google.crypto.tink.shaded.protobuf.a_2): Any
+    open fun parseMessage(message: com.google.crypto.tink.shaded.protobuf.a_2): Any = throw GeneralSecurityException(typeName())
 
-    abstract fun typeName(): String
+    open fun typeName(): String = value.toString()
 
     /**
      * Only kind 9 has its own text. An empty list gives an empty string rather than "values=[]".
@@ -186,17 +188,17 @@ abstract class ValueHolder : kotlin.reflect.jvm.internal.impl.load.kotlin.m_2, w
     }
 
     @Throws(GeneralSecurityException::class)
-    abstract fun validateMessage(message: com.google.crypto.tink.shaded.protobuf.a_2)
+    open fun validateMessage(message: com.google.crypto.tink.shaded.protobuf.a_2) { }
 
-    abstract fun addStrings(array: Array<String>)
+    open fun addStrings(array: Array<String>) { }
 
-    abstract fun collectClass(cls: Class<*>)
+    open fun collectClass(cls: Class<*>) { }
 
-    abstract fun collectParameterized(parameterizedType: ParameterizedType)
+    open fun collectParameterized(parameterizedType: ParameterizedType) { }
 
-    abstract fun collectTypeVariable(typeVariable: TypeVariable<*>)
+    open fun collectTypeVariable(typeVariable: TypeVariable<*>) { }
 
-    abstract fun collectWildcard(wildcardType: WildcardType)
+    open fun collectWildcard(wildcardType: WildcardType) { }
 
     /**
      * Null entries are skipped. A type already in the set is not visited again, so duplicates and

@@ -125,16 +125,18 @@ class SwitchingProvider(
         return when (id) {
             0 -> AccountsViewModel(
                 mandatesComponent(),
-                LastTransactionsComponent(feature.accountsInteractor(), feature.transactionsDomain(), navigator()),
-                FeatureComponent.infoBannersComponent(feature),
-                FeatureComponent.accountsViewModelComponent(feature),
+                LastTransactionsComponent(feature.accountsInteractor(), lt.ba.mbp.features.transactions.domain.GetTransactionInteractor(feature.transactionsDomain()), navigator()),
+                lt.ba.mbp.features.accounts.domain.components.InfoBannersComponent<lt.ba.mbp.features.accounts.domain.components.AccountCountViewData>(
+                    feature.accountsInteractor2(), flags(), navigator(),
+                ),
+                messaging.MessagingComponent(feature.accountsInteractor2(), flags()),
                 mandatesComponent(),
                 FeatureComponent.accountsViewModelComponent(feature),
                 CurrencyExchangeComponent(flags(), currencyExchange(), feature.accountsInteractor(), errorHandler(), navigator()),
                 FeatureComponent.infoBannersComponent(feature),
                 app.notificationsHolderProvider.get() as NotificationsHolder,
-                FeatureComponent.sellaRioInteractor(feature),
                 FeatureComponent.accountsRefreshRunner(feature),
+                FeatureComponent.sellaRioInteractor(feature),
                 feature.lifecycleHandle,
                 errorHandler(),
                 navigator(),
@@ -193,7 +195,7 @@ class SwitchingProvider(
                 navigator(),
             )
             7 -> BottomNavigationViewModel(
-                lt.ba.mbp.features.bottomnavigation.ResourceHelper(strings()),
+                resources.ResourceHelper(strings()),
                 resources.ResourceProvider(context()),
                 flags(),
                 navigator(),
@@ -322,12 +324,12 @@ class SwitchingProvider(
                 appcontext.ApplicationContextHolder(NetworkModule.provideApplication(app.contextHolder)),
                 app.storageSettings(),
                 app.notificationsHolderProvider.get() as NotificationsHolder,
-                lt.ba.mbp.features.mainactivity.ui.BufferPool(),
+                app.chart.spacing.BufferPool { featureComponent.pendingActionsDomain() },
                 GetLoginOtherMethodInteractor(app.passcodePreferences()),
                 lt.ba.mbp.security.UpdateSecurityProviderInteractor(NetworkModule.provideApplication(app.contextHolder), f_2(28)),
                 app.createConnectivityHelper(),
                 navigator(),
-                app.dateProvider.get() as lt.ba.mbp.features.mainactivity.ui.DateProvider,
+                app.dateProvider.get() as snackbar.DateProvider,
                 errorHandler(),
             )
             23 -> MenuViewModel(

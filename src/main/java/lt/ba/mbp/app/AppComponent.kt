@@ -31,6 +31,7 @@ import lt.ba.mbp.features.auth.token.TokenRefreshLock
 import lt.ba.mbp.features.mandates.domain.MandatesRepository
 import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
 import lt.ba.mbp.features.selectlanguage.domain.Language
+import lt.ba.mbp.features.shared.ClearDataInteractor
 import lt.ba.mbp.features.shared.StringResources
 import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 import lt.ba.mbp.helpers.TempAppComponent

@@ -7,6 +7,8 @@ import app.language.LanguageStore
 import app.provider.InstanceProvider
 import com.google.firebase.concurrent.f_2
 import dagger.internal.DoubleCheck
+import app.chart.spacing.BufferPool
+import app.network.callbacks.ResponseHandler
 import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeComponent
 import lt.ba.mbp.features.accounts.domain.components.LastTransactionsComponent
 import lt.ba.mbp.features.accounts.domain.components.MandatesComponent
@@ -161,8 +163,7 @@ class SwitchingProvider(
             3 -> AuthenticatorResultViewModel(navigator())
             4 -> AuthenticatorViewModel(
                 GetAddressToPersonInteractor(feature.userDomain()),
-                lt.ba.mbp.features.authenticator.domain.interactors.GetAuthorisationDetailsInteractor(feature.authenticatorDomain()),
-                app.storageSettings(),
+                com.google.firebase.crashlytics.internal.settings.d(feature.authenticatorDomain()),
                 f_2(feature.authenticatorDomain(), 0),
                 StartTimerInteractor(MoneyFormatter(), f_2(28)),
                 feature.authenticatorDomain(),
@@ -240,12 +241,12 @@ class SwitchingProvider(
                 f_2(28),
                 lt.ba.mbp.features.bankservices.savings.create.domain.mapper.CreateSavingsSelectableDatesMapper(
                     feature.savingsEncryptionConcurrency(),
-                    app.calendarProvider,
+                    object : dagger.internal.c_2<java.util.Calendar> { override fun get() = app.calendarProvider.get() as java.util.Calendar },
                 ),
                 lt.ba.mbp.features.bankservices.savings.create.domain.InitiateSavingsInteractor(
                     savingsApi(),
                     feature.savingsEncryptionConcurrency(),
-                    lt.ba.mbp.features.bankservices.savings.create.domain.SettingsHolder(),
+                    lt.ba.mbp.features.bankservices.savings.create.domain.mapper.SettingsHolder(com.google.firebase.crashlytics.internal.settings.d(strings())),
                 ),
                 FeatureComponent.languageRepository(feature),
                 f_2(kotlinx.coroutines.Dispatchers.Main, 0),
@@ -284,7 +285,7 @@ class SwitchingProvider(
                 notificationsConfig(),
                 f_2(AppComponent.getPreferences(app), 8),
                 lt.ba.mbp.permissions.PermissionRequester(),
-                lt.ba.mbp.features.enablepushnotifications.ui.SnackbarManager(),
+                snackbar.SnackbarManager(),
                 strings(),
                 lt.ba.mbp.features.enablepushnotifications.ui.ActivityContext(context()),
                 errorHandler(),
@@ -324,7 +325,7 @@ class SwitchingProvider(
                 appcontext.ApplicationContextHolder(NetworkModule.provideApplication(app.contextHolder)),
                 app.storageSettings(),
                 app.notificationsHolderProvider.get() as NotificationsHolder,
-                app.chart.spacing.BufferPool { featureComponent.pendingActionsDomain() },
+                BufferPool { featureComponent.pendingActionsDomain() },
                 GetLoginOtherMethodInteractor(app.passcodePreferences()),
                 lt.ba.mbp.security.UpdateSecurityProviderInteractor(NetworkModule.provideApplication(app.contextHolder), f_2(28)),
                 app.createConnectivityHelper(),
@@ -427,10 +428,11 @@ class SwitchingProvider(
                 errorHandler(),
             )
             36 -> lt.ba.mbp.features.bankservices.savings.codeverification.SavingsCodeVerificationViewModel(
-                ConfirmSavingsInteractor(savingsApi(), authentication()),
-                feature.lifecycleHandle,
+                lt.ba.mbp.features.bankservices.savings.codeverification.domain.WaitForSavingsAuthorisationResultInteractor(savingsApi()),
+                FeatureComponent.bankServicesInteractor(feature),
                 navigator(),
                 errorHandler(),
+                feature.lifecycleHandle,
             )
             37 -> SavingsDetailsViewModel(
                 flags(),
@@ -474,7 +476,7 @@ class SwitchingProvider(
             )
             44 -> lt.ba.mbp.features.bankservices.savings.soldatix.ui.SoldaTixViewModel(
                 flags(),
-                lt.ba.mbp.features.bankservices.savings.soldatix.domain.SavingsEligibilityChecker(feature.savingsDomain()),
+                lt.ba.mbp.features.bankservices.savings.domain.IsSoldaTixEnabledInteractor(feature.savingsEncryptionConcurrency(), AccountListInteractor(feature.accountsDomain(), 1)),
                 navigator(),
             )
             45 -> TerminateSavingsViewModel(
@@ -523,7 +525,7 @@ class SwitchingProvider(
             52 -> WithdrawViewModel(
                 navigator(),
                 feature.accountsInteractor(),
-                app.network.callbacks.ResponseHandler(),
+                ResponseHandler(initialValue = feature.savingsDomain(), kind = 0),
                 WithdrawSavingsInteractor(savingsApi()),
                 paymentErrorMessages(),
                 FeatureComponent.bankServicesInteractor(feature),
@@ -566,7 +568,7 @@ class SwitchingProvider(
 
     private fun refreshDataAfterLogin(): RefreshDataAfterLoginInteractor =
         RefreshDataAfterLoginInteractor(
-            featureComponent.providerD as javax.inject.Provider<UpdateUserDataInteractor>,
+            featureComponent.providerD as dagger.internal.Provider<UpdateUserDataInteractor>,
             holders.PendingActionsHolder(featureComponent.pendingActionsDomain()),
         )
 
@@ -615,7 +617,7 @@ class SwitchingProvider(
     private fun notificationsConfig(): UpdatePaymentsNotificationsConfigInteractor =
         UpdatePaymentsNotificationsConfigInteractor(
             featureComponent.notificationsDomain(),
-            NotificationsEnabledChecker(androidx.core.app.E_2(context())),
+            NotificationsEnabledChecker(d0.E_2(context())),
         )
 
     private fun paymentErrorMessages() = paymenterror.PaymentErrorMessages(strings())
@@ -625,8 +627,8 @@ class SwitchingProvider(
 
     private fun otpInteractor() =
         lt.ba.mbp.features.otp.domain.interactors.AuthorizationOTPInteractor(
-            ApiFactory.create(appComponent, lt.ba.mbp.features.otp.network.OtpAuthorizationApi::class.java, "create(...)")
-                as lt.ba.mbp.features.otp.network.OtpAuthorizationApi,
+            ApiFactory.create(appComponent, otp.network.OtpAuthorizationApi::class.java, "create(...)")
+                as otp.network.OtpAuthorizationApi,
             lt.ba.mbp.encryption.interactors.DecryptDataInteractor(AppComponent.getPreferences(appComponent), keyPairs(), keystore()),
         )
 

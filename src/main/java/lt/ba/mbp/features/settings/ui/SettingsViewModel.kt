@@ -31,6 +31,7 @@ import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 import lt.ba.mbp.features.enablebiometrics.domain.EnableBiometricsInteractor
 import lt.ba.mbp.features.settings.domain.interactors.DisableBiometricsInteractor
+import lt.ba.mbp.features.settings.domain.interactors.NotificationsInteractor
 import lt.ba.mbp.features.settings.domain.interactors.NotificationsSettingsInteractor
 import lt.ba.mbp.features.settings.domain.interactors.UpdatePaymentsNotificationsConfigInteractor
 import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
@@ -252,7 +253,7 @@ class SettingsViewModel(
                 block = {
                     notificationsSettingsInteractor.observe { notificationsConfig ->
                         _state.update {
-                            it.copy(paymentsNotificationsEnabled = notificationsConfig.paymentsEnabled)
+                            it.copy(paymentsNotificationsEnabled = notificationsConfig.paymentsNotificationsEnabled)
                         }
                     }
                 }

@@ -496,12 +496,15 @@ class SwitchingProvider(
                 navigator(),
                 errorHandler(),
             )
-            47 -> lt.ba.mbp.features.bankservices.savings.topup.ui.SavingsTopUpViewModel(
-                feature.accountsInteractor(),
-                feature.savingsDomain(),
-                paymentErrorMessages(),
+            47 -> lt.ba.mbp.features.bankservices.savings.topup.ui.TopUpSavingsViewModel(
                 navigator(),
+                lt.ba.mbp.features.bankservices.savings.topup.domain.TopUpSavingsInteractor(savingsApi()),
                 errorHandler(),
+                feature.accountsInteractor(),
+                ResponseHandler(initialValue = feature.savingsDomain(), kind = 0),
+                paymentErrorMessages(),
+                f_2(28),
+                FeatureComponent.bankServicesInteractor(feature),
                 feature.lifecycleHandle,
             )
             48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor2(), pendingPayments(), errorHandler(), navigator())

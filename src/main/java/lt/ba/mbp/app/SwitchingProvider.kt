@@ -490,7 +490,7 @@ class SwitchingProvider(
                 AcceptTermsAndConditionsInteractor(
                     app.createBiometrics(),
                     flags(),
-                    lt.ba.mbp.features.termsandconditions.domain.TermsRepository(feature.userDomain()),
+                    terms.TermsRepository(feature.userDomain()),
                 ),
                 strings(),
                 navigator(),

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.notifications.domain.interactors;
 
-import B7.SmsReceiver;
+import app.lambdas.SmsReceiver;
 
 import android.app.Application;
 import android.app.Notification;

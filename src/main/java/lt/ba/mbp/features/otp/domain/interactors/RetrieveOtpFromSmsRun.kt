@@ -20,9 +20,9 @@ fun RetrieveOtpFromSmsInteractor.run(codeLength: Int) = callbackFlow {
     startSmsRetriever()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         NotificationHelper.registerRetrieverReceiver(
-            context = application,
-            receiver = smsReceiver,
-            filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            application,
+            smsReceiver,
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         )
     } else {
         // The permission argument accepts broadcasts only from senders holding it.

@@ -287,7 +287,7 @@ class SwitchingProvider(
                 lt.ba.mbp.permissions.PermissionRequester(),
                 snackbar.SnackbarManager(),
                 strings(),
-                lt.ba.mbp.features.enablepushnotifications.ui.ActivityContext(context()),
+                platform.ActivityContext(appcontext.ApplicationContextHolder(NetworkModule.provideApplication(appComponent.contextHolder)), navigator()),
                 errorHandler(),
                 navigator(),
             )
@@ -361,7 +361,7 @@ class SwitchingProvider(
                 lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
                 lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
                 lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(authentication()),
-                lt.ba.mbp.features.otp.ui.SharedStorage(),
+                lt.ba.mbp.features.shared.SharedStorage(),
                 errorHandler(),
                 navigator(),
             )

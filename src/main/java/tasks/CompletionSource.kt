@@ -1,7 +1,7 @@
 package tasks
 
 /** Completes a pending result once; later results are ignored. */
-class CompletionSource {
+open class CompletionSource {
     @Volatile
     var isComplete: Boolean = false
         private set

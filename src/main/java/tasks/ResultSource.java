@@ -1,8 +1,5 @@
 package tasks;
 
-/** The producer side of a ResultTask: sets its result once. */
-public class ResultSource {
-    public final ResultTask task = new ResultTask();
-
-    public void setResult(Object value) { task.complete(value); }
+/** The producer side of a pending result, under the name the crash-report and worker code use: a CompletionSource. */
+public class ResultSource extends CompletionSource {
 }

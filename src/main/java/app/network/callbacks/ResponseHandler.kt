@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.network.callbacks
 
 import android.os.SystemClock
@@ -214,7 +216,7 @@ open class ResponseHandler : MenuHoverListener,
      * value must be a SavingsRepository whose localSource is a SavingsLocalDao.
      */
     fun loadSavingsById(id: String): MappedFlow {
-        val local = (value as SavingsRepository).localSource as SavingsLocalDao
+        val local = (value as SavingsRepository).store as SavingsLocalDao
         val statement: q = q.a(1, "SELECT * FROM savings WHERE id=?")
         // SQLite placeholders are one-based, so 1 binds the only ?.
         statement.bindString(1, id)
@@ -290,7 +292,7 @@ open class ResponseHandler : MenuHoverListener,
                 if (successful) {
                     future.complete(response.b)
                 } else {
-                    future.completeExceptionally(HttpException(response))
+                    future.completeExceptionally(HttpException(response.response))
                 }
             }
 

@@ -22,4 +22,7 @@ data class BankServiceFeatureConfiguration(
         }
     }
 
+    /** isServiceEnabled under the name the savings and loans repositories call. */
+    fun isEnabled(serviceType: BankServiceType): Boolean = isServiceEnabled(serviceType)
+
 }

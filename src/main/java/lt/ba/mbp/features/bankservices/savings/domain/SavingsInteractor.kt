@@ -6,7 +6,7 @@ import androidx.room.q
 import savings.api.SavingsApi
 import app.savings2.SavingsEntity
 import app.base.holder.Mandates
-import app.base.holder.ValueHolder
+import app.base.holder.BankServiceConfigProvider as ValueHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -24,7 +24,7 @@ import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingM
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingProductEntity
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.Status
-import lt.ba.mbp.features.mandates.domain.interactors.MandatesInteractor
+import lt.ba.mbp.features.mandates.domain.interactors.SelectedMandateDataSource as MandatesInteractor
 import app.accounts.query.DeleteCallable
 
 /**
@@ -68,14 +68,14 @@ class SavingsInteractor {
      */
     fun observeSavings(): Flow<Any> {
         val featureFlagProvider = extra as ValueHolder
-        if (!featureFlagProvider.getContext().isEnabled(BankServiceType.SAVINGS)) {
+        if (!featureFlagProvider.fetchBankServices().isEnabled(BankServiceType.SAVINGS)) {
             return flowOf(InitialState.INSTANCE)
         }
 
-        return if (!featureFlagProvider.isFeatureEnabled(Mandates)) {
+        return if (!featureFlagProvider.isFeatureEnabled(Mandates.instance)) {
             updateAndObserveSavings()
         } else {
-            (store as MandatesInteractor).observeMandate()
+            (store as MandatesInteractor).observeSelected()
                 .filterNotNull()
                 .distinctUntilChanged()
                 .flatMapLatest { updateAndObserveSavings() }

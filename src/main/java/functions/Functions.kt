@@ -6,27 +6,27 @@ package functions
  */
 
 /** A handler without arguments: clicks, dismissals, retries. */
-interface BiometricsUiState : Function0<Any?>
+fun interface BiometricsUiState : Function0<Any?>
 
-interface Action : Function0<Any?>
+fun interface Action : Function0<Any?>
 
-interface ComposeFunction0 : Function0<Any?>
+fun interface ComposeFunction0 : Function0<Any?>
 
 /** A handler of one value: events, changed values, results. */
-interface PermissionResult : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface PermissionResult : kotlin.jvm.functions.Function1<Any?, Any?>
 
-interface ValueCallback : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface ValueCallback : kotlin.jvm.functions.Function1<Any?, Any?>
 
-interface ActionSink : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface ActionSink : kotlin.jvm.functions.Function1<Any?, Any?>
 
-interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
 
 /** A composable lambda of lowered code: composer and flags. */
-interface ComposeFunction2 : Function2<Any?, Any?, Any?>
+fun interface ComposeFunction2 : Function2<Any?, Any?, Any?>
 
 /** A composable lambda with a scope: scope, composer and flags. */
-interface ComposeFunction3 : Function3<Any?, Any?, Any?, Any?>
+fun interface ComposeFunction3 : Function3<Any?, Any?, Any?, Any?>
 
-interface TriFunction : Function3<Any?, Any?, Any?, Any?>
+fun interface TriFunction : Function3<Any?, Any?, Any?, Any?>
 
-interface ComposeFunction4 : Function4<Any?, Any?, Any?, Any?, Any?>
+fun interface ComposeFunction4 : Function4<Any?, Any?, Any?, Any?, Any?>

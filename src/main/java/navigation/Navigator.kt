@@ -15,6 +15,8 @@ interface Navigator {
 
     suspend fun navigateTo(directions: NavDirections)
 
+    suspend fun navigateToDirection(direction: NavDirections) = navigate(direction)
+
     /** Another name of navigate, for directions that carry arguments. */
     suspend fun navigateWithArgs(directions: NavDirections) = navigate(directions)
 
@@ -57,6 +59,8 @@ interface Navigator {
 
     /** Clears the stack and starts again at the graph's start. */
     suspend fun navigateToStart()
+
+    suspend fun navigateBackToStart() = navigateToStart()
 
     /** Whether the signed-in screens show the bottom bar, as a flow and now; the main activity sets it. */
     fun bottomBarVisibility(): StateFlow<Boolean>

@@ -52,6 +52,11 @@ public final class MultiTypeHolder implements k_2, w_2, TaskContinuation
 	public Object primary;
 	public Object secondary;
 
+	/** As the mandate DAO: primary holds its database. */
+	public androidx.room.RoomDatabase getDb() {
+		return (androidx.room.RoomDatabase) primary;
+	}
+
 	public static Usage parseUsage(MultiTypeHolder holder, final String _value)
 	{
 		switch (_value) {

@@ -448,8 +448,8 @@ public final class AuthenticatedDatabase_Impl extends AuthenticatedDatabase {
                 if(recipientDao == null) {
                     // Only database and adapter are set on this DAO before it is published.
                     MultiTypeHolder dao = new MultiTypeHolder();
-                    dao.database = this;
-                    dao.adapter = new MultiEntityInsertionAdapter(dao, this, 11);
+                    dao.primary = this;
+                    dao.secondary = new MultiEntityInsertionAdapter(dao, this, 11);
                     recipientDao = dao;
                 }
                 return recipientDao;

@@ -16,4 +16,6 @@ class LogoutInteractor(
         }
         clearDataInteractor.run()
     }
+
+    suspend operator fun invoke() = run()
 }

@@ -3,6 +3,9 @@ package lt.ba.mbp.features.notifications.domain
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.a
+import androidx.room.c
+import androidx.room.d
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
 import lt.ba.mbp.features.notifications.network.model.NotificationsConfigRequest
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDaoCallable

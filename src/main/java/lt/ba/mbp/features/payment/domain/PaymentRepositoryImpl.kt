@@ -264,4 +264,7 @@ class PaymentRepositoryImpl(
             false
         }
     }
+
+    /** Called before a new payment starts; each call above is built from its own arguments, so no earlier payment state is kept here to clear. */
+    suspend fun resetPayment() = Unit
 }

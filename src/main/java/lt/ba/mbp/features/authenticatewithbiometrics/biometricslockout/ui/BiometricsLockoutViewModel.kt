@@ -39,10 +39,10 @@ internal class BiometricsLockoutViewModel(
             this@BiometricsLockoutViewModel.launch(
                 block = {
                     when (getLoginOtherMethodInteractor.run()) {
-                        LoginOtherMethod.CreatePassword -> navigateToDirection(
+                        LoginOtherMethod.PASSCODE -> navigateToDirection(
                             ActionOnlyNavDirections(2131361859)
                         )
-                        LoginOtherMethod.ClearData -> {
+                        LoginOtherMethod.LOGIN -> {
                             // Runs before finishFlow(), so the flow ends only after this call
                             // returns.
                             clearDataInteractor.run()

@@ -40,6 +40,11 @@ public final class FilteredFlow implements Flow {
         }
     }
 
+    /** A Room flow from Kotlin callers, handed on as the lowered flow type. */
+    public FilteredFlow(Flow flow, int i) {
+        this(w_2.of(flow), i);
+    }
+
     public FilteredFlow(w_2 flow, int i) {
         super();
         this.branch = i;

@@ -3,6 +3,8 @@ package lt.ba.mbp.features.notifications.domain.interactors
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.a
+import androidx.room.c
 import fcm.FcmRepository
 import app.fcm.FcmTokenEntity
 import lt.ba.mbp.database.AppDatabase_Impl

@@ -6,6 +6,9 @@ import androidx.lifecycle.b0_2
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import app.accounts.query.DatabaseCallable
+import kotlinx.coroutines.flow.Flow
 import app.accounts.query.MultiEntityInsertionAdapter
 import app.sellario.SellaRioEntity
 import java.util.concurrent.Callable
@@ -46,6 +49,13 @@ class AuthenticatedDatabaseHolder {
     }
 
     fun <T : ViewModel> get(modelClass: KClass<T>, key: String): T = provider!!.get(key, modelClass.java)
+
+    /** The stored offers, again whenever the table changes (kind 17 reads them). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeSellaRio(): Flow<List<SellaRioEntity>> = CoroutinesRoom.createFlow(
+        database!!, false, arrayOf("SellaRioEntity"),
+        DatabaseCallable(this, 17, RoomSQLiteQuery.acquire("SELECT * FROM SellaRioEntity", 0)) as Callable<List<SellaRioEntity>>,
+    )
 
     @Suppress("UNCHECKED_CAST")
     suspend fun insertSellaRio(entities: List<SellaRioEntity>) {

@@ -62,6 +62,8 @@ interface Navigator {
 
     suspend fun navigateBackToStart() = navigateToStart()
 
+    suspend fun openHome() = navigateToStart()
+
     /** Whether the signed-in screens show the bottom bar, as a flow and now; the main activity sets it. */
     fun bottomBarVisibility(): StateFlow<Boolean>
 

@@ -29,7 +29,7 @@ interface SessionEvents : Navigator {
     /** The commands in the order they were sent; each is taken by one collector. */
     val navigationCommands: Flow<NavigationCommand>
 
-    suspend fun openHome()
+    override suspend fun openHome()
 }
 
 class SessionEventsImpl : SessionEvents {

@@ -64,6 +64,11 @@ public final class BankServiceConfigProvider {
         return isFeatureEnabled(featureKey);
     }
 
+    /** Another name of isFeatureEnabled. */
+    public final boolean isEnable(ValueHolder featureKey) {
+        return isFeatureEnabled(featureKey);
+    }
+
     public final boolean isFeatureEnabled(ValueHolder featureKey) {
         Boolean b = (Boolean) this.clients.read(featureKey, Boolean.class);
         // A missing flag counts as disabled

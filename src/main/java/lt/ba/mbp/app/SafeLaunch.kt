@@ -13,3 +13,7 @@ suspend fun GlobalErrorHandler.executeSafely(
 suspend fun GlobalErrorHandler.launchWithHandler(block: suspend () -> Unit) = executeSafely(block = block)
 
 suspend fun GlobalErrorHandler.launchViewModel(block: suspend () -> Unit) = executeSafely(block = block)
+
+suspend fun GlobalErrorHandler.runHandled(block: suspend () -> Unit) = executeSafely(block = block)
+
+suspend fun GlobalErrorHandler.eventualLaunch(body: suspend () -> Unit) = executeSafely(block = body)

@@ -30,7 +30,7 @@ import viewbinding.viewBinding
 
 @AndroidEntryPoint
 internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
-  private val viewModel: BottomNavigationViewModel by viewModels()
+  internal val viewModel: BottomNavigationViewModel by viewModels()
   private val binding by viewBinding(FragmentBottomNavigationBinding::bind)
 
   override fun onViewCreated(view: View) {
@@ -40,7 +40,7 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
   }
 
   @Composable
-  private fun bottomNavigationBar() {
+  internal fun bottomNavigationBar() {
     val state = this.viewModel.state.collectAsStateWithLifecycle()
 
     // The window flags follow the masking setting and the selected tab

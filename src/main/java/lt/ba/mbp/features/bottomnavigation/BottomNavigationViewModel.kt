@@ -19,8 +19,8 @@ import resources.ResourceProvider
 internal class BottomNavigationViewModel(
     private val resourceHelper: ResourceHelper,
     private val resourceProvider: ResourceProvider,
-    private val featureFlagProvider: BankServiceConfigProvider,
-    private val navigator: Navigator,
+    internal val featureFlagProvider: BankServiceConfigProvider,
+    internal val navigator: Navigator,
     internal val bottomNavigator: BottomNavigationEvents,
     internal val updateDataOnInternetConnectionRestoreInteractor: UpdateDataOnInternetConnectionRestoreInteractor,
     internal val savedStateHandle: SavedStateHandle,

@@ -4,7 +4,7 @@ import lt.ba.mbp.features.user.domain.UserRepository
 import app.institution.UserEntity as BankUser
 
 class GetAddressToPersonInteractor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
 ) {
     suspend fun run(): String {
         val user: BankUser? = userRepository.getUser()

@@ -18,4 +18,6 @@ class LogoutInteractor(
     }
 
     suspend operator fun invoke() = run()
+
+    suspend fun signOut() = run()
 }

@@ -18,4 +18,6 @@ class UpdateAccountByIdInteractor(
             transactionRepository.updateTransactionsFirstPage(accountId)
         }
     }
+
+    suspend operator fun invoke(accountId: String) = run(accountId)
 }

@@ -12,12 +12,12 @@ import preferences.UserPreferences
 
 class UpdateUserDataInteractor(
     private val notificationsInteractor: RegisterFcmTokenRemotelyInteractor,
-    private val preferences: UserPreferences,
-    private val mandatesInteractor: FlaggedMandatesSource,
+    internal val preferences: UserPreferences,
+    internal val mandatesInteractor: FlaggedMandatesSource,
     private val notificationsRepository: NotificationsConfigRepository,
     private val featureFlagProvider: BankServiceConfigProvider,
     private val dispatcher: f_2,
-    private val userRepository: UserRepository
+    internal val userRepository: UserRepository
 ) {
     private suspend fun updateNotificationsConfigAsync() {
         val isNotificationsServiceOn = featureFlagProvider.isFeatureEnabled(PushNotifications.instance)

@@ -8,7 +8,7 @@ import lt.ba.mbp.features.cards.network.model.GetCardPinRequest
 import retrofit2.HttpException
 
 class CardsRepository @Inject constructor(
-    private val cardDao: CardDao,
+    internal val cardDao: CardDao,
     private val api: CardsApi,
 ) {
     /**

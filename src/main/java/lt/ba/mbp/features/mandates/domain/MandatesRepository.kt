@@ -31,6 +31,9 @@ class MandatesRepository(
      * An id matching no psuId leaves every mandate unselected. Duplicate psuIds would all be
      * selected.
      */
+    /** Another name of setSelectedMandate. */
+    suspend fun refreshMandates(selectedMandateId: String) = setSelectedMandate(selectedMandateId)
+
     suspend fun setSelectedMandate(selectedMandateId: String) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM MandateEntity", 0)
         val cancellationSignal = CancellationSignal()

@@ -154,7 +154,7 @@ class OnboardingFragment : OnboardingBaseFragment() {
     }
 
     @Composable
-    private fun FinishButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    internal fun FinishButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         PrimaryButton(
             text = stringResource(2132017377),
             onClick = onClick,

@@ -16,11 +16,11 @@ import passcode.change.PasscodeChangeViewData
  * view model.
  */
 internal class PasscodeChangeViewModel(
-    private val passcodeUpdater: PasscodePreferences,
-    private val passcodeValidator: PasscodePreferences,
-    private val textsProvider: StringResources,
-    private val passcodeStorage: PasscodePreferences,
-    private val featureFlagProvider: BankServiceConfigProvider,
+    internal val passcodeUpdater: PasscodePreferences,
+    internal val passcodeValidator: PasscodePreferences,
+    internal val textsProvider: StringResources,
+    internal val passcodeStorage: PasscodePreferences,
+    internal val featureFlagProvider: BankServiceConfigProvider,
     private val navigator: Navigator,
 ) : ViewModel(), Navigator by navigator {
 

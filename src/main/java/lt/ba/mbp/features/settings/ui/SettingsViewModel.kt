@@ -48,14 +48,14 @@ class SettingsViewModel(
     private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
     private val enableBiometricsInteractor: EnableBiometricsInteractor,
     private val settingsInteractor: DisableBiometricsInteractor,
-    private val appSettings: LanguageStore,
+    internal val appSettings: LanguageStore,
     private val updatePaymentsNotificationsInteractor: UpdatePaymentsNotificationsConfigInteractor,
     private val updateNotificationsInteractor: UpdatePaymentsNotificationsConfigInteractor,
-    private val featureFlagProvider: FeatureFlagProvider,
+    internal val featureFlagProvider: FeatureFlagProvider,
     private val passcodePreferences: PasscodePreferences,
     private val disableBiometricsInteractor: DisableBiometricsInteractor,
     private val notificationsInteractor: NotificationsInteractor,
-    private val notificationsSettingsInteractor: NotificationsSettingsInteractor,
+    internal val notificationsSettingsInteractor: NotificationsSettingsInteractor,
     private val navigator: Navigator,
     private val globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
@@ -179,7 +179,7 @@ class SettingsViewModel(
      * State changes only after setNotificationsEnabled returns, so the switch shows the value that
      * was passed on.
      */
-    private fun getNotificationsStatus(enabled: Boolean) {
+    internal fun getNotificationsStatus(enabled: Boolean) {
         viewModelScope.launch {
             notificationsInteractor.setNotificationsEnabled(enabled)
             _state.update { it.copy(notificationsEnabled = enabled) }
@@ -244,7 +244,7 @@ class SettingsViewModel(
         togglePaymentNotifications(enabled)
     }
 
-    private fun collectNotificationsConfig() {
+    internal fun collectNotificationsConfig() {
         viewModelScope.launch {
             // Failures are ignored, so the payments switch keeps its default from SettingsUiState.
             executeSafely(

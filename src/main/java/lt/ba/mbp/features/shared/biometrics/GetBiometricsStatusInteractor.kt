@@ -14,6 +14,8 @@ class GetBiometricsStatusInteractor(
     /**
      * Runs on dispatcher.v; reads the stored app user, then queries the device.
      */
+    suspend operator fun invoke(): BiometricsStatus = run()
+
     suspend fun run(): BiometricsStatus = withContext(dispatcher.v) {
         val appUser = appUserRepository.getAppUser()
         val appEnabled = appUser.isBiometricsEnabled

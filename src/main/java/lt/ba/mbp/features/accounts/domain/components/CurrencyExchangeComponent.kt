@@ -27,7 +27,7 @@ class CurrencyExchangeComponent(
 
     val mutableState: MutableStateFlow<CurrencyConversionViewData> =
         MutableStateFlow(CurrencyConversionViewData())
-    private val state = mutableState.asStateFlow()
+    internal val state = mutableState.asStateFlow()
 
     override fun observeState(): StateFlow<CurrencyConversionViewData> {
         return state

@@ -90,7 +90,7 @@ class MandatesComponent(
  * stored here.
  */
 class SellaRioComponent(
-    private val observeSellaRioInteractor: ObserveSellaRioInteractor,
+    internal val observeSellaRioInteractor: ObserveSellaRioInteractor,
     private val observeSellaRioInteractor2: ObserveSellaRioInteractor,
     private val featureFlagProvider: BankServiceConfigProvider,
     private val appSettings: LanguageStore,

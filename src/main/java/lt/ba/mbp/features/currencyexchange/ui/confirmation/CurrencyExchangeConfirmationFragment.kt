@@ -197,7 +197,7 @@ class CurrencyExchangeConfirmationFragment :
     }
 
     @Composable
-    private fun PrimaryButton(modifier: Modifier = Modifier, action: () -> Unit) {
+    internal fun PrimaryButton(modifier: Modifier = Modifier, action: () -> Unit) {
         AppComponents.Button(
             title = stringResource(id = R.string.pay_now_but),
             onClick = action,
@@ -206,7 +206,7 @@ class CurrencyExchangeConfirmationFragment :
     }
 
     @Composable
-    private fun ActionButton(modifier: Modifier = Modifier, action: () -> Unit) {
+    internal fun ActionButton(modifier: Modifier = Modifier, action: () -> Unit) {
         AppComponents.TextButton(
             title = stringResource(id = R.string.cancel_action_button),
             onClick = action,

@@ -18,7 +18,7 @@ import query.QueryCallable
 class FlaggedMandatesSource(
 
     private val featureFlagProvider: BankServiceConfigProvider,
-    private val repository: MandatesRepository
+    internal val repository: MandatesRepository
 ) {
 
     fun observeMandates(): Flow<List<Mandate>> {
@@ -32,7 +32,8 @@ class FlaggedMandatesSource(
                 val entities = CoroutinesRoom.createFlow(database.db, false, arrayOf("MandateEntity"), QueryCallable(database, statement, 0))
                 // The empty list goes out before the first query result, so collectors always get
                 // a value at once. That first emission is empty even when rows exist.
-                FilteredFlow(entities, MODE_LIST).onStart { emit(emptyList()) }
+                @Suppress("UNCHECKED_CAST")
+                (FilteredFlow(entities, MODE_LIST) as Flow<List<Mandate>>).onStart { emit(emptyList()) }
             }
         }
     }

@@ -37,9 +37,9 @@ class SelectMandateAndRefreshAccountsInteractor(
      */
     suspend fun selectMandateAndRefreshAccounts(mandateId: String) {
         mandatesRepository.refreshMandates(mandateId)
-        val accountDao = accountsRepository.accountDao
+        val accountDao = accountsRepository.authDataSource
         c_2.d(accountDao.database as AuthenticatedDatabase_Impl, DeleteCallable(accountDao, 0))
-        val cardDao = cardsRepository.cardDao
+        val cardDao = cardsRepository.cardDao as cards.CardConverters
         c_2.d(cardDao.database as AuthenticatedDatabase_Impl, DeleteCallable(cardDao, 2))
         accountsRepository.updateAccounts()
     }
@@ -49,12 +49,12 @@ class SelectMandateAndRefreshAccountsInteractor(
      * empty or null, no selection is made.
      */
     suspend fun setSelectedAccount(accountId: String?) {
-        val accountDao = accountsRepository.accountDao
+        val accountDao = accountsRepository.authDataSource
         val query = q.a(0, "SELECT * FROM AccountEntity")
         val accounts = c_2.a(
             accountDao.database as AuthenticatedDatabase_Impl,
             arrayOf("AccountEntity"),
-            AccountQuery(accountDao, query, 1),
+            AccountQuery(accountDao, query.query, 1),
         ).first() as List<AccountEntity>?
 
         if (accounts?.any { it.accountId == accountId } == true) {

@@ -3,6 +3,7 @@ package lt.ba.mbp.features.menu.contactdetails.ui
 import androidx.lifecycle.ViewModel
 import app.config.AppConfigs
 import app.contactdetails.ContactDetails
+import app.contactdetails.ContactDetailsEffect
 import app.contactdetails.ContactDetailsType
 import app.contactdetails.ContactDetailsViewData
 import app.contactdetails.OpenEmail
@@ -55,8 +56,8 @@ class ContactDetailsViewModel(
      * With no replay or buffer, an effect emitted while nothing collects is dropped, and emit
      * waits until every current collector has taken it.
      */
-    private val mutableEffects = MutableSharedFlow<AppEvent>()
-    val effects: SharedFlow<AppEvent> = mutableEffects.asSharedFlow()
+    private val mutableEffects = MutableSharedFlow<ContactDetailsEffect>()
+    val effects: SharedFlow<ContactDetailsEffect> = mutableEffects.asSharedFlow()
 
     private suspend fun dispatchActionEffect() {
         navigator.openHome()

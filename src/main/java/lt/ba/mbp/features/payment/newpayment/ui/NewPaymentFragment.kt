@@ -13,7 +13,7 @@ import app.payment.newpayment.NewPaymentAction
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 
 internal class NewPaymentFragment : NewPaymentFragmentBase() {
-    private val viewModel by viewModels<NewPaymentViewModel>()
+    internal val viewModel by viewModels<NewPaymentViewModel>()
 
     @Composable
     private fun NewPaymentScaffold(

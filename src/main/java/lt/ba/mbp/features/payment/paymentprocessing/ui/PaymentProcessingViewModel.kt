@@ -31,7 +31,7 @@ import navigation.Navigator
  */
 internal class PaymentProcessingViewModel(
     internal val initiatePaymentUseCase: PaymentInteractor,
-    private val confirmPaymentUseCase: PaymentInteractor,
+    internal val confirmPaymentUseCase: PaymentInteractor,
     private val checkPaymentStatusUseCase: PaymentInteractor,
     private val accountsInteractor: SelectedAccountInteractor,
     savedStateHandle: SavedStateHandle,
@@ -74,7 +74,7 @@ internal class PaymentProcessingViewModel(
         )
     )
 
-    private val uiState = _uiState.asStateFlow()
+    internal val uiState = _uiState.asStateFlow()
 
     /**
      * Must be set before submitPayment, which does nothing while this is null.
@@ -132,7 +132,7 @@ internal class PaymentProcessingViewModel(
      * Order matters. The status is fetched first, then the selected account is refreshed, then the
      * result is navigated to. If the status call throws, the later steps are skipped.
      */
-    private suspend fun checkPaymentStatus(paymentParams: AuthorizePaymentParams) {
+    internal suspend fun checkPaymentStatus(paymentParams: AuthorizePaymentParams) {
         _uiState.update { it.copy(isLoading = true) }
 
         val statuses = checkPaymentStatusUseCase.checkPaymentStatus(paymentParams)

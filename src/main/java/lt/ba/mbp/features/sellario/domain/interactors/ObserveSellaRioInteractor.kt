@@ -11,7 +11,7 @@ import lt.ba.mbp.features.sellario.domain.model.DraleRia
 
 class ObserveSellaRioInteractor(
     private val repository: SellaRioRepository,
-    private val featureFlagProvider: BankServiceConfigProvider
+    internal val featureFlagProvider: BankServiceConfigProvider
 ) {
     /** As the accounts screen's refresh builds it; kind names that use and is not read. */
     constructor(repository: SellaRioRepository, featureFlagProvider: BankServiceConfigProvider, kind: Int) :
@@ -20,6 +20,12 @@ class ObserveSellaRioInteractor(
     /** The refresh's names for the flags and the repository. */
     val isOfferEnabled get() = featureFlagProvider
     val state get() = repository
+    val sellaRioRepository get() = repository
+
+    /** The accounts screen's names for observing and fetching the offers. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeSellaRio() = run() as Flow<List<app.draleria.DraleRia>>
+    suspend fun getSellaRio() = repository.fetchSellaRio()
 
     fun run(): Flow<List<DraleRia>> {
         // The flag is read once per call, so a flow already returned keeps its branch after the

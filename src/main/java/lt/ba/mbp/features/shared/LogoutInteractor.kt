@@ -16,4 +16,8 @@ class LogoutInteractor(
         }
         clearDataInteractor.run()
     }
+
+    suspend operator fun invoke() = run()
+
+    suspend fun signOut() = run()
 }

@@ -1,33 +1,11 @@
-// Stand-ins for Retrofit's call types under their minified names, handing on to the served ones: d is Call, g a
-// Callback (l is onResponse, p onFailure), M_2 a Response (a its raw response, whose c() is isSuccessful; b its
-// body), w_2 a call to adapt (o enqueues), h the CompletableFuture that cancels its call, f_2 a CallAdapter (n is
-// responseType, v adapt).
+// Stand-ins for Retrofit's call adapting types under their minified names, handing on to the served ones: w_2 a call
+// to adapt (o enqueues), h the CompletableFuture that cancels its call, f_2 a CallAdapter (n is responseType, v
+// adapt).
 package retrofit2
 
 import com.google.firebase.concurrent.f_2 as Holder
 import java.lang.reflect.Type
 import java.util.concurrent.CompletableFuture
-
-typealias d<T> = Call<T>
-
-interface g<T> : Callback<T> {
-    fun l(call: d<T>, response: M_2<T>)
-
-    fun p(call: d<T>, t: Throwable)
-
-    override fun onResponse(call: Call<T>, response: Response<T>) = l(call, M_2(response))
-
-    override fun onFailure(call: Call<T>, t: Throwable) = p(call, t)
-}
-
-class M_2<T>(@JvmField val response: Response<T>) {
-    @JvmField val a: Raw = Raw(response.raw())
-    @JvmField val b: T? = response.body()
-
-    class Raw(@JvmField val raw: okhttp3.Response) {
-        fun c(): Boolean = raw.isSuccessful
-    }
-}
 
 class w_2<T>(@JvmField val call: Call<T>) {
     /**

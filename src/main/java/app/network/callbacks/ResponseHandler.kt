@@ -286,13 +286,13 @@ open class ResponseHandler : MenuHoverListener,
     override fun l(call: retrofit2.d<Any?>, response: M_2<Any?>) {
         when (kind) {
             13 -> {
-                val successful = response.a.c()
+                val successful = response.isSuccessful
                 @Suppress("UNCHECKED_CAST")
                 val future: CompletableFuture<Any?> = value as retrofit2.h<Any?>
                 if (successful) {
-                    future.complete(response.b)
+                    future.complete(response.body())
                 } else {
-                    future.completeExceptionally(HttpException(response.response))
+                    future.completeExceptionally(HttpException(response))
                 }
             }
 

@@ -5,11 +5,10 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import amount.PaymentAmount2;
+import entity.PaymentAmountEntity;
 import app.ui.helpers.AppUtils;
 import app.compose.helpers.ComposeHelpersKt;
 import app.accounts.query.MultiEntityInsertionAdapter;
-import savings.SavingsEntity2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -141,12 +140,12 @@ public final class SavingsQueryCallable implements Callable {
             final Integer automaticRenewalCount = cursor.isNull(automaticRenewalCountIndex) ? null : Integer.valueOf(cursor.getInt(automaticRenewalCountIndex));
             // Declared without final and assigned only when JSON is present, so it stays null for
             // a NULL column.
-            PaymentAmount2 totalAmount = null;
+            PaymentAmountEntity totalAmount = null;
             final String initialAmountJson = cursor.isNull(initialAmountIndex) ? null : cursor.getString(initialAmountIndex);
             // Amounts are stored as JSON text. The converter is only called for non-null strings.
-            final PaymentAmount2 initialAmount = initialAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(initialAmountJson);
+            final PaymentAmountEntity initialAmount = initialAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(initialAmountJson);
             final String accumulatedAmountJson = cursor.isNull(accumulatedAmountIndex) ? null : cursor.getString(accumulatedAmountIndex);
-            final PaymentAmount2 accumulatedAmount = accumulatedAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(accumulatedAmountJson);
+            final PaymentAmountEntity accumulatedAmount = accumulatedAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(accumulatedAmountJson);
             final String totalAmountJson = cursor.isNull(totalAmountIndex) ? null : cursor.getString(totalAmountIndex);
             if (totalAmountJson != null) {
               totalAmount = ((PaymentAmountEntityConverter)dao.variables).fromJson(totalAmountJson);
@@ -192,16 +191,16 @@ public final class SavingsQueryCallable implements Callable {
               
             }
             final String terminationPayAmountJson = cursor.isNull(terminationPayAmountIndex) ? null : cursor.getString(terminationPayAmountIndex);
-            final PaymentAmount2 terminationPayAmount = terminationPayAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(terminationPayAmountJson);
+            final PaymentAmountEntity terminationPayAmount = terminationPayAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(terminationPayAmountJson);
             final boolean recurringTransferEnabled = cursor.getInt(recurringTransferEnabledIndex) != 0;
             // The period text is converted through the helper on dao only when the column is not
             // NULL.
             final SavingsEntity.SavingPeriodEntity recurringTransferPeriod = cursor.isNull(recurringTransferPeriodIndex) ? null : ExpressionEnvironment.toSavingPeriod(dao, cursor.getString(recurringTransferPeriodIndex));
             final String recurringTransferAmountJson = cursor.isNull(recurringTransferAmountIndex) ? null : cursor.getString(recurringTransferAmountIndex);
-            final PaymentAmount2 recurringTransferAmount = recurringTransferAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(recurringTransferAmountJson);
-            // Arguments are positional and must follow the order of the SavingsEntity2
-            // constructor. Swapping two String or PaymentAmount2 values compiles without error.
-            savings.add(new SavingsEntity2(id, iban, product, contractStartDate, contractEndDate, interestRate, managementType, automaticRenewal, automaticRenewalCount, initialAmount, accumulatedAmount, totalAmount, status, interestPaymentType, terminationPayAmount, recurringTransferEnabled, recurringTransferPeriod, recurringTransferAmount, cursor.isNull(recurringTransferDayIndex) ? null : Integer.valueOf(cursor.getInt(recurringTransferDayIndex)), cursor.isNull(recurringTransferStartDateIndex) ? null : cursor.getString(recurringTransferStartDateIndex), cursor.isNull(recurringTransferEndDateIndex) ? null : cursor.getString(recurringTransferEndDateIndex)));
+            final PaymentAmountEntity recurringTransferAmount = recurringTransferAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(recurringTransferAmountJson);
+            // Arguments are positional and must follow the order of the SavingsEntity
+            // constructor. Swapping two String or PaymentAmountEntity values compiles without error.
+            savings.add(new app.savings2.SavingsEntity(id, iban, product, contractStartDate, contractEndDate, interestRate, managementType, automaticRenewal, automaticRenewalCount, initialAmount, accumulatedAmount, totalAmount, status, interestPaymentType, terminationPayAmount, recurringTransferEnabled, recurringTransferPeriod, recurringTransferAmount, cursor.isNull(recurringTransferDayIndex) ? null : Integer.valueOf(cursor.getInt(recurringTransferDayIndex)), cursor.isNull(recurringTransferStartDateIndex) ? null : cursor.getString(recurringTransferStartDateIndex), cursor.isNull(recurringTransferEndDateIndex) ? null : cursor.getString(recurringTransferEndDateIndex)));
            
           }
                                         
@@ -213,7 +212,7 @@ public final class SavingsQueryCallable implements Callable {
         return result;
       }
       case 1: {
-        final SavingsEntity2 saving;
+        final app.savings2.SavingsEntity saving;
         // Same column mapping as the list query. A change to one branch has to be repeated in the
         // other.
         Cursor cursor = ComposeHelpersKt.rawQuery((AuthenticatedDatabase_Impl) dao.parent, (RoomSQLiteQuery) argument);
@@ -286,11 +285,11 @@ public final class SavingsQueryCallable implements Callable {
             }
             final boolean automaticRenewal = cursor.getInt(automaticRenewalIndex) != 0;
             final Integer automaticRenewalCount = cursor.isNull(automaticRenewalCountIndex) ? null : Integer.valueOf(cursor.getInt(automaticRenewalCountIndex));
-            PaymentAmount2 totalAmount = null;
+            PaymentAmountEntity totalAmount = null;
             final String initialAmountJson = cursor.isNull(initialAmountIndex) ? null : cursor.getString(initialAmountIndex);
-            final PaymentAmount2 initialAmount = initialAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(initialAmountJson);
+            final PaymentAmountEntity initialAmount = initialAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(initialAmountJson);
             final String accumulatedAmountJson = cursor.isNull(accumulatedAmountIndex) ? null : cursor.getString(accumulatedAmountIndex);
-            final PaymentAmount2 accumulatedAmount = accumulatedAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(accumulatedAmountJson);
+            final PaymentAmountEntity accumulatedAmount = accumulatedAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(accumulatedAmountJson);
             final String totalAmountJson = cursor.isNull(totalAmountIndex) ? null : cursor.getString(totalAmountIndex);
             if (totalAmountJson != null) {
               totalAmount = ((PaymentAmountEntityConverter)dao.variables).fromJson(totalAmountJson);
@@ -335,12 +334,12 @@ public final class SavingsQueryCallable implements Callable {
             }
             final String terminationPayAmountJson = cursor.isNull(terminationPayAmountIndex) ? null : cursor.getString(terminationPayAmountIndex);
            
-            final PaymentAmount2 terminationPayAmount = terminationPayAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(terminationPayAmountJson);
+            final PaymentAmountEntity terminationPayAmount = terminationPayAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(terminationPayAmountJson);
             final boolean recurringTransferEnabled = cursor.getInt(recurringTransferEnabledIndex) != 0;
             final SavingsEntity.SavingPeriodEntity recurringTransferPeriod = cursor.isNull(recurringTransferPeriodIndex) ? null : ExpressionEnvironment.toSavingPeriod(dao, cursor.getString(recurringTransferPeriodIndex));
             final String recurringTransferAmountJson = cursor.isNull(recurringTransferAmountIndex) ? null : cursor.getString(recurringTransferAmountIndex);
-            final PaymentAmount2 recurringTransferAmount = recurringTransferAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(recurringTransferAmountJson);
-            saving = new SavingsEntity2(id, iban, product, contractStartDate, contractEndDate, interestRate, managementType, automaticRenewal, automaticRenewalCount, initialAmount, accumulatedAmount, totalAmount, status, interestPaymentType, terminationPayAmount, recurringTransferEnabled, recurringTransferPeriod, recurringTransferAmount, cursor.isNull(recurringTransferDayIndex) ? null : Integer.valueOf(cursor.getInt(recurringTransferDayIndex)), cursor.isNull(recurringTransferStartDateIndex) ? null : cursor.getString(recurringTransferStartDateIndex), cursor.isNull(recurringTransferEndDateIndex) ? null : cursor.getString(recurringTransferEndDateIndex));
+            final PaymentAmountEntity recurringTransferAmount = recurringTransferAmountJson == null ? null : ((PaymentAmountEntityConverter)dao.variables).fromJson(recurringTransferAmountJson);
+            saving = new app.savings2.SavingsEntity(id, iban, product, contractStartDate, contractEndDate, interestRate, managementType, automaticRenewal, automaticRenewalCount, initialAmount, accumulatedAmount, totalAmount, status, interestPaymentType, terminationPayAmount, recurringTransferEnabled, recurringTransferPeriod, recurringTransferAmount, cursor.isNull(recurringTransferDayIndex) ? null : Integer.valueOf(cursor.getInt(recurringTransferDayIndex)), cursor.isNull(recurringTransferStartDateIndex) ? null : cursor.getString(recurringTransferStartDateIndex), cursor.isNull(recurringTransferEndDateIndex) ? null : cursor.getString(recurringTransferEndDateIndex));
           } else {
             saving = null;
           }

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
 
-import permissions.PermissionResult;
+import functions.PermissionResult;
 
 /**
  * The four fields mean different things depending on the constructor. They hold a variable scope,

@@ -77,6 +77,9 @@ interface Navigator {
     /** Asks for the passcode again, from any screen. */
     suspend fun navigateToPasscode() = navigate(ActionOnlyNavDirections(lt.ba.mbp.R.id.action_splashFragment_to_passcodeFragment))
 
+    /** Opens the authenticator for the authorisation that a push message announced. */
+    suspend fun successfullyReceived(authorisationId: String)
+
     /** Opens the general full-screen error (after stored data was cleared). */
     suspend fun showErrorScreen() = showError(ErrorType.GeneralErrorNonCancellable)
 }

@@ -16,6 +16,7 @@ import navcommands.ResetToFallbackDestination
 import navcommands.ResetToStartDestination
 import navigation.Navigator
 import navigation.commands.Navigate
+import navigation.commands.NavigateToAuthenticator
 import navigation.commands.NavigateToError
 import navigation.commands.NavigationCommand
 import navigation.commands.SetNavigationResult
@@ -86,4 +87,6 @@ class SessionEventsImpl : SessionEvents {
 
     override suspend fun awaitChoice(actionId: Int, inclusive: Boolean) =
         send(Navigate(ActionOnlyNavDirections(actionId)))
+
+    override suspend fun successfullyReceived(authorisationId: String) = send(NavigateToAuthenticator(authorisationId))
 }

@@ -97,7 +97,8 @@ class AppComponent(
     settingsSource: SettingsSource,
     storageProvider: D_2
 ) : LoginListener, SessionListener, LifecycleListener, NavigationListener,
-    ComponentFactory, ConnectivityObserver, App_GeneratedInjector, TempAppComponent {
+    ComponentFactory, ConnectivityObserver, App_GeneratedInjector, TempAppComponent,
+    components.ComponentMarker, app.injection.MainActivityViewModel {
     @JvmField
     val self: AppComponent = this
 

@@ -7,6 +7,7 @@ import app.settings.SettingsSource
 import app.support2.CompositeAdapter
 import clock.ClockHolder
 import components.ComponentManagerProvider
+import components.ComponentSource
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * Generated base of App: builds the application component on first use and injects App before
  * App.onCreate runs.
  */
-abstract class Hilt_App : Application(), GeneratedComponentManagerHolder, ComponentManagerProvider {
+abstract class Hilt_App : Application(), GeneratedComponentManagerHolder, ComponentManagerProvider, ComponentSource {
 
     private var injected = false
 
@@ -40,6 +41,9 @@ abstract class Hilt_App : Application(), GeneratedComponentManagerHolder, Compon
 
     /** The application component, as the lazy service and activity providers ask for it. */
     override fun get(): Any = componentManager.generatedComponent()
+
+    /** The application component, as entry points are looked up on the application. */
+    override fun component(): Any = componentManager.generatedComponent()
 
     @CallSuper
     override fun onCreate() {

@@ -28,7 +28,7 @@ import lt.ba.mbp.features.notifications.domain.model.NotificationType
 import navigation.Navigator
 
 @AndroidEntryPoint
-class NotificationsFirebaseMessagingService : FirebaseMessagingService() {
+class NotificationsFirebaseMessagingService : Hilt_NotificationsFirebaseMessagingService() {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. Work runs off the main

@@ -7,4 +7,8 @@ package lt.ba.mbp.app
 suspend fun GlobalErrorHandler.runSafely(
     block: suspend () -> Unit,
     onError: (Throwable) -> Unit = {},
-) = launchCatching({ block() }, {}, { onError(it) }, null, UiEvent)
+    errorHandling: AppEvent = DefaultErrorHandling,
+) = launchCatching({ block() }, {}, { onError(it) }, null, errorHandling)
+
+/** The event a failure becomes unless the caller names another: the retryable error sheet. */
+val DefaultErrorHandling: AppEvent = UiEvent

@@ -16,4 +16,7 @@ data class PasscodeConfiguration(
 
     @Json(name = "maxInvalidAttempts")
     val maxInvalidAttempts: Int = 0,
-)
+) {
+    /** Whether a passcode is set up in this configuration; another name of isEnabled. */
+    val hasPasscode: Boolean get() = isEnabled
+}

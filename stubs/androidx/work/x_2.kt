@@ -31,6 +31,11 @@ object x_2 {
         }
     }
 
+    /** The full-screen error's picture (image, modifier, composer, flags). */
+    @JvmStatic
+    fun l(image: Int, modifier: androidx.compose.ui.o_2, composer: androidx.compose.runtime.l_2, changed: Int) =
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(image), null, modifier)
+
     @androidx.compose.runtime.Composable
     private fun ErrorButton(label: Int, onClick: () -> Unit) =
         androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) }

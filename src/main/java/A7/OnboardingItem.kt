@@ -7,4 +7,7 @@ data class OnboardingItem(
     val imageRes: Int,
     val titleRes: Int,
     val textRes: Int,
-)
+) {
+    /** The text under the title, as the onboarding card reads it. */
+    val descriptionRes: Int get() = textRes
+}

@@ -12,4 +12,9 @@ data class SoldaTixViewData(
      */
     val isDisabled = featureAvailability == SoldaTixFeatureAvailability.DISABLED
     val isEnabled = featureAvailability == SoldaTixFeatureAvailability.ENABLED
+
+    /** The screen reads the offer's state under these names: info while it is off, the types to pick. */
+    val showInfo: Boolean get() = isDisabled
+    val enabled: Boolean get() = isEnabled
+    val products: List<SoldaTixType> get() = types
 }

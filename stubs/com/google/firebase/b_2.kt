@@ -1,6 +1,6 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
-// string resource (W formats it with args) in a composition.
+// string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text.
 package com.google.firebase
 
 import android.content.Context
@@ -18,6 +18,10 @@ object b_2 {
 
     @JvmStatic
     fun W(id: Int, formatArgs: Array<out Any?>, composer: l_2): String = stringResource(id, *formatArgs)
+
+    @JvmStatic
+    fun k(text: String, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        androidx.compose.material3.Text(text, modifier ?: androidx.compose.ui.Modifier)
 
     @JvmStatic
     fun K(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)

@@ -5,5 +5,7 @@ package app.auth
  */
 data class AuthenticateWithBiometricsViewData(
     val isLoading: Boolean,
-    val addressToPerson: String
+    val addressToPerson: String,
+    /** The name of the biometric method that the screen's title offers. */
+    val biometricName: String = "biometrics",
 )

@@ -13,4 +13,12 @@ data class ContactDetailsViewData(
     val institutionEmail: String,
     val workingHours: String,
     val socials: List<Social>,
-)
+) {
+    /** The same values under the names the contact screen's content reads them by. */
+    val header: String get() = institutionName
+    val types: List<ContactDetailsType> get() = contactDetailsTypes
+    val phone: String get() = institutionPhone
+    val email: String get() = institutionEmail
+    val address: String get() = workingHours
+    val footer: List<Social> get() = socials
+}

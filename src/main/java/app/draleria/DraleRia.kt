@@ -21,6 +21,11 @@ data class DraleRia(
 ) : lt.ba.mbp.features.sellario.domain.model.DraleRia {
     /** The background colour the offer's strip is drawn in. */
     val colorHex: String get() = backgroundColorHex
+
+    /** The offer's image, its title and its text, as the offer card reads them. */
+    val image: String get() = assetUrl
+    val title: TextTranslationsData get() = titleTranslations ?: TextTranslationsData(null, null)
+    val description: TextTranslationsData get() = textTranslations ?: TextTranslationsData(null, null)
 }
 
 /** The bank offer as the accounts screen and its sorting name it. */

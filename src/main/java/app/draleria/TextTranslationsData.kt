@@ -6,4 +6,8 @@ package app.draleria
 data class TextTranslationsData(
     val lt: String?,
     val en: String?,
-)
+) {
+    /** The English text (the first language) and the Lithuanian one. */
+    val primary: String? get() = en
+    val secondary: String? get() = lt
+}

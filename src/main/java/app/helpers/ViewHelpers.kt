@@ -135,6 +135,38 @@ abstract class ViewHelpers {
             return LocalAppColors.current
         }
 
+        /** The theme's spacings, typography and colours as lowered code reads them, with its composer. */
+        fun dimens(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
+        fun typography(composer: androidx.compose.runtime.l_2?): AppTypography = getAppTypography()
+
+        fun colors(composer: androidx.compose.runtime.l_2?): AppColors = getAppColors()
+
+        /** The name of the authentication method that the screen waits for. */
+        fun AuthMethodHeader(method: AuthenticationMethods.Method, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
+            lt.ba.mbp.ui.components.ComponentParts.show(method.titleRes, getAppTypography().title, modifier, composer)
+        }
+
+        /** The hint under it: what to do in the method's app. */
+        fun AuthMethodHint(hint: String, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
+            lt.ba.mbp.ui.components.ComponentParts.show(hint, getAppTypography().description, modifier, composer)
+        }
+
+        /** One entry of the menu: its title; a tap opens it. */
+        fun MenuEntryCard(entry: lt.ba.mbp.features.menu.ui.model.MenuItem, onClick: () -> Unit, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
+            lt.ba.mbp.ui.components.ComponentParts.show(entry.titleRes, onClick, modifier, composer)
+        }
+
+        /** The contact screen's footer: the bank's social links; the handler gets the tapped one. */
+        fun ContactFooter(socials: List<Social>, onClick: (Any?) -> Unit, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
+            SocialsRow(socials, { social -> onClick(social) }, if (modifier != null) Modifier.then(modifier) else Modifier)
+        }
+
+        /** A prompt: its title, its description and the button that goes on. */
+        fun PromptContent(title: String, description: String, onClick: () -> Unit, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) {
+            lt.ba.mbp.ui.components.ComponentParts.show(title, description, onClick, modifier, composer)
+        }
+
         // Returns the widest line's width. A layout with zero lines throws NoSuchElementException,
         // not 0.
         fun maxLineWidth(layout: StaticLayout): Float {

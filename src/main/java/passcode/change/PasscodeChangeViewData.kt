@@ -21,4 +21,10 @@ internal data class PasscodeChangeViewData(
             PasscodeChangeInputType.NEW_PASSCODE -> newPasscode
             PasscodeChangeInputType.REPEAT_NEW_PASSCODE -> repeatNewPasscode
         }
+
+    /** The length of the current (old) passcode. */
+    val currentPasscodeLength: Int get() = oldPasscodeLength
+
+    /** The passcode of the field being filled. */
+    fun currentInput(): String = currentPasscode
 }

@@ -43,6 +43,8 @@ class v_2(@JvmField val a: Long) {
 
 /** Colour helpers, minified. */
 object H_2 {
+    /** RectangleShape */
+    @JvmField val a_4: Shape = RectangleShape
     @JvmStatic fun copy(color: Long, alpha: Float): Color =
         argbColor((color.toArgb() and 0xffffff) or ((alpha.coerceIn(0f, 1f) * 255 + .5f).toInt() shl 24))
     /** sets a 4x4 matrix from an android 3x3 matrix */

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.E_2
 import androidx.work.x_2
 import app.draleria.DraleRiaItem
 import bankservices.state.BankServicesViewData
-import bankservices.LoanItem
-import bankservices.ProductItem
-import bankservices.SavingsItem
+import bankservices.state.ContractLoan as LoanItem
+import bankservices.state.BankServiceContract as ProductItem
+import bankservices.state.ContractSavings as SavingsItem
 import utils.BankServicesScreen
 import app.auth.AuthenticateWithBiometricsViewData
 import biometricsprompt.BiometricsPromptData
@@ -73,7 +73,7 @@ import lt.ba.mbp.ui.theme.CardDimensLocals
 import lt.ba.mbp.ui.theme.ColorLocals
 import lt.ba.mbp.ui.theme.DimensLocals
 import lt.ba.mbp.ui.theme.TypographyLocals
-import menu.MenuEntry
+import lt.ba.mbp.features.menu.ui.model.MenuItem as MenuEntry
 import onboarding.OnboardingPage
 import passcode.change.PasscodeChangeViewData
 import passcodechange.PasscodeChangeWhenMappings
@@ -82,8 +82,8 @@ import app.compose.StringResource
 import shared.SharedComposables
 import soldatix.SoldaTixViewData
 import app.ui.terminatesavings.TerminateSavingsViewData
-import transactionlist.TransactionListItem
-import transactionstate.TransactionsState
+import app.transactions.model.Transaction as TransactionListItem
+import model.TransactionsState
 import widgets.Widgets
 
 /**

@@ -56,6 +56,17 @@ class MoneyFormatter {
             return "$preSign ${formatNumber("##,##0.00", value.abs())} $postSign".trim()
         }
 
+        /**
+         * [formatAmount] with the currency's symbol, as lowered callers call it: each bit of
+         * [defaults] (4 showPlus, 8 showMinus) leaves that argument at its default.
+         */
+        fun formatWithCurrency(value: BigDecimal?, currency: Currency?, showPlus: Boolean, showMinus: Boolean, defaults: Int): String =
+            formatAmount(value, currency, if (defaults and 4 != 0) false else showPlus, if (defaults and 8 != 0) true else showMinus, CurrencyFormatStyle.SYMBOL)
+
+        /** [formatPaymentAmount] as lowered callers call it; bit 2 of [defaults] leaves the style at SYMBOL. */
+        fun formatAmount(paymentAmount: PaymentAmount?, style: CurrencyFormatStyle?, defaults: Int): String =
+            formatPaymentAmount(paymentAmount, if (defaults and 2 != 0 || style == null) CurrencyFormatStyle.SYMBOL else style)
+
         fun formatWholeAmount(
             value: Int,
             currency: Currency? = Currency.EUR

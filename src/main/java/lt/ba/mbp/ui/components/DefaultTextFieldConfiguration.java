@@ -20,6 +20,11 @@ public final class DefaultTextFieldConfiguration {
       this.labelFontSize = labelFontSize;
    }
 
+   /** The style of the text under the field: the label's colour and size. */
+   public final androidx.compose.ui.text.E_2 getSupportingStyle() {
+      return new androidx.compose.ui.text.E_2(this.labelTextColor, this.labelFontSize, null, null, null, 0L, null, null, 0L, null, null, 16L);
+   }
+
    @Override
    public int hashCode() {
       int colorSeed = v_2.j;

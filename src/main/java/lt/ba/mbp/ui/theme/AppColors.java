@@ -335,6 +335,11 @@ public final class AppColors {
         return helpText;
     }
 
+    /** The tint of plain icons. */
+    public long getIconTint() {
+        return helpText;
+    }
+
     public long getInactive() {
         return helpText;
     }

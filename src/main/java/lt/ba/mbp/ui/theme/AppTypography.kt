@@ -55,6 +55,7 @@ data class AppTypography(
     val onInfoBanner: TextStyle = TextStyle(fontSize = 14.sp),
 ) {
     val body: TextStyle get() = default
+    val bodyBold: TextStyle get() = textLabelSemibold
     val bodyLarge: TextStyle get() = default
     val bodySmall: TextStyle get() = small
     val caption: TextStyle get() = small

@@ -70,13 +70,18 @@ class EnablePushNotificationsFragment : EnablePushNotificationsFragmentBase() {
         AppComponents.Title(stringResource(R.string.mbp_feature_enable_push_notifications_title), Modifier.then(modifier))
     }
 
-    fun PrimaryButton(changed: Int, onClick: BiometricsUiState, composer: Composer, modifier: o_2) {
+    /** The title and the animation under the names the lowered screen gives them. */
+    fun Header(modifier: o_2?, composer: l_2, changed: Int) = Title(modifier ?: Modifier, composer as Composer, changed)
+
+    fun Illustration(modifier: o_2, composer: l_2, changed: Int) = Animation(modifier, composer as Composer, changed)
+
+    fun PrimaryButton(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?) {
         AppComponents.PrimaryButton(
-            stringResource(R.string.mbp_feature_enable_push_notifications_enable), onClick, modifier.fillMaxWidth(), composer, changed
+            stringResource(R.string.mbp_feature_enable_push_notifications_enable), onClick, (modifier ?: Modifier).fillMaxWidth(), composer, changed
         )
     }
 
-    fun SecondaryButton(changed: Int, onClick: BiometricsUiState, composer: Composer, modifier: o_2) {
-        AppComponents.TextButton(stringResource(R.string.mbp_feature_enable_push_notifications_skip), onClick, Modifier.then(modifier))
+    fun SecondaryButton(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?) {
+        AppComponents.TextButton(stringResource(R.string.mbp_feature_enable_push_notifications_skip), onClick, Modifier.then(modifier ?: Modifier))
     }
 }

@@ -130,6 +130,11 @@ class OnboardingFragment : OnboardingBaseFragment() {
         }
     }
 
+    /** A page's animation as the onboarding card draws it, with its composer and flags. */
+    fun PageIllustration(page: OnboardingItem, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
+        LottieAnimation(page, if (modifier != null) Modifier.then(modifier) else Modifier)
+    }
+
     @Composable
     private fun LottieAnimation(item: OnboardingItem, modifier: Modifier = Modifier) {
         // The composition loads asynchronously, so value is null at first and nothing is drawn

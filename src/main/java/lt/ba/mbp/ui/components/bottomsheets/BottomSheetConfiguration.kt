@@ -12,4 +12,9 @@ data class BottomSheetConfiguration(
     val title: TextResource,
     val onDismiss: () -> Unit,
     val description: TextResource?
-)
+) {
+    /** The sheet's parts under the names its content reads them by: the actions follow from its type. */
+    val message: TextResource? get() = description
+    val onClose: () -> Unit get() = onDismiss
+    val actions: BottomSheetEvent get() = type
+}

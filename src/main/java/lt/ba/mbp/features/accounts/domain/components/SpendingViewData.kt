@@ -12,6 +12,10 @@ data class SpendingViewData(
     val dailySpendings: List<Any> = emptyList(),
     val currency: Currency = Currency.UNKNOWN,
 ) {
+    /** The amount the spending card shows and its title. */
+    val amount: BigDecimal get() = totalSpent
+    val description: Int get() = lt.ba.mbp.R.string.cd_spending_chart_title
+
     override fun toString(): String =
         "ViewData(isEnabled=$isEnabled, totalSpent=$totalSpent, dailySpendings=$dailySpendings, currency=$currency)"
 }

@@ -9,5 +9,7 @@ public abstract class CardsComposableLambdas {
     public static final androidx.compose.runtime.internal.a_2 cardsLambdaB = new androidx.compose.runtime.internal.a_2(1879929944, CardComposableLambda.defaultCardIcon, false);
     public static final androidx.compose.runtime.internal.a_2 cardsLambdaC = new androidx.compose.runtime.internal.a_2(1844881671, CardComposableLambda.toggleableContent, false);
     public static final androidx.compose.runtime.internal.a_2 cardsLambdaD = new androidx.compose.runtime.internal.a_2(759191306, CardComposableLambda.pinStateContent, false);
+    /** The masked PIN shown for a PIN state; the same lambda as cardsLambdaD. */
+    public static final androidx.compose.runtime.internal.a_2 maskedPin = cardsLambdaD;
     public static final androidx.compose.runtime.internal.a_2 cardsLambdaE = new androidx.compose.runtime.internal.a_2(-1603719171, CardComposableLambda.toggleableIconContent, false);
 }

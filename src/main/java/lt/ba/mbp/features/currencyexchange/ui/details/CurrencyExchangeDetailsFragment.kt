@@ -114,6 +114,11 @@ class CurrencyExchangeDetailsFragment :
         }
     }
 
+    /** The details as the lowered screen draws them, with its composer and flags. */
+    internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, modifier: androidx.compose.ui.o_2, composer: androidx.compose.runtime.l_2, changed: Int) {
+        showDetails(state, Modifier.then(modifier))
+    }
+
     @Composable
     fun showDetails(
         state: CurrencyExchangeDetailsViewData,

@@ -1,3 +1,5 @@
+@file:JvmName("InternetConnectionBannerComposables")
+
 package lt.ba.mbp.features.mainactivity.internetconnectionbanner.ui
 
 import lt.ba.mbp.R

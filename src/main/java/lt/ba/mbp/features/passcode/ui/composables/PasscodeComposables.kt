@@ -1,3 +1,5 @@
+@file:JvmName("PasscodeComposableFunctions")
+
 package lt.ba.mbp.features.passcode.ui.composables
 
 import androidx.compose.animation.core.Animatable

@@ -35,7 +35,19 @@ data class Loan(
         SOLAR_PANELS_LOAN,
         HOME_REMODELLING_LOAN,
         HOME_ENERGY_EFFICIENCY_LOAN,
-        AGRICULTURAL_LOAN,
+        AGRICULTURAL_LOAN;
+
+        /** The product's name. */
+        fun titleRes(): Int = when (this) {
+            BUSINESS_LOAN -> lt.ba.mbp.R.string.loan_product_business
+            MORTGAGE_LOAN -> lt.ba.mbp.R.string.loan_product_mortgage
+            CONSUMER_CREDIT -> lt.ba.mbp.R.string.loan_product_consumer_credit
+            STUDENT_LOAN -> lt.ba.mbp.R.string.loan_product_student
+            SOLAR_PANELS_LOAN -> lt.ba.mbp.R.string.loan_product_solar_panels
+            HOME_REMODELLING_LOAN -> lt.ba.mbp.R.string.loan_product_home_remodelling
+            HOME_ENERGY_EFFICIENCY_LOAN -> lt.ba.mbp.R.string.loan_product_home_energy_efficiency
+            AGRICULTURAL_LOAN -> lt.ba.mbp.R.string.loan_product_agricultural
+        }
     }
 
     enum class NextPaymentStatus { LATE, WAITING }

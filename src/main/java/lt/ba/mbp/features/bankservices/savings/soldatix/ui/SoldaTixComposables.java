@@ -16,4 +16,8 @@ public abstract class SoldaTixComposables {
         SoldaTixComposableLambda second = SoldaTixComposableLambda.SECOND;
         secondLambda = new androidx.compose.runtime.internal.a_2(1115548555, second, false);
     }
+
+    /** The same lambdas as the start new savings screen shows them: the info block, then the empty one. */
+    public static final androidx.compose.runtime.internal.a_2 infoContent = firstLambda;
+    public static final androidx.compose.runtime.internal.a_2 emptyContent = secondLambda;
 }

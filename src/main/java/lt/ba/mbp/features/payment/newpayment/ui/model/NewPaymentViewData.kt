@@ -96,5 +96,8 @@ data class NewPaymentViewData(
     }
 
     /** What the payment details field holds: a free-text description or a structured payment code. */
-    enum class PaymentDetails { UNSTRUCTURED, STRUCTURED }
+    enum class PaymentDetails(val titleRes: Int) {
+        UNSTRUCTURED(lt.ba.mbp.R.string.payment_placeholder),
+        STRUCTURED(lt.ba.mbp.R.string.payment_details_structured),
+    }
 }

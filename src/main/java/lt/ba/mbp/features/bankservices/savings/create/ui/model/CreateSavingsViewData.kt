@@ -73,4 +73,17 @@ data class CreateSavingsViewData(
 
     // Empty when no account is selected.
     val selectedAccountTitle: String = selectedAccount?.name.orEmpty()
+
+    // The recurring transfer's fields under the names its options block reads them by. Its dates
+    // have no validation of their own, so they carry no error.
+    val frequency: RecurringTransferFrequency get() = selectedRecurringTransferFrequency
+    val startDate: String get() = recurringTransferStartDate
+    val startDateError: String? get() = null
+    val endDate: String get() = recurringTransferEndDate
+    val endDateError: String? get() = null
+    val amountError: String get() = recurringTransferAmountErrorMessage.orEmpty()
+
+    fun dayText(): String = recurringTransferDay
+
+    fun amountText(): String = recurringTransferAmount
 }

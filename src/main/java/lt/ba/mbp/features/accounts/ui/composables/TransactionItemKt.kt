@@ -1,0 +1,14 @@
+package lt.ba.mbp.features.accounts.ui.composables
+
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.o_2
+import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
+import lt.ba.mbp.ui.components.ComponentParts
+
+/** One transaction row: its date and amount; a click opens it. */
+object TransactionItemKt {
+    @JvmStatic
+    fun TransactionItem(transaction: TransactionUiModel, onClick: Function0<Any?>, modifier: o_2?, composer: l_2, changed: Int) {
+        ComponentParts.show(transaction.date, transaction.amount, onClick, modifier, composer)
+    }
+}

@@ -1,0 +1,13 @@
+package lt.ba.mbp.features.passcode.ui.composables
+
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
+
+/** The passcode composables in the form lowered callers give them, with composer and flags. */
+object PasscodeComposablesKt {
+    /** The passcode's label, its dots and the error message under them. */
+    @JvmStatic
+    fun PasscodeDisplay(passcodeLength: Int, error: Boolean, passcode: String, label: String, modifier: o_2?, message: String?, composer: l_2, changed: Int) =
+        PasscodeEntry(passcodeLength, error, passcode, label, if (modifier != null) Modifier.then(modifier) else Modifier, message)
+}

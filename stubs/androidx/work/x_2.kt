@@ -1,6 +1,7 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
-// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon.
+// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon;
+// i0(node) the owner of a modifier node.
 package androidx.work
 
 import amounts.toAmount
@@ -46,6 +47,14 @@ object x_2 {
 
     @JvmStatic
     fun K(): androidx.compose.ui.graphics.vector.f_2 = check
+
+    /** The owner of a modifier node (requireOwner): one for all nodes, whose snapshot observer runs the block it is given. */
+    @JvmStatic
+    fun i0(node: androidx.compose.ui.n_2): androidx.compose.ui.platform.q = owner
+
+    private val owner = object : androidx.compose.ui.platform.q {
+        override val snapshotObserver = androidx.compose.ui.platform.q.SnapshotObserver()
+    }
 
     @JvmStatic
     fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -2,7 +2,7 @@
 // is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
 // low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
-// static form of the one-per-IBAN account list p.kt gives.
+// static form of the one-per-IBAN account list p.kt gives, O(list) a compact copy of a list.
 package kotlin.reflect.full
 
 import lt.ba.mbp.features.accounts.domain.model.Account
@@ -25,6 +25,10 @@ open class a_2 {
 
         @JvmStatic
         fun p(accounts: List<Account>): List<Account> = accounts.p()
+
+        /** A copy of [list] in its most compact form. */
+        @JvmStatic
+        fun <T> O(list: List<T>): List<T> = kotlin.reflect.jvm.internal.impl.utils.i_2.e(ArrayList(list))
 
         @JvmStatic
         fun t(textUnit: Long) {

@@ -81,10 +81,10 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.buildconfig.BuildFlavor
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.accounts.ui.composables.AccountCard
-import lt.ba.mbp.features.accounts.ui.composables.AccountPickerSheet
+import lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet as AccountPickerSheet
 import lt.ba.mbp.features.accounts.ui.composables.AccountsUnavailableSheet
 import lt.ba.mbp.features.cards.ui.CardsLoadingContent
-import lt.ba.mbp.features.cards.ui.CardsStateContent
+import lt.ba.mbp.features.cards.ui.CardsViewStateContent as CardsStateContent
 import lt.ba.mbp.features.cards.ui.model.CardsAction
 import lt.ba.mbp.features.cards.ui.model.CardsViewState
 import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeDirection
@@ -476,7 +476,7 @@ abstract class AppHelpers(val kind: Int) {
                 try {
                     val installations = FirebaseApp.getInstance()
                         .get(InstallationsApi::class.java) as com.google.firebase.installations.a_2
-                    instanceId = com.google.common.util.concurrent.f_2.q(installations.c()) as String
+                    instanceId = com.google.common.util.concurrent.f_2.awaitTask(installations.c()) as String
                 } catch (e: ExecutionException) {
                     throw RuntimeException(e)
                 } catch (e: InterruptedException) {

@@ -10,4 +10,11 @@ data class PaymentProcessed(
     val description: String?,
     @DrawableRes val iconId: Int,
     val shouldDismissAfterDelay: Boolean
-) : EventMarker
+) : EventMarker {
+    /** The sheet's fields under the names the form's message sheet reads them by. */
+    val message: String? get() = description
+    val iconRes: Int get() = iconId
+
+    /** A sheet that hides itself after a delay has no close button. */
+    val showCloseButton: Boolean get() = !shouldDismissAfterDelay
+}

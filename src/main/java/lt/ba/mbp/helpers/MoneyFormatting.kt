@@ -18,3 +18,6 @@ fun Long.formatDate(): String = MoneyFormatter.formatDate(this)
 
 fun formatAmount(value: BigDecimal?, currency: Currency?): String =
     MoneyFormatter.formatAmountWithSymbol(value, currency)
+
+/** An amount in its own currency. */
+fun formatAmount(amount: PaymentAmount?): String = MoneyFormatter.formatPaymentAmount(amount)

@@ -1,4 +1,8 @@
-// Stand-in for kotlin-reflect's minified KotlinType.
+// Stand-in for kotlin-reflect's minified KotlinType: D0() gives its member scope.
 package kotlin.reflect.jvm.internal.impl.types
 
-interface u_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.m_2
+
+interface u_2 {
+    fun D0(): m_2
+}

@@ -22,7 +22,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -129,16 +132,17 @@ fun AppTextButton(
 fun TextAppButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
     AppTextButton(text, onClick, modifier, enabled)
 
-/** A card in [color]; with [onClick] the whole card can be pressed. */
+/** A card in [color] of [shape]; with [onClick] the whole card can be pressed. */
 @Composable
 fun AppCard(
     modifier: Modifier = Modifier,
     color: Color = LocalAppColors.current.mainBackground,
     onClick: (() -> Unit)? = null,
+    shape: Shape = RectangleShape,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val clickable = if (onClick != null) modifier.clickable(onClick = onClick) else modifier
-    Column(clickable.background(color).padding(LocalAppDimens.current.cardPadding), content = content)
+    Column(clickable.clip(shape).background(color).padding(LocalAppDimens.current.cardPadding), content = content)
 }
 
 /** AppCard for callers that pass the click handler first and no modifier (null). */
@@ -208,6 +212,7 @@ fun AppTextField(
     placeholder: String? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     singleLine: Boolean = false,
+    readOnly: Boolean = false,
 ) {
     Column(modifier) {
         if (label != null) {
@@ -215,7 +220,7 @@ fun AppTextField(
         }
         BasicTextField(
             value = value, onValueChange = onValueChange, modifier = Modifier.fillMaxWidth(), enabled = enabled,
-            keyboardOptions = keyboardOptions, singleLine = singleLine,
+            readOnly = readOnly, keyboardOptions = keyboardOptions, singleLine = singleLine,
         ) { innerTextField ->
             // The placeholder shows while the field is empty.
             if (value.isEmpty() && placeholder != null) AppText(placeholder, style = LocalAppTypography.current.help)

@@ -154,7 +154,7 @@ fun BodyText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any
 fun AppScreen(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, screen = true)
 
 @Composable
-fun AppScreen(title: Any? = null, showBackButton: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, modifier: Modifier = Modifier) = ComponentParts.show(title, showBackButton, modifier, contents = listOf(content))
+fun AppScreen(title: Any? = null, showBackButton: Any? = null, modifier: Modifier = Modifier, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(title, showBackButton, modifier, contents = listOf(content))
 
 fun ToggleRow(a0: Any?, a1: Any?) = ComponentParts.show(a0, a1)
 

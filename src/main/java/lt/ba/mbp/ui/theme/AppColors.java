@@ -331,6 +331,10 @@ public final class AppColors {
         return helpText;
     }
 
+    public long getSecondaryText() {
+        return helpText;
+    }
+
     public long getSecondaryStatusText() {
         return helpText;
     }

@@ -32,6 +32,9 @@ data class Account(
     // Splits the IBAN into groups of four characters separated by spaces
     fun formatIban() = iban.replace("(\\w{4})".toRegex(), "$0 ").trim()
 
+    /** The available balance, under the name the currency rows read it by. */
+    val balance: PaymentAmount? get() = availableBalance
+
     /**
      * AccountMapper fills one entry per day of the month, with non-negative amounts and zero for
      * days without spending.

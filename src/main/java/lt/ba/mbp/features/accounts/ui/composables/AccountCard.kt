@@ -20,3 +20,8 @@ fun AccountCard(account: Account, isSelected: Boolean, onClick: () -> Unit, modi
         modifier,
         composer,
     )
+
+/** One account of a payment form: its [name], [iban] and [balance], marked when [isSelected]; pressing it runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun AccountCard(iban: String, balance: String, onClick: () -> Unit, isSelected: Boolean, name: String) =
+    ComponentParts.show(name, iban, balance, if (isSelected) "✓" else null, onClick)

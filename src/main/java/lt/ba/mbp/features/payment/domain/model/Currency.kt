@@ -33,6 +33,10 @@ enum class Currency(val symbol: String, val currencyName: Int, val currencyIcon:
      */
     UNKNOWN("", R.string.unknown_currency_name, null);
 
+    /** The icon and the name under the names the currency rows read them by. */
+    val flagRes: Int? get() = currencyIcon
+    val nameRes: Int get() = currencyName
+
     companion object {
         /** The currency of an ISO code; a code this app does not know gives UNKNOWN. */
         fun fromCode(code: String): Currency = entries.firstOrNull { it.name.equals(code, ignoreCase = true) } ?: UNKNOWN

@@ -7,5 +7,10 @@ package lt.ba.mbp.features.payment.newpayment.ui.model
 enum class NewPaymentType {
     TRANSFER_BETWEEN_ACCOUNTS,
     SEPA,
-    TRANSFER_TO_SELF,
+    TRANSFER_TO_SELF;
+
+    companion object {
+        /** The payment between own accounts, under the name its tab gives it. */
+        @JvmField val SELF_PAYMENT_TAB = TRANSFER_TO_SELF
+    }
 }

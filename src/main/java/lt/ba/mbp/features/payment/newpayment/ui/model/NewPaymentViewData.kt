@@ -1,8 +1,10 @@
 package lt.ba.mbp.features.payment.newpayment.ui.model
 
+import androidx.annotation.StringRes
 import androidx.compose.runtime.Immutable
 import app.payment.newpayment.EventMarker
 import java.math.BigDecimal
+import lt.ba.mbp.R
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.helpers.MoneyFormatter
@@ -95,6 +97,15 @@ data class NewPaymentViewData(
         return filteredAccounts
     }
 
-    /** What the payment details field holds: a free-text description or a structured payment code. */
-    enum class PaymentDetails { UNSTRUCTURED, STRUCTURED }
+    /** The sheet the form shows, under the name the form's composables read it by. */
+    val dialog: EventMarker? get() = bottomSheetType
+
+    /**
+     * What the payment details field holds: a free-text description or a structured payment code;
+     * [titleRes] names the field.
+     */
+    enum class PaymentDetails(@StringRes val titleRes: Int) {
+        UNSTRUCTURED(R.string.payment_details_unstructured),
+        STRUCTURED(R.string.payment_details_structured),
+    }
 }

@@ -1,0 +1,7 @@
+package uitext
+
+/** A given string shown as is. */
+typealias PlainText = app.compose.TextResource
+
+/** The text of a string resource. */
+typealias ResourceText = app.compose.StringResource

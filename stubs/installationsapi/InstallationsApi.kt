@@ -1,0 +1,8 @@
+// Stand-in for Firebase Installations' API (FirebaseInstallationsApi): c() gives the installation's id.
+package installationsapi
+
+import tasks.TaskImpl
+
+interface InstallationsApi {
+    fun c(): TaskImpl
+}

@@ -3,10 +3,11 @@ package androidx.compose.ui.text.input
 
 import androidx.compose.ui.text.F_2
 
-/** TextFieldValue, minified: b is its selection (a packed TextRange). */
-open class B_2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: Long? = null) {
+/** TextFieldValue, minified: a is its annotated text (whose s is the plain text), b its selection (a packed TextRange). */
+open class B_2(text: String, @JvmField val b: Long, @JvmField val c: Long? = null) {
     constructor(mask: Int, selection: Long, text: String) : this(text, selection)
-    val text: String get() = a
+    @JvmField val a: androidx.compose.ui.text.f_2 = androidx.compose.ui.text.f_2(text)
+    val text: String get() = a.s
     val selection: Long get() = b
 }
 class TextFieldValue(text: String = "", selection: Long = F_2.b(text.length, text.length)) : B_2(text, selection)

@@ -1,7 +1,7 @@
 // Stand-in for code that R8 outlined under this minified name: the hash and string-building steps of generated
 // hashCode/toString (e and b fold a long or float field into a running hash, k/p/q/r/v append to a builder), w, which
 // builds five key codes whose values are not kept, and composition steps: y(hash, composer, hash, setter) stores a
-// node's composite key hash, h(composer) remembers a new interaction source, i(scope, composer) remembers a scope.
+// node's composite key hash, h(composer) remembers a new interaction source, i(scope, composer) remembers a scope in its holder.
 package androidx.privacysandbox.ads.adservices.java.internal
 
 import androidx.compose.runtime.l_2
@@ -16,8 +16,8 @@ object a_2 {
         androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.d0(it) }
 
     @JvmStatic
-    fun i(scope: CoroutineScope, composer: l_2): kotlinx.coroutines.internal.c_2 =
-        kotlinx.coroutines.internal.c_2.of(scope).also { composer.d0(it) }
+    fun i(scope: CoroutineScope, composer: l_2): androidx.compose.runtime.t_2 =
+        androidx.compose.runtime.t_2(kotlinx.coroutines.internal.c_2.of(scope)).also { composer.d0(it) }
 
     @JvmStatic
     fun e(value: Long, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier

@@ -1,6 +1,6 @@
 package com.google.common.util.concurrent
 
-import agreement.AgreementUiState
+import uimodel.SavingsAgreementState as AgreementUiState
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -35,8 +35,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import appcompat.DrawableManager
 import checks.TaskPreconditions
 import com.squareup.moshi.D_2
-import dispatch.ContentLambda
-import dispatch.RestartScopeLambda
+import app.ui.bankservice.ScreenLambda as ContentLambda
+import app.ui.bankservice.SwitchComposableLambda as RestartScopeLambda
 import icons.FieldIcons
 import java.lang.reflect.Field
 import java.util.Arrays
@@ -59,25 +59,25 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.text.q
 import logging.Logger
 import lookup.LookupRecorder
-import lt.ba.mbp.features.accounts.selectcurrency.ItemsContent
-import lt.ba.mbp.features.accounts.selectcurrency.ItemsRestart
+import lt.ba.mbp.features.accounts.selectcurrency.LazyColumnContentBuilder as ItemsContent
+import lt.ba.mbp.features.accounts.selectcurrency.SelectCurrencyComposableRouter as ItemsRestart
 import lt.ba.mbp.features.accounts.ui.composables.ItemListContent
-import lt.ba.mbp.features.accounts.ui.composables.MandateRowContent
+import lt.ba.mbp.features.accounts.ui.composables.AccountsComposableContent as MandateRowContent
 import lt.ba.mbp.features.accounts.ui.composables.MandateSheetContent
 import lt.ba.mbp.features.accounts.ui.composables.MandateSheetRestart
-import lt.ba.mbp.features.authenticator.ui.AuthenticatorRestart
-import lt.ba.mbp.features.bankservices.savings.agreement.ui.AgreementCallback
-import lt.ba.mbp.features.bankservices.savings.create.ui.AmountFieldRestart
-import lt.ba.mbp.features.bankservices.savings.create.ui.HeaderRestart
+import lt.ba.mbp.features.authenticator.ui.AuthenticatorScreenLambda as AuthenticatorRestart
+import lt.ba.mbp.features.bankservices.savings.agreement.ui.UiEventLambda as AgreementCallback
+import lt.ba.mbp.features.bankservices.savings.create.ui.SavingsComposeLambda as AmountFieldRestart
+import lt.ba.mbp.features.bankservices.savings.create.ui.CreateSavingsStateLambda as HeaderRestart
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.RecurringTransferFrequency
-import lt.ba.mbp.features.bankservices.savings.create.ui.model.SavingsFormViewData
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData as SavingsFormViewData
 import lt.ba.mbp.features.bankservices.savings.details.ui.ActionButtonContent
-import lt.ba.mbp.features.bankservices.savings.details.ui.AgreementSheetContent
+import lt.ba.mbp.features.bankservices.savings.agreement.ui.AgreementScreenContent as AgreementSheetContent
 import lt.ba.mbp.features.bankservices.savings.details.ui.model.SavingsDetailsActionButtonType
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
-import lt.ba.mbp.features.currencyexchange.ui.details.DetailsRestart
+import lt.ba.mbp.features.currencyexchange.ui.details.ScreenComposableLambda as DetailsRestart
 import lt.ba.mbp.features.mandates.domain.model.Mandate
-import lt.ba.mbp.features.payment.newpayment.ui.ActionCallback
+import lt.ba.mbp.features.payment.newpayment.ui.PaymentEventMapper as ActionCallback
 import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import lt.ba.mbp.ui.components.Components
 import lt.ba.mbp.ui.components.bottomsheets.BottomSheets
@@ -87,14 +87,14 @@ import lt.ba.mbp.ui.theme.SpacingLocals
 import lt.ba.mbp.ui.theme.TypographyLocals
 import naming.InternalNames
 import okio.ByteString
-import painters.PainterResources
-import recompose.RecomposeLambda
+import painter.ResourcePainters as PainterResources
+import app.chart.ComposableDispatcher as RecomposeLambda
 import tasks.AllCompleteListener
 import tasks.CallableRunnable
 import tasks.TaskExecutors
 import tasks.TaskImpl
 import toggles.SwitchCardContent
-import toggles.SwitchRestart
+import app.ui.callbacks.ComposeActionFunction as SwitchRestart
 import transition.TransitionAlphaApi
 
 /**
@@ -492,7 +492,7 @@ abstract class f_2 {
             }
             val scope: m0_2? = composer.s()
             if (scope != null) {
-                scope.d = AmountFieldRestart(text, onClick, testTag, resultModifier, changed, 4)
+                scope.d = AmountFieldRestart(text, onClick as (Any?) -> Any?, testTag, resultModifier, changed, 4)
             }
         }
 
@@ -559,7 +559,7 @@ abstract class f_2 {
             }
             val scope: m0_2? = composer.s()
             if (scope != null) {
-                scope.d = AmountFieldRestart(text, onClick, testTag, resultModifier, changed, 3)
+                scope.d = AmountFieldRestart(text, onClick as (Any?) -> Any?, testTag, resultModifier, changed, 3)
             }
         }
 
@@ -838,7 +838,7 @@ abstract class f_2 {
                 // mandate's slot is not forwarded because the row gets mandate.title. onClick and
                 // the modifier keep their slots, 0x70 and 0x380.
                 Components.ListRow(
-                    mandate.title,
+                    mandate.label,
                     onClick,
                     companion,
                     androidx.compose.runtime.internal.b_2.c(-1697739546, composer, MandateRowContent(mandate, 6)),
@@ -974,7 +974,7 @@ abstract class f_2 {
                 val invalid = composer.h(items) or ((dirty and 0x70) == 32)
                 var remembered = composer.J()
                 if (invalid || remembered === androidx.compose.runtime.h.a) {
-                    remembered = ItemsContent(2, onItemSelected, items)
+                    remembered = ItemsContent(2, onItemSelected as (Any?) -> Any?, items)
                     composer.d0(remembered)
                 }
                 val content = remembered as Function1<*, *>
@@ -999,7 +999,7 @@ abstract class f_2 {
             }
             val scope: m0_2? = composer.s()
             if (scope != null) {
-                scope.d = ItemsRestart(items, onItemSelected, resultModifier, changed, 3)
+                scope.d = ItemsRestart(items, permissionResult(onItemSelected), resultModifier, changed, 3)
             }
         }
 
@@ -1064,19 +1064,19 @@ abstract class f_2 {
                 val invalid = (dirty and 0x70) == 32
                 var remembered = composer.J()
                 if (invalid || remembered === androidx.compose.runtime.h.a) {
-                    remembered = ActionCallback(13, onAction)
+                    remembered = ActionCallback(13, onAction as (Any?) -> Any?)
                     composer.d0(remembered)
                 }
                 val onCheckedChange = remembered as Function1<*, *>
                 composer.q(false)
-                val saving: Boolean = viewData.switchChecked
+                val saving: Boolean = viewData.isRecurringTransferChecked
                 SavingsSwitch(saving, onCheckedChange, null, composer, 0)
                 val cumulativeSaving: Savings.Product = Savings.Product.CUMULATIVE
                 // The second argument is true only for Savings.Product.CUMULATIVE with the
                 // switch checked.
                 androidx.compose.animation.d.d(
                     columnScope,
-                    viewData.product == cumulativeSaving && saving,
+                    viewData.type == cumulativeSaving && saving,
                     null,
                     null,
                     null,
@@ -1133,7 +1133,7 @@ abstract class f_2 {
             }
             val scope: m0_2? = composer.s()
             if (scope != null) {
-                scope.d = SwitchRestart(checked, onCheckedChange, resultModifier, changed, 7)
+                scope.d = SwitchRestart(checked, permissionResult(onCheckedChange), resultModifier, changed, 7)
             }
         }
 
@@ -1171,7 +1171,7 @@ abstract class f_2 {
             }
             val scope: m0_2? = composer.s()
             if (scope != null) {
-                scope.d = ItemsRestart(items, onItemSelected, modifier, changed, 1)
+                scope.d = ItemsRestart(items, permissionResult(onItemSelected), modifier, changed, 1)
             }
         }
 
@@ -1196,7 +1196,7 @@ abstract class f_2 {
                 val invalid = (dirty and 0x70) == 32
                 var remembered = composer.J()
                 if (invalid || remembered === androidx.compose.runtime.h.a) {
-                    remembered = AgreementCallback(14, onIntent)
+                    remembered = AgreementCallback(14, permissionResult(onIntent))
                     composer.d0(remembered)
                 }
                 val onClick = remembered as Function0<*>
@@ -1211,7 +1211,7 @@ abstract class f_2 {
                     false,
                     false,
                     0L,
-                    androidx.compose.runtime.internal.b_2.c(161725673, composer, AgreementSheetContent(agreement, onIntent, 1)),
+                    androidx.compose.runtime.internal.b_2.c(161725673, composer, AgreementSheetContent(agreement, onIntent as (Any?) -> Unit, 1)),
                     composer,
                     805306752,
                     491
@@ -1608,5 +1608,13 @@ abstract class f_2 {
         fun isEqual(first: Int, second: Int): Boolean {
             return first == second
         }
+
+        // The restart and event lambdas take their handler as a PermissionResult; one of another
+        // function type is handed on through it.
+        @Suppress("UNCHECKED_CAST")
+        private fun permissionResult(handler: Function1<*, *>): functions.PermissionResult =
+            handler as? functions.PermissionResult ?: object : functions.PermissionResult {
+                override fun invoke(p1: Any?): Any? = (handler as (Any?) -> Any?).invoke(p1)
+            }
     }
 }

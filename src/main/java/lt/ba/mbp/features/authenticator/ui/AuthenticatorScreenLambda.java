@@ -47,6 +47,11 @@ public final class AuthenticatorScreenLambda implements ComposeFunction2 {
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
+
+    /** Lowered composables hand their modifier on under its minified type; it is the same Modifier. */
+    public AuthenticatorScreenLambda(androidx.compose.ui.o_2 modifier, int changedFlags, int switchId) {
+        this((Modifier) modifier, changedFlags, switchId);
+    }
     //endregion
 
     //region Public Methods - Override

@@ -114,6 +114,17 @@ object BottomSheets {
             (modifier as? Modifier) ?: Modifier,
             (visible as? Boolean) ?: true,
         )
+
+    /** The modal sheet with its own content (ColumnScope, composer, flags), shown while visible is true. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun BottomSheet(visible: Any?, modifier: Any?, sheetState: Any?, onDismiss: Any?, unused: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        AppModalBottomSheet(
+            visible as Boolean,
+            (modifier as? Modifier) ?: Modifier,
+            sheetState as SheetState,
+            { (onDismiss as () -> Any?).invoke() },
+        ) { (content as (Any?, Any?, Any?) -> Any?).invoke(this, composer, 6) }
 }
 
 @Composable

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.bankservices.savings.agreement.ui
 
 import androidx.compose.runtime.Composer
 import lt.ba.mbp.ui.components.LoaderKt
-import state.SavingsAgreementState
+import uimodel.SavingsAgreementState
 
 /**
  * Mode 0 renders the cross-fade content for the loading flag;

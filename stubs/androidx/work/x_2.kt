@@ -1,6 +1,6 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
-// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon.
+// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon. h0(node) is the layout node of a modifier node.
 package androidx.work
 
 import amounts.toAmount
@@ -52,4 +52,12 @@ object x_2 {
 
     @JvmStatic
     fun b0(amount: lt.ba.mbp.features.payment.network.model.PaymentAmountResponse?): entity.PaymentAmountEntity? = amount.toAmount()
+
+    /** h0(node) is the layout node that holds a modifier node; nothing is measured or drawn here, so B() asks for nothing. */
+    @JvmStatic
+    fun h0(node: androidx.compose.ui.node.j0_2): NodeOwner = NodeOwner
+
+    object NodeOwner {
+        fun B() {}
+    }
 }

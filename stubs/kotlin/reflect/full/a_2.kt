@@ -2,7 +2,7 @@
 // is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
 // low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
-// static form of the one-per-IBAN account list p.kt gives.
+// static form of the one-per-IBAN account list p.kt gives. y(hex) decodes a hex string to bytes.
 package kotlin.reflect.full
 
 import lt.ba.mbp.features.accounts.domain.model.Account
@@ -16,6 +16,18 @@ open class a_2 {
 
     companion object {
         @JvmField var a: Thread? = null
+
+        /** The bytes that a hex string of two digits a byte spells; an odd length or a non-hex digit throws IllegalArgumentException. */
+        @JvmStatic
+        fun y(hex: String): ByteArray {
+            require(hex.length % 2 == 0) { "Expected a string of even length" }
+            return ByteArray(hex.length / 2) { i ->
+                val high = Character.digit(hex[2 * i], 16)
+                val low = Character.digit(hex[2 * i + 1], 16)
+                require(high >= 0 && low >= 0) { "input is not hexadecimal" }
+                (high * 16 + low).toByte()
+            }
+        }
 
         @JvmStatic
         fun <T : Comparable<*>> u(first: T?, second: T?): Int = compareValues(first, second)

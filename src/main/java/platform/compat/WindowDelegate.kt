@@ -42,7 +42,7 @@ import viewbounds.BoundsCallback
 import workutils.StopWorkRunnable
 
 /** Holds two objects whose roles depend on the constructor that was used. */
-class WindowDelegate(val state: Any, val delegate: Any) : X_2, g {
+class WindowDelegate(val state: Any, val delegate: Any) : X_2, g<Any?> {
 
     /** The database, when this is the notifications settings DAO. */
     val db: Any get() = delegate
@@ -221,15 +221,15 @@ class WindowDelegate(val state: Any, val delegate: Any) : X_2, g {
         }
     }
 
-    override fun l(call: d, response: M_2) {
+    override fun l(call: d<Any?>, response: M_2<Any?>) {
         val callbackExecutor = (state as l_2).s
         // Callbacks go through the executor from l_2; success and failure differ only in payload
         // and the tag passed, 5 versus 6.
-        callbackExecutor.execute(CallbackRunnable(this, delegate as g, response, 5))
+        callbackExecutor.execute(CallbackRunnable(this, delegate as g<Any?>, response, 5))
     }
 
-    override fun p(call: d, throwable: Throwable) {
+    override fun p(call: d<Any?>, throwable: Throwable) {
         val callbackExecutor = (state as l_2).s
-        callbackExecutor.execute(CallbackRunnable(this, delegate as g, throwable, 6))
+        callbackExecutor.execute(CallbackRunnable(this, delegate as g<Any?>, throwable, 6))
     }
 }

@@ -41,7 +41,7 @@ import savings.SavingsAccountSelected
  */
 class EventMapper(
     @JvmField val kind: Int,
-    @JvmField val delegate: (Any?) -> Any?
+    @JvmField val delegate: (Any) -> Any?
 ) : (Any?) -> Any? {
 
     /**

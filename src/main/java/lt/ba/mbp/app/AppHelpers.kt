@@ -38,10 +38,15 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun appendLong(value1: Long, value2: String, in1: StringBuilder) = in1
+    fun appendWithSuffix(value1: Long, value2: String, in1: StringBuilder) = in1
         .append(value1)
         .append(value2)
         .toString()
+
+    /** A screen's title: the text of the string resource [id]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun screenTitle(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
     @JvmStatic
     fun singletonMap(value1: Class<*>, value2: FragmentResultHandler): HashMap<Any?, Any?> {

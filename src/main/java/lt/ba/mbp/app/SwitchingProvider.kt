@@ -284,7 +284,7 @@ class SwitchingProvider(
             16 -> lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsViewModel(
                 notificationsConfig(),
                 f_2(AppComponent.getPreferences(app), 8),
-                lt.ba.mbp.permissions.PermissionRequester(),
+                lt.ba.mbp.permissions.PermissionRequester(NetworkModule.provideApplication(appComponent.contextHolder), platform.VersionChecks),
                 snackbar.SnackbarManager(),
                 strings(),
                 platform.ActivityContext(appcontext.ApplicationContextHolder(NetworkModule.provideApplication(appComponent.contextHolder)), navigator()),
@@ -536,12 +536,7 @@ class SwitchingProvider(
                 errorHandler(),
                 feature.lifecycleHandle,
             )
-            53 -> lt.ba.mbp.features.bankservices.savings.withdraw.ui.SavingsWithdrawDetailsViewModel(
-                feature.savingsDomain(),
-                navigator(),
-                errorHandler(),
-                feature.lifecycleHandle,
-            )
+            53 -> lt.ba.mbp.features.bankservices.savings.withdraw.ui.SavingsWithdrawDetailsViewModel(navigator())
             else -> throw AssertionError(id)
         }
     }

@@ -1608,5 +1608,11 @@ abstract class f_2 {
         fun isEqual(first: Int, second: Int): Boolean {
             return first == second
         }
+
+        /** The savings products' list: each item clickable, like the other product lists. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun h(onRetry: () -> Unit, onClick: (Any?) -> Any?, modifier: Any?, items: List<Any?>) =
+            screens.ProductList(items, onClick, onRetry, modifier)
     }
 }

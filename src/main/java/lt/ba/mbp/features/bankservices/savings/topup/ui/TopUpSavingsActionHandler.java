@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.bankservices.savings.topup.ui;
 
-import app.compose.ComposeFunction0;
-import app.compose.PermissionResult;
+import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function1;
 import app.topup.state.TopUpBackAction;
 import app.topup.state.TopUpCloseAction;
 import app.topup.state.TopUpSubmitAction;
@@ -40,9 +40,9 @@ import lt.ba.mbp.features.currencyexchange.ui.details.CurrencyExchangeDetailsAct
  */
 public final class TopUpSavingsActionHandler implements ComposeFunction0 {
 	public final int kind;
-	public final PermissionResult callback;
+	public final Function1 callback;
 
-	public TopUpSavingsActionHandler(final int kind, final PermissionResult callback) {
+	public TopUpSavingsActionHandler(final int kind, final Function1 callback) {
 		this.kind = kind;
 		// Touches the direction enum so it is initialized up front.
 		CurrencyExchangeDirection direction = CurrencyExchangeDirection.FROM;
@@ -219,7 +219,7 @@ public final class TopUpSavingsActionHandler implements ComposeFunction0 {
 	 * Same as the two-argument constructor but skips touching CurrencyExchangeDirection; the
 	 * boolean is ignored.
 	 */
-	public TopUpSavingsActionHandler(final int kind, final PermissionResult callback, final boolean marker) {
+	public TopUpSavingsActionHandler(final int kind, final Function1 callback, final boolean marker) {
 		this.kind = kind;
 		this.callback = callback;
 	}

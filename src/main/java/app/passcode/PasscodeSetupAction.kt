@@ -1,0 +1,4 @@
+package app.passcode
+
+/** The passcode is to be set up. */
+object PasscodeSetupAction

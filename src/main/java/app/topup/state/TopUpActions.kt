@@ -1,0 +1,8 @@
+package app.topup.state
+
+/** The savings top-up screen's buttons: submit, back and close. */
+object TopUpSubmitAction
+
+object TopUpBackAction
+
+object TopUpCloseAction

@@ -1,0 +1,4 @@
+package converters
+
+/** The type converters a DAO keeps, chosen by [kind]. */
+class Converters(@JvmField val kind: Int)

@@ -10,6 +10,10 @@ typealias TransportContext = com.google.android.datatransport.runtime.TransportC
 
 typealias EncodedPayload = com.google.android.datatransport.runtime.EncodedPayload
 
+/** An encoded payload of an encoding that may be missing; a missing one throws, as the served class does. */
+fun EncodedPayload(encoding: com.google.android.datatransport.Encoding?, bytes: ByteArray): EncodedPayload =
+    com.google.android.datatransport.runtime.EncodedPayload(encoding ?: throw NullPointerException("Null encoding"), bytes)
+
 class EventBuilder {
     @JvmField var metadata: MutableMap<String, String>? = null
     @JvmField var eventMillis: Long = 0

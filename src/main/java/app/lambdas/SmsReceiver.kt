@@ -52,7 +52,7 @@ class SmsReceiver private constructor(val type: Int) : BroadcastReceiver() {
                                     // A missing message body becomes an empty string, so the
                                     // callback never receives null.
                                     val message = extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE).orEmpty()
-                                    (callback as PermissionResult).invoke(message)
+                                    (callback as (String) -> Any?).invoke(message)
                                 }
                                 CommonStatusCodes.TIMEOUT -> {
                                     AppLogger.tree.warn("SMS broadcast receiver timeout")

@@ -3,6 +3,7 @@ package lt.ba.mbp.app
 import android.content.Context
 import app.base.holder.BankServiceConfigProvider
 import app.context.NetworkModule
+import app.lambdas.SmsReceiver
 import app.language.LanguageStore
 import app.provider.InstanceProvider
 import com.google.firebase.concurrent.f_2
@@ -360,7 +361,14 @@ class SwitchingProvider(
                 otpInteractor(),
                 lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
                 lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
-                lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(authentication()),
+                lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(
+                    lt.ba.mbp.features.otp.domain.interactors.RetrieveOtpFromSmsInteractor(
+                        NetworkModule.provideApplication(appComponent.contextHolder),
+                        sms.SmsClient(NetworkModule.provideApplication(appComponent.contextHolder)),
+                        SmsReceiver(com.google.firebase.crashlytics.internal.settings.d()),
+                        com.google.android.material.datepicker.c_2(),
+                    ),
+                ),
                 lt.ba.mbp.features.shared.SharedStorage(),
                 errorHandler(),
                 navigator(),

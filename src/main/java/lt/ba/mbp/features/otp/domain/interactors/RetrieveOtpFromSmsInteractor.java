@@ -73,7 +73,7 @@ public final class RetrieveOtpFromSmsInteractor {
      */
     public final kotlinx.coroutines.flow.a_2 observeOtp(int value) {
         RetrieveOTPFromSMSInteractor$run$1 runner = new RetrieveOTPFromSMSInteractor$run$1(this, value, null);
-        return new kotlinx.coroutines.flow.a_2(runner, EmptyCoroutineContext.s, -2,
+        return new kotlinx.coroutines.flow.a_2(runner, EmptyCoroutineContext.INSTANCE, -2,
                 BufferOverflow.SUSPEND);
     }
 }

@@ -1616,5 +1616,11 @@ abstract class f_2 {
             handler as? functions.PermissionResult ?: object : functions.PermissionResult {
                 override fun invoke(p1: Any?): Any? = (handler as (Any?) -> Any?).invoke(p1)
             }
+
+        /** The savings products' list: each item clickable, like the other product lists. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun h(onRetry: () -> Unit, onClick: (Any?) -> Any?, modifier: Any?, items: List<Any?>) =
+            screens.ProductList(items, onClick, onRetry, modifier)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
-// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon.
+// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon; b, e and f are action row buttons.
 package androidx.work
 
 import amounts.toAmount
@@ -46,6 +46,17 @@ object x_2 {
 
     @JvmStatic
     fun K(): androidx.compose.ui.graphics.vector.f_2 = check
+
+    /** Buttons of a screen's action row (flags, onClick, composer, modifier): pressable, with the texts inside them. */
+    @JvmStatic
+    fun b(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) =
+        androidx.compose.ui.platform.ComposeScreen.node(modifier) { androidx.compose.ui.platform.ComposeScreen.clickable({ onClick() }) {} }
+
+    @JvmStatic
+    fun e(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun f(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
 
     @JvmStatic
     fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

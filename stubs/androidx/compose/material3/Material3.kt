@@ -202,7 +202,7 @@ object G0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
         scope: Any?, selected: Boolean, onClick: Function0<*>, icon: Any?, modifier: o_2?, enabled: Boolean, label: Any?,
-        alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: l_2, changed: Int, changed1: Int, default: Int
+        alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?, composer: l_2, changed: Int, changed1: Int = 0, default: Int = 0
     ) = ComposeScreen.node(modifier) {
         ComposeScreen.clickable(onClick) {
             (icon as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)

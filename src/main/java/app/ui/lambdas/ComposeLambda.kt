@@ -1170,6 +1170,7 @@ class ComposeLambda private constructor(
      * throws.
      */
     private fun tabLabelContent(p1: Any?, p2: ComposerType, p2i: Int): Any {
+        val sheet = p2
         val changed = p2i
         if ((changed and 0x11) == 16 && p2.z()) {
             sheet.N()
@@ -1221,6 +1222,7 @@ class ComposeLambda private constructor(
      * from secondary.
      */
     private fun cardContent(p1: Any?, p2: ComposerType, p2i: Int): Any {
+        val sheet = p2
         val changed = p2i
         if ((changed and 0x11) == 16 && p2.z()) {
             sheet.N()
@@ -1330,6 +1332,7 @@ class ComposeLambda private constructor(
      * side facing the text.
      */
     private fun buttonContent(p1: Any?, p2: ComposerType, p2i: Int): Any {
+        val sheet = p2
         val scope = p1 as m0_2
         // Same change-bit merge as case 4, keyed on the scope through p2.f.
         val changed = if ((p2i and 6) == 0) p2i or (if (p2.f(scope)) 4 else 2) else p2i
@@ -1377,6 +1380,7 @@ class ComposeLambda private constructor(
      * Unlike the other bodies, this one ignores p1 and p3 and never skips.
      */
     private fun animatedFocusContent(p1: Any?, p2: ComposerType, p2i: Int): Any {
+        val sheet = p2
         sheet.T(355823680)
         val focusRequester = secondary as androidx.compose.ui.focus.f_2
         val focusChanged = p2.h(focusRequester)

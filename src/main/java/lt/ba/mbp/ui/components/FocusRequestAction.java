@@ -6,10 +6,10 @@ package lt.ba.mbp.ui.components;
  */
 public final class FocusRequestAction implements functions.BiometricsUiState {
    public final androidx.compose.ui.focus.f_2 focusOwner;
-   public final functions.BiometricsUiState firstAction;
-   public final functions.BiometricsUiState secondAction;
+   public final kotlin.jvm.functions.Function0<?> firstAction;
+   public final kotlin.jvm.functions.Function0<?> secondAction;
 
-   public FocusRequestAction(androidx.compose.ui.focus.f_2 focusOwner, functions.BiometricsUiState firstAction, functions.BiometricsUiState secondAction) {
+   public FocusRequestAction(androidx.compose.ui.focus.f_2 focusOwner, kotlin.jvm.functions.Function0<?> firstAction, kotlin.jvm.functions.Function0<?> secondAction) {
       super();
       this.focusOwner = focusOwner;
       this.firstAction = firstAction;

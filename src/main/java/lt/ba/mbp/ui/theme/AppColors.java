@@ -157,6 +157,11 @@ public final class AppColors {
         this.accent = primary;
     }
 
+    /** The navigation bar's indicator behind the selected item: the lightest primary shade. */
+    public final long getIndicator() {
+        return this.primaryLight2;
+    }
+
     /**
      * Folds every field in declaration order, passing 31 at each step. It must cover the same
      * fields as equals so that equal objects hash alike, and a field added to the class needs a

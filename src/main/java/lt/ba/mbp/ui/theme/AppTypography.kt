@@ -59,6 +59,7 @@ data class AppTypography(
     val bodySmall: TextStyle get() = small
     val caption: TextStyle get() = small
     val label: TextStyle get() = textLabel
+    val labelEmphasized: TextStyle get() = textLabelSemibold
     val title: TextStyle get() = h2
     val titleMedium: TextStyle get() = header
     val headline: TextStyle get() = h1

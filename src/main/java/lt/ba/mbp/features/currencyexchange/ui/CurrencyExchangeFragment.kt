@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
+import androidx.compose.runtime.l_2
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.t_2
 import androidx.compose.ui.text.style.TextAlign
@@ -125,6 +127,15 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
             enabled = enabled,
         )
     }
+
+    // The form's parts in the form its lowered body calls them.
+
+    /** The exchange rate line, as text. */
+    fun ExchangeRateText(text: String, modifier: o_2?, composer: l_2, changed: Int) =
+        AppComponents.Text(text, modifier, null, null, 0L, 0, 0, composer, 0, 126)
+
+    fun ExchangeButton(changed: Int, onClick: () -> Unit, composer: l_2, modifier: o_2?, enabled: Boolean) =
+        Button(enabled, onClick, Modifier.then(modifier))
 
     // endregion
 

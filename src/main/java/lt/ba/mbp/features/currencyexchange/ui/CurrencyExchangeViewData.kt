@@ -44,4 +44,21 @@ data class CurrencyExchangeViewData(
      */
     fun getAmountFromValue(): BigDecimal = amountFrom.normalizeAmount().toBigDecimalOrNull() ?: BigDecimal.ZERO
     fun getAmountToValue(): BigDecimal = amountTo.normalizeAmount().toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+    // The same values under the names the exchange form's lowered body reads them by.
+    val fromAmount: String get() = amountFrom
+    val fromCurrency: Currency get() = currencyFrom
+    val fromError: String? get() = validationFromError
+    val toAmount: String get() = amountTo
+    val toCurrency: Currency get() = currencyTo
+    val toError: String? get() = validationToError
+    val exchangeRate: ExchangeRates? get() = exchangeRates
+    /** The currencies the source side can take: those of the accounts with a balance. */
+    val fromCurrencies: List<Currency> get() = accountsWithBalances.map { it.currency }.distinct()
+    fun availableBalance(): BigDecimal = getFromAccountBalance()
+    fun toCurrencies(): List<String> = getAvailableCurrencyCodes()
+    fun exchangeAmount(): BigDecimal = getAmountFromValue()
 }
+
+/** The exchange form's state, under the name its lowered body gives it. */
+typealias CurrencyExchangeState = CurrencyExchangeViewData

@@ -13,8 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.l_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -161,6 +163,22 @@ class OnboardingFragment : OnboardingBaseFragment() {
             modifier = modifier.fillMaxWidth(),
         )
     }
+
+    // The screen's parts in the form its lowered body calls them: flags, handler, composer, modifier.
+
+    /** The top bar: the skip link. */
+    fun TopBar(changed: Int, onSkipClick: () -> Unit, composer: l_2, modifier: o_2?) =
+        SecondaryButton(Modifier.then(modifier), onSkipClick)
+
+    /** The pages, [currentPage] shown; the page the pager settles on goes to [onPageSelected]. */
+    fun Pager(currentPage: Int, changed: Int, onPageSelected: (Any?) -> Unit, composer: l_2, modifier: o_2?, pages: List<OnboardingItem>) =
+        OnboardingCardPager(pages, { onPageSelected(it) }, currentPage, Modifier.then(modifier))
+
+    fun FinishButton(changed: Int, onClick: () -> Unit, composer: l_2, modifier: o_2?) =
+        FinishButton(onClick, Modifier.then(modifier))
+
+    fun NextButton(changed: Int, onClick: () -> Unit, composer: l_2, modifier: o_2?) =
+        ActionButton(onClick, Modifier.then(modifier))
 
     @Composable
     private fun SecondaryButton(modifier: Modifier, onClick: () -> Unit) {

@@ -12,12 +12,12 @@ import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel;
 public final class TransactionClickAction implements Action {
     public final int kind;
 
-    public final ValueCallback handler;
+    public final kotlin.jvm.functions.Function1<Object, ?> handler;
 
-    public final TransactionUiModel transaction;
+    public final Object transaction;
 
-    public TransactionClickAction(ValueCallback handler,
-            TransactionUiModel transaction, int kind) {
+    public TransactionClickAction(kotlin.jvm.functions.Function1<Object, ?> handler,
+            Object transaction, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.transaction = transaction;

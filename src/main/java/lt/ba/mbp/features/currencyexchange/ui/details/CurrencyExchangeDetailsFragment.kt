@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
@@ -85,6 +86,10 @@ class CurrencyExchangeDetailsFragment :
             )
         }
     }
+
+    /** The screen's content in the form its lowered body calls it. */
+    internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Unit, composer: l_2, changed: Int) =
+        showContent(state) { onEvent(it) }
 
     @Composable
     fun showDirectionLabel(

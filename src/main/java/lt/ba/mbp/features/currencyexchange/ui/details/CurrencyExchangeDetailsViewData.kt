@@ -20,3 +20,6 @@ internal data class CurrencyExchangeDetailsViewData(
     val toCurrency: Currency?,
     val transactionAmount: PaymentAmount?
 )
+
+/** The details screen's state, under the name its lowered body gives it. */
+internal typealias CurrencyExchangeDetailsState = CurrencyExchangeDetailsViewData

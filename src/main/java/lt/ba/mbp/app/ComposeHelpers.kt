@@ -1,0 +1,16 @@
+package lt.ba.mbp.app
+
+import androidx.compose.runtime.l_2
+
+/** Composer steps that lowered bodies share. */
+object ComposeHelpers {
+    /**
+     * Opens the group [key] and tells whether [value] changed since the last pass; [force] counts as
+     * a change.
+     */
+    @JvmStatic
+    fun nextGroupChanged(key: Int, value: Any?, composer: l_2, force: Boolean): Boolean {
+        composer.T(key)
+        return composer.f(value) || force
+    }
+}

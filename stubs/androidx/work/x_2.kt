@@ -1,6 +1,7 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
-// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon; b, e and f are action row buttons.
+// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon; b, e and f are action row buttons; h0(node) is the
+// drawing node of a modifier node.
 package androidx.work
 
 import amounts.toAmount
@@ -46,6 +47,10 @@ object x_2 {
 
     @JvmStatic
     fun K(): androidx.compose.ui.graphics.vector.f_2 = check
+
+    /** The node that draws for a modifier node (requireDrawNode): the node itself. */
+    @JvmStatic
+    fun h0(node: androidx.compose.ui.node.t_2): androidx.compose.ui.node.t_2 = node
 
     /** Buttons of a screen's action row (flags, onClick, composer, modifier): pressable, with the texts inside them. */
     @JvmStatic

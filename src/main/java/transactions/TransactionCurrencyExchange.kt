@@ -13,6 +13,9 @@ public data class TransactionCurrencyExchange(
     @JvmField val targetCurrency: CurrencyEntity,
     @JvmField val unitCurrency: CurrencyEntity,
 ) {
+    /** The rate as text, under the name the amounts mapper reads it by. */
+    val text: String get() = exchangeRate
+
     override fun toString(): String =
         "TransactionCurrencyExchangeEntity(exchangeRate=$exchangeRate, date=$date, sourceCurrency=$sourceCurrency" +
             ", targetCurrency=$targetCurrency, unitCurrency=$unitCurrency)"

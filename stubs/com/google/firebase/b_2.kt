@@ -1,6 +1,6 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
-// string resource (W formats it with args) in a composition.
+// string resource (W formats it with args) in a composition; B() is Vico's empty dimensions.
 package com.google.firebase
 
 import android.content.Context
@@ -9,6 +9,11 @@ import androidx.compose.ui.res.stringResource
 import dagger.hilt.android.flags.FragmentGetContextFix
 
 object b_2 {
+    /** Vico's empty dimensions (no margins). */
+    @JvmStatic
+    fun B(): com.patrykandpatrick.vico.core.dimensions.MutableDimensions =
+        com.patrykandpatrick.vico.core.dimensions.emptyDimensions()
+
     @JvmStatic
     fun V(id: Int, composer: l_2): String = stringResource(id)
 

@@ -13,3 +13,6 @@ data class TransactionCurrencyExchangeInfo(
     val amountToBeConverted: PaymentAmount?,
     val rate: String,
 )
+
+/** The amounts of an exchange and its rate text, under the name the amounts mapper gives them. */
+typealias TransactionAmounts = TransactionCurrencyExchangeInfo

@@ -178,12 +178,12 @@ public fun toPaymentModel(entity: transactions.TransactionRecord): app.transacti
 	// For OUT the first amount is sourceAmount and the second is the entity's own amount. For IN
 	// they are the entity's own amount and targetAmount.
 	val forkJoinTask = when (entity.direction) {
-		DirectionEntity.OUT -> entity.sourceAmount
-		DirectionEntity.IN -> items
+		DirectionEntity.OUTGOING -> entity.sourceAmount
+		DirectionEntity.INCOMING -> items
 	}
 	val value = when (entity.direction) {
-		DirectionEntity.OUT -> items
-		DirectionEntity.IN -> entity.targetAmount
+		DirectionEntity.OUTGOING -> items
+		DirectionEntity.INCOMING -> entity.targetAmount
 	}
 	val remember = N8.InterpolatorImpl.toPaymentAmount(forkJoinTask)
 	val nextError = N8.InterpolatorImpl.toPaymentAmount(value)

@@ -13,4 +13,12 @@ object ComposeHelpers {
         composer.T(key)
         return composer.f(value) || force
     }
+
+    /** The string resource [id] read at the composer, then opens the group [key]. */
+    @JvmStatic
+    fun resourceTextInGroup(id: Int, composer: l_2, key: Int): String {
+        val text = com.google.firebase.b_2.V(id, composer)
+        composer.T(key)
+        return text
+    }
 }

@@ -157,6 +157,11 @@ public final class AppColors {
         this.accent = primary;
     }
 
+    /** Secondary text on a surface: the help text colour. */
+    public final long getOnSurfaceVariant() {
+        return this.helpText;
+    }
+
     /** The navigation bar's indicator behind the selected item: the lightest primary shade. */
     public final long getIndicator() {
         return this.primaryLight2;

@@ -57,6 +57,7 @@ data class AppTypography(
     val body: TextStyle get() = default
     val bodyLarge: TextStyle get() = default
     val bodySmall: TextStyle get() = small
+    val bodyMedium: TextStyle get() = default
     val caption: TextStyle get() = small
     val label: TextStyle get() = textLabel
     val labelEmphasized: TextStyle get() = textLabelSemibold

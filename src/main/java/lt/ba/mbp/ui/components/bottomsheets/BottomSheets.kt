@@ -169,3 +169,7 @@ object BottomSheetKt {
 
 }
 
+
+/** A sheet's button in the form lowered code builds it (text, click, flag, defaults mask): a [SheetButton]. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun BottomSheetButton(text: TextResource?, onClick: () -> Unit, flag: Boolean, defaults: Int): SheetButton = SheetButton(text, onClick)

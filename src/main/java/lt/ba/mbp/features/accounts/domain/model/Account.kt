@@ -29,6 +29,9 @@ data class Account(
     val lastTransactions: List<Transaction>,
     val pendingPaymentsCount: Int,
 ) : Serializable {
+    /** The account's number, which its currencies share: the IBAN. */
+    val accountNumber: String get() = iban
+
     // Splits the IBAN into groups of four characters separated by spaces
     fun formatIban() = iban.replace("(\\w{4})".toRegex(), "$0 ").trim()
 

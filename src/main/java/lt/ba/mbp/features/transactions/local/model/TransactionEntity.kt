@@ -36,6 +36,14 @@ data class TransactionEntity(
     /**
      * This prints with entityId shown as id.
      */
+    // The same values under the names the amounts mapper reads them by.
+    val currencyCode: String? get() = currency
+    val sourceAmount: PaymentAmountEntity? get() = originalAmount
+    val targetAmount: PaymentAmountEntity? get() = receivedAmount
+    val secondaryAmount: PaymentAmountEntity? get() = markupFee
+    val additionalAmount: PaymentAmountEntity? get() = amountToBeConverted
+    val note: TransactionCurrencyExchange? get() = currencyExchange
+
     override fun toString(): String =
         "TransactionEntity(id=$entityId, transactionId=$transactionId, accountId=$accountId, currency=$currency" +
             ", date=$date, amount=$amount, counterPartyName=$counterPartyName" +

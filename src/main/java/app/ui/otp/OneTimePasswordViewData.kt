@@ -20,4 +20,10 @@ data class OneTimePasswordViewData(
     val resendState: ResendCodeLayoutState,
     val isResendAvailable: Boolean,
     val resendTimeLeft: Long,
-)
+) {
+    /** What the screen animates between: the loader while loading, the code input otherwise. */
+    val step: Boolean get() = isLoading
+
+    /** The screen state carries no error text (errors go to the global error handler), so no error sheet shows. */
+    val errorMessage: String? get() = null
+}

@@ -34,15 +34,17 @@ public class OneTimePasswordScreenLambda : @Composable (Any?) -> Unit {
     private val state: OneTimePasswordViewData
     private val onAction: (OtpEvent) -> Unit
 
-    public constructor(state: OneTimePasswordViewData, onAction: (OtpEvent) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    public constructor(state: OneTimePasswordViewData, onAction: Function1<*, *>) {
         kind = 0
         this.state = state
-        this.onAction = onAction
+        this.onAction = onAction as (OtpEvent) -> Unit
     }
 
-    public constructor(onAction: (OtpEvent) -> Unit, state: OneTimePasswordViewData) {
+    @Suppress("UNCHECKED_CAST")
+    public constructor(onAction: Function1<*, *>, state: OneTimePasswordViewData) {
         kind = 1
-        this.onAction = onAction
+        this.onAction = onAction as (OtpEvent) -> Unit
         this.state = state
     }
 

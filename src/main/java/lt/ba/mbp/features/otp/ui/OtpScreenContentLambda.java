@@ -17,11 +17,11 @@ public final class OtpScreenContentLambda implements ComposeFunction2 {
     // Selects which composable this shared lambda class renders
     public final int classId;
     public final OneTimePasswordViewData oneTimePasswordViewData;
-    public final PermissionResult onEvent;
+    public final kotlin.jvm.functions.Function1<?, ?> onEvent;
     public final int changedBits;
 
     public OtpScreenContentLambda(
-            OneTimePasswordViewData data, PermissionResult eventHandler, int changed, int classId) {
+            OneTimePasswordViewData data, kotlin.jvm.functions.Function1<?, ?> eventHandler, int changed, int classId) {
         this.classId = classId;
         this.oneTimePasswordViewData = data;
         this.onEvent = eventHandler;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.Y_2;
 
 import composefragment.ComposeFragment;
-import componentmanager.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 import factories.HiltViewModelFactories;
 import app.injection.InflaterContextWrapper;
 import app.injection.LazyActivityComponentProvider;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.Y_2;
 
-import componentmanager.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 
 import composefragment.ComposeFragment;
 

@@ -9,7 +9,7 @@ import utils.AppUtils;
 
 import composefragment.ComposeFragment;
 
-import componentmanager.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,6 @@
 // Stand-in for Hilt's DefaultViewModelFactories under its minified name (hands on to the served one): R(fragment,
-// factory) is the fragment's view-model factory, which makes Hilt view models and leaves others to factory.
+// factory) is the fragment's view-model factory, which makes Hilt view models and leaves others to factory; K(node,
+// local) is Compose's currentValueOf, which R8 put in the same class.
 package a
 
 import androidx.fragment.app.Fragment
@@ -10,4 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 object a_2 {
     @JvmStatic fun R(fragment: Fragment, factory: ViewModelProvider.Factory): Y_2 =
         Y_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, factory))
+
+    /** Compose's currentValueOf(node, local), minified: the composition local's current value. */
+    @JvmStatic fun K(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.current
 }

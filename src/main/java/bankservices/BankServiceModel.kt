@@ -10,7 +10,12 @@ data class BankServiceModel(
     val additionalInformationUrl: String?,
     val totalActiveContractsAmount: PaymentAmountEntity,
     val lastActiveContract: BankServiceLastActiveContract?,
-)
+) {
+    /** The mapping to the shown service reads the contract count, the information link and the total by these names. */
+    val position: Int get() = totalActiveContracts
+    val name: String? get() = additionalInformationUrl
+    val amount: PaymentAmountEntity get() = totalActiveContractsAmount
+}
 
 /** The id of a service's last active contract, stored as JSON in the summary row. */
 data class BankServiceLastActiveContract(val id: String?)

@@ -59,6 +59,12 @@ abstract class y_2 : Fragment() {
 
     fun o(resId: Int): String = getString(resId)
 
+    /** startActivity(intent). */
+    fun U(intent: android.content.Intent) = startActivity(intent)
+
+    /** requireActivity(). */
+    fun O(): androidx.fragment.app.FragmentActivity = requireActivity()
+
     fun N(callback: androidx.activity.result.ActivityResultCallback<Any?>,
           contract: androidx.activity.result.contract.ActivityResultContract<Any?, Any?>): s =
         s(registerForActivityResult(contract, callback))

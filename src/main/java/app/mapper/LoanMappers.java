@@ -7,7 +7,7 @@ import lt.ba.mbp.features.bankservices.loans.domain.model.Loan;
 import lt.ba.mbp.features.payment.domain.model.Currency;
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount;
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity;
-import payments.PaymentAmountEntity;
+import entity.PaymentAmountEntity;
 
 public abstract class LoanMappers {
 
@@ -95,6 +95,6 @@ public abstract class LoanMappers {
             return null;
         }
         Currency currency = toCurrency(paymentAmount.currency);
-        return new PaymentAmount(paymentAmount.amount, currency);
+        return new PaymentAmount(currency, paymentAmount.amount);
     }
 }

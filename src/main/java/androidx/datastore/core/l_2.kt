@@ -2,11 +2,11 @@ package androidx.datastore.core
 
 import app.draleria.DraleRiaItem
 import app.draleria.TextTranslationsData
-import bankofferlocal.LocalDraleRia
+import app.sellario.SellaRioEntity as LocalDraleRia
 import bankservice.BankService
 import bankservice.BankServiceActiveContract
-import bankservicelocal.BankServiceModel
-import cardlimit.CardLimit
+import bankservices.BankServiceModel
+import lt.ba.mbp.features.cards.domain.model.CardLimit
 import app.cards.model.CardSettings
 import kotlinx.coroutines.flow.FlowCollector
 import loans.LoanEntity
@@ -23,7 +23,7 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity
 import lt.ba.mbp.helpers.InternetConnectionStatus
 import authenticator.Authenticator
-import pendinglocal.PendingActionRecord
+import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity as PendingActionRecord
 import savings.torrevio.model.SavingsTorreVio
 import savings.residence.SavingsTorreVioEntity
 import app.savings2.SavingsEntity
@@ -70,16 +70,16 @@ class l_2(
                             null -> null
                         },
                         externalUrl = it.externalUrl,
-                        lottieString = it.lottieString,
+                        assetUrl = it.lottieString,
                         assetContentType = it.assetContentType,
                         backgroundColorHex = it.backgroundColorHex,
                         textTranslations = TextTranslationsData(
-                            lithuanian = it.textTranslations?.lithuanian,
-                            english = it.textTranslations?.english
+                            lt = it.textTranslations?.lithuanian,
+                            en = it.textTranslations?.english
                         ),
-                        backgroundTranslations = TextTranslationsData(
-                            lithuanian = it.titleTranslations?.lithuanian,
-                            english = it.titleTranslations?.english
+                        titleTranslations = TextTranslationsData(
+                            lt = it.titleTranslations?.lithuanian,
+                            en = it.titleTranslations?.english
                         )
                     )
                 }
@@ -115,13 +115,13 @@ class l_2(
             // The list is wrapped in Success as it is, without any mapping. Branches 6 and 9
             // behave the same way.
             3 -> v.emit(Success(data = value as List<*>))
-            4 -> v.emit(with(LoanMappers) { (value as LoanEntity).toLoan() })
+            4 -> v.emit(LoanMappers.toLoan(value as LoanEntity))
             5 -> {
                 val entities = value as List<LoanEntity>
                 // mapNotNull drops entities whose toLoan() yields null, so the emitted list can be
                 // shorter than the input. For example, 3 entities with one unmappable give 2
                 // loans.
-                val result = entities.mapNotNull { with(LoanMappers) { it.toLoan() } }
+                val result = entities.mapNotNull { LoanMappers.toLoan(it) }
                 v.emit(result)
             }
             6 -> v.emit(Success(data = value as List<*>))
@@ -138,9 +138,9 @@ class l_2(
                 val entities = value as List<SavingsTorreVioEntity>
                 val result = entities.map {
                     SavingsTorreVio(
-                        savingsId = it.entityId,
-                        startDate = it.startDate,
-                        endDate = it.endDate,
+                        id = it.id,
+                        dateFrom = it.startDate,
+                        dateUntil = it.endDate,
                     )
                 }
                 v.emit(result)
@@ -150,20 +150,21 @@ class l_2(
                 v.emit(
                     CardSettings(
                         cardId = entity.cardId,
-                        atmEnabled = entity.atmEnabled,
-                        foreignEnabled = entity.foreignEnabled,
-                        internetEnabled = entity.internetEnabled,
-                        contactlessEnabled = entity.contactlessEnabled,
-                        automaticRenewalEnabled = entity.automaticRenewalEnabled,
+                        isAtmEnabled = entity.isAtmEnabled,
+                        isForeignEnabled = entity.isForeignEnabled,
+                        isInternetEnabled = entity.isInternetEnabled,
+                        isContactlessEnabled = entity.isContactlessEnabled,
+                        isAutomaticRenewalEnabled = entity.isAutomaticRenewalEnabled,
                         expiresAt = entity.expiresAt,
-                        cardLimits = entity.cardLimits.map {
+                        cardLimits = entity.cardLimitsEntity.map {
                             // Limits are copied one-to-one in their stored order.
                             CardLimit(
+                                key = it.key,
                                 name = it.name,
-                                enabled = it.enabled,
-                                editable = it.editable,
-                                limit = it.limit,
-                                period = it.period,
+                                transactionLimit = it.transactionLimit,
+                                cashLimit = it.cashLimit,
+                                isSettable = it.isSettable,
+                                isActive = it.isApplied,
                             )
                         }
                     )
@@ -178,9 +179,9 @@ class l_2(
                 val records = value as List<PendingActionRecord>?
                 val result = records?.map {
                     when (it.type) {
-                        PendingActionEntity.Type.AUTHENTICATOR -> {
+                        PendingActionEntity.Type.AUTHORISATION_APPROVAL -> {
                             Authenticator(
-                                authorisationId = it.data["authorisationId"]
+                                authorisationId = it.details["authorisationId"]
                                     as String? ?: ""
                             )
                         }

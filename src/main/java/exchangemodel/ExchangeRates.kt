@@ -19,6 +19,10 @@ data class ExchangeRates(
     val sourceAmount: PaymentAmount get() = from
     val targetAmount: PaymentAmount get() = to
     val exchangeRate: BigDecimal get() = rate
+
+    /** The rate from the source currency to the target one, and back. */
+    val rateFromTo: BigDecimal get() = rate
+    val rateToFrom: BigDecimal get() = BigDecimal.ONE.divide(rate, java.math.MathContext.DECIMAL64)
 }
 
 /** The amounts an exchange must stay within, on each side. */
@@ -27,4 +31,10 @@ data class ExchangeLimits(
     val maxAmountFrom: BigDecimal,
     val minAmountTo: BigDecimal,
     val maxAmountTo: BigDecimal,
-)
+) {
+    /** The same limits under the names the rate collector checks amounts by. */
+    val minFrom: BigDecimal get() = minAmountFrom
+    val maxFrom: BigDecimal get() = maxAmountFrom
+    val minTo: BigDecimal get() = minAmountTo
+    val maxTo: BigDecimal get() = maxAmountTo
+}

@@ -1,6 +1,6 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
-// string resource (W formats it with args) in a composition.
+// string resource (W formats it with args) in a composition; J(node) is Compose's invalidateDraw (nothing is drawn).
 package com.google.firebase
 
 import android.content.Context
@@ -21,4 +21,7 @@ object b_2 {
 
     @JvmStatic
     fun K(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    @JvmStatic
+    fun J(node: Any?) {}
 }

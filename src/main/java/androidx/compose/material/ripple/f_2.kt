@@ -9,11 +9,11 @@ import androidx.work.impl.model.WorkSpec
 import lt.ba.mbp.features.cards.domain.model.Card
 import app.cards.model.CardSettings
 import dateutils.DateParser
-import exchange.ExchangeRates
+import exchangemodel.ExchangeRates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import app.language.LanguageStore
+import app.language.TransactionDateHelper
 import localization.LocalizedResources
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.cards.limits.ui.CardLimitsViewModel
@@ -21,8 +21,8 @@ import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeDirection
 import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeViewModel
 import lt.ba.mbp.features.transactions.domain.model.Transaction
 import app.transactions.model.Section
-import transactionitems.TransactionItem
-import transactionmapping.AppUtils
+import app.transactions.model.Transaction as TransactionItem
+import lt.ba.mbp.features.transactions.domain.model.toUiModel
 import java.math.BigDecimal
 
 // One collector type shared by several flows; kind selects which body handles the emitted value.
@@ -127,7 +127,7 @@ class f_2(
                 // filter down to none.
                 if (accounts.isNotEmpty()) {
                     (receiver as CurrencyExchangeViewModel).mutableState.update { current ->
-                        current.copy(accounts = accounts.filter { it.iban == captured as String })
+                        current.copy(accountsWithBalances = accounts.filter { it.iban == captured as String })
                     }
                 }
             }
@@ -148,10 +148,10 @@ class f_2(
                 // Read after the conversion; the checks below use this snapshot, not current.
                 val snapshot = viewModel.state.value
                 viewModel.mutableState.update { current ->
-                    val amountFromValue = snapshot.amountFromValue
-                    val fromAccountBalance = snapshot.fromAccountBalance
+                    val amountFromValue = snapshot.getAmountFromValue()
+                    val fromAccountBalance = snapshot.getFromAccountBalance()
                     val limits = rates.limits
-                    val resourceProvider = viewModel.validator.resourceProvider
+                    val resourceProvider = viewModel.resourceProvider
                     val currencyFrom = snapshot.currencyFrom
                     // Checks run in order (balance, then max, then min) and only the first match
                     // is shown. != uses equals, so 0.00 is not treated as ZERO, while < and >
@@ -165,7 +165,7 @@ class f_2(
                     } else {
                         null
                     }
-                    val amountToValue = snapshot.amountToValue
+                    val amountToValue = snapshot.getAmountToValue()
                     val currencyTo = snapshot.currencyTo
                     val toLimits = rates.limits
                     // The target amount has no balance check, only the limits.
@@ -177,7 +177,7 @@ class f_2(
                         null
                     }
                     // Both errors are replaced on every update, so null clears an earlier error.
-                    current.copy(amountFromError = amountFromError, amountToError = amountToError)
+                    current.copy(validationFromError = amountFromError, validationToError = amountToError)
                 }
             }
             else -> {
@@ -190,7 +190,7 @@ class f_2(
                         // For the first item, index -1 throws and runCatching turns it into null;
                         // so does a non-Transaction element.
                         val previous = runCatching { transactions[index - 1] as Transaction }.getOrNull()
-                        val dateHelper = (captured as LanguageStore).dateHelper
+                        val dateHelper = captured as TransactionDateHelper
                         val previousDate = previous?.date
                         val date = transaction.date
                         // Calendar fields: 1 = year, 2 = month, 5 = day of month.
@@ -232,7 +232,7 @@ class f_2(
                                     val year = date?.let { DateParser.toCalendar(it).get(1) }
                                     val monthName = if (date != null) {
                                         val languageProvider = resourceProvider.languageProvider
-                                        val language = languageProvider.currentLanguage()
+                                        val language = languageProvider.getCurrentLanguage()
                                         val resourcesByLanguage = resourceProvider.resourcesByLanguage
                                         // When resourcesByLanguage has no entry for the current
                                         // language, resources are created instead.
@@ -259,7 +259,7 @@ class f_2(
                             // The header goes in before the transaction it introduces.
                             add(Section(header))
                         }
-                        add(TransactionItem(AppUtils.toTransaction(transaction)))
+                        add(TransactionItem(transaction.toUiModel()))
                     }
                 }
                 (receiver as FlowCollector<Any?>).emit(items)

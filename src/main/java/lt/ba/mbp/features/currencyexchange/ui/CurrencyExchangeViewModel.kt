@@ -22,7 +22,7 @@ import utils.normalizeAmount
 class CurrencyExchangeViewModel(
     internal val currencyExchangeRepository: ObserveCurrencyExchangeRatesInteractor,
     internal val accountsInteractor: AccountUpdateInteractor,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     internal val navigator: Navigator,
     private val globalErrorHandler: GlobalErrorHandler
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
@@ -193,6 +193,11 @@ class CurrencyExchangeViewModel(
             observeExchangeRateCoroutine(direction)
         }
     }
+
+    /** [amount] as typed, converted at [rate], to two decimals; an amount that is no number converts as zero. */
+    internal fun convertAmount(rate: BigDecimal, amount: String): String =
+        ((amount.normalizeAmount().toBigDecimalOrNull() ?: BigDecimal.ZERO) * rate)
+            .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
 
     // Blank input with a non-positive maximum gives an empty amount
     fun formatAmount(

@@ -36,6 +36,11 @@ public final class LoanQueryCallable implements Callable {
         this._statement = statement;
     }
 
+    /** The same, given the query under its minified name. */
+    public LoanQueryCallable(LoanConverters loanDao, androidx.room.q statement, int queryKind) {
+        this(loanDao, statement.query, queryKind);
+    }
+
     /**
      * Returns an ArrayList of LoanEntity for kind 0, or a single LoanEntity or null for any other
      * kind. An unknown nextPaymentStatus throws IllegalArgumentException, and then no partial

@@ -57,11 +57,11 @@ class LoansRepository {
     }
 
     fun observeLoans(): Flow<Any?> =
-        if (!(featureFlagProvider as BankServiceConfigProvider).fetchBankServices().isEnabled(BankServiceType.LOAN)) {
+        if (!(featureFlagProvider as BankServiceConfigProvider).fetchBankServices().isServiceEnabled(BankServiceType.LOAN)) {
             // With the loan service disabled, only InitialState is emitted and no network call is
             // made.
             flowOf(InitialState.INSTANCE)
-        } else if (!featureFlagProvider.isFeatureEnabled(Mandates)) {
+        } else if (!featureFlagProvider.isFeatureEnabled(Mandates.instance)) {
             observeAndUpdateLoans()
         } else {
             // With mandates on, InitialState comes first; each newly selected mandate restarts the

@@ -30,7 +30,7 @@ class IsSoldaTixEnabledInteractor(
     }
 
     suspend fun selectedAccountCanSoldaTix(): Boolean {
-        val selectedAccount = selectedAccountInteractor.invoke()
+        val selectedAccount = selectedAccountInteractor.run() as lt.ba.mbp.features.accounts.domain.model.Account?
 
         // No selected account counts as unable to start savings.
         return selectedAccount?.canInitiateSavings ?: false

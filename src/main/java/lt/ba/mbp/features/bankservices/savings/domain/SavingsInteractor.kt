@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.map
 import lt.ba.mbp.common.InitialState
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.features.bankservices.savings.local.SavingsDao
@@ -24,7 +25,8 @@ import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingM
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingPeriodEntity
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.SavingProductEntity
 import lt.ba.mbp.features.bankservices.savings.local.model.SavingsEntity.Status
-import lt.ba.mbp.features.mandates.domain.interactors.MandatesInteractor
+import lt.ba.mbp.features.mandates.domain.interactors.SelectedMandateDataSource as MandatesInteractor
+import app.base.holder.BankServiceConfigProvider
 import app.accounts.query.DeleteCallable
 
 /**
@@ -54,7 +56,7 @@ class SavingsInteractor {
     constructor(
         repository: SavingsInteractor,
         mandatesInteractor: MandatesInteractor,
-        featureFlagProvider: ValueHolder
+        featureFlagProvider: BankServiceConfigProvider
     ) {
         source = repository
         store = mandatesInteractor
@@ -67,15 +69,15 @@ class SavingsInteractor {
      * the previous observation.
      */
     fun observeSavings(): Flow<Any> {
-        val featureFlagProvider = extra as ValueHolder
-        if (!featureFlagProvider.getContext().isEnabled(BankServiceType.SAVINGS)) {
+        val featureFlagProvider = extra as BankServiceConfigProvider
+        if (!featureFlagProvider.fetchBankServices().isServiceEnabled(BankServiceType.SAVINGS)) {
             return flowOf(InitialState.INSTANCE)
         }
 
-        return if (!featureFlagProvider.isFeatureEnabled(Mandates)) {
+        return if (!featureFlagProvider.isFeatureEnabled(Mandates.instance)) {
             updateAndObserveSavings()
         } else {
-            (store as MandatesInteractor).observeMandate()
+            (store as MandatesInteractor).observeSelected()
                 .filterNotNull()
                 .distinctUntilChanged()
                 .flatMapLatest { updateAndObserveSavings() }
@@ -140,4 +142,14 @@ class SavingsInteractor {
         // An empty response leaves the savings table empty.
         c_2.d(dao.database, SavingsQueryCallable(dao, savings, 2))
     }
+
+    /**
+     * The stored savings with [id] as the screens show it; emits again whenever the stored savings
+     * change, and nothing while no such savings is stored.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getSavings(id: String): Flow<lt.ba.mbp.features.bankservices.savings.domain.model.Savings> =
+        (extra as Flow<List<SavingsEntity>>)
+            .map { list -> list.firstOrNull { it.id == id }?.let { with(savingsmapper.SavingsMappers) { it.toSavings() } } }
+            .filterNotNull()
 }

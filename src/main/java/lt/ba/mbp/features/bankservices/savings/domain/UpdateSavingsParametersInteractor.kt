@@ -37,8 +37,8 @@ class UpdateSavingsParametersInteractor(
         // Parameters are fetched only when at least one of the two creation flags is on;
         // otherwise nothing is requested or saved.
         if (
-            !featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm) &&
-            !featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative)
+            !featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm.instance) &&
+            !featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative.instance)
         ) {
             return
         }
@@ -53,7 +53,7 @@ class UpdateSavingsParametersInteractor(
         listOf(
             async {
                 val fixedTerm = params.fixedTerm
-                dao.saveFixedTermParameters(
+                dao.setFixedTermParameters(
                     FixedTermsSavingsParameters(
                         isEndOfContractInterestEnabled = fixedTerm.isEndOfContractInterestAllowed,
                         isMonthlyInterestEnabled = fixedTerm.isMonthlyInterestAllowed,
@@ -69,17 +69,17 @@ class UpdateSavingsParametersInteractor(
                 val cumulative = params.cumulative
                 // Missing partial-withdraw count, percentage or period are stored as 0 rather than
                 // null.
-                dao.saveCumulativeParameters(
+                dao.setCumulativeParameters(
                     CumulativeSavingsParameters(
                         isCreationEnabled = cumulative.isCreationAllowed,
                         isTerminationEnabled = cumulative.isTerminationAllowed,
                         isPartialWithdrawEnabled = cumulative.isPartialWithdrawAllowed,
-                        addendumMinAmount = cumulative.minAddendumAmount.amount,
-                        addendumMaxAmount = cumulative.maxAddendumAmount.amount,
-                        depositMinAmount = cumulative.minDepositAmount.amount,
-                        depositMaxAmount = cumulative.maxDepositAmount.amount,
-                        depositMaxMonthsPeriod = cumulative.maxDepositMonthsPeriod,
-                        depositMinDaysPeriod = cumulative.minDepositDaysPeriod,
+                        minTopUpAmount = cumulative.minAddendumAmount.amount,
+                        maxTopUpAmount = cumulative.maxAddendumAmount.amount,
+                        minDepositAmount = cumulative.minDepositAmount.amount,
+                        maxDepositAmount = cumulative.maxDepositAmount.amount,
+                        maxDepositMonthsPeriod = cumulative.maxDepositMonthsPeriod,
+                        minDepositDaysPeriod = cumulative.minDepositDaysPeriod,
                         partialWithdrawCount = cumulative.partialWithdrawCount ?: 0,
                         partialWithdrawPercentage = cumulative.partialWithdrawPercentage ?: 0,
                         partialWithdrawPeriodMonths = cumulative.partialWithdrawPeriodMonths ?: 0,
@@ -103,7 +103,7 @@ class UpdateSavingsParametersInteractor(
                             }
                             SavingsBonus(
                                 percentage = bonus.percentage,
-                                minAmount = PaymentAmount(bonus.minAmount.amount, currency),
+                                minAmount = PaymentAmount(currency, bonus.minAmount.amount),
                                 minDays = bonus.minDays,
                                 type = type,
                             )

@@ -25,7 +25,7 @@ class ConfirmSavingsInteractor @Inject constructor(
             ?.run authenticationMethod@{
                 val authMethodId = this.id
                 val request =
-                    ConfirmFixedTermSavingsRequest(authenticationMethodId = authMethodId)
+                    ConfirmFixedTermSavingsRequest(authMethod = authMethodId)
                 savingsApi.confirmFixedTermSavings(
                     savingId = savingId,
                     productPath = when (product) {

@@ -52,4 +52,12 @@ class GetAndSaveAgreementPdfFileInteractor @Inject constructor(
                 }
             }
         }
+
+    /** The agreement's PDF saved to the cache, as the viewer opens it; null when the download fails. */
+    suspend fun getAndSaveAgreementAsPdfFile(agreementId: String, savingsType: Savings.Product): android.net.Uri? =
+        try {
+            run(agreementId, savingsType).takeIf { it.exists() }?.let { android.net.Uri.fromFile(it) }
+        } catch (e: Exception) {
+            null
+        }
 }

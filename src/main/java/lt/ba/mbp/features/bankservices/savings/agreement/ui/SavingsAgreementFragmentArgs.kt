@@ -16,10 +16,13 @@ data class SavingsAgreementFragmentArgs(
 
 ) : NavArgs {
 
+    /** The product under the name the view model reads it by. */
+    val savingsType: Savings.Product get() = type
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SavingsAgreementFragmentArgs {
-            if (!AppHelpers.hasArgument(bundle, "bundle", SavingsAgreementFragmentArgs::class.java, "type")) {
+            if (!AppHelpers.bundleContainsKey(bundle, "bundle", SavingsAgreementFragmentArgs::class.java, "type")) {
                 throw IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue")
             }
             // This checks the class, not the stored value. Enums pass because Java enums are

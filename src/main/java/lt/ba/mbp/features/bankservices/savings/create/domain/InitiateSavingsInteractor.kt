@@ -57,15 +57,15 @@ class InitiateSavingsInteractor(
         val response =
             api.initiateFixedTermSavings(
                 InitiateFixedTermSavingsRequest(
-                    automaticContractRenewalEnabled = automaticContractRenewalEnabled,
+                    isAutomaticContractRenewalEnabled = automaticContractRenewalEnabled,
                     automaticContractRenewalCount = if (automaticContractRenewalEnabled) automaticContractRenewalCount else null,
                     contractEndDate = contractEndDate,
                     contractStartDate = contractStartDate,
                     depositAmount = depositAmount,
-                    termInMonths = termInMonths,
-                    interestPaymentFrequency = interestPaymentFrequency.name,
+                    interestPaymentDay = termInMonths,
+                    interestPaymentType = interestPaymentFrequency.name,
                     moneyAccount = PaymentAccountResponse(moneyAccount.iban, moneyAccount.currency.name),
-                    recurringBonusEnabled = recurringBonusEnabled,
+                    isRenewalWithInterestEnabled = recurringBonusEnabled,
                 ),
             )
         // The raw HTTP status decides the branch. Only a successful response has its body read;
@@ -75,15 +75,15 @@ class InitiateSavingsInteractor(
             SuccessResult(
                 agreement =
                     SavingsAgreement.FixedTerm(
-                        savingId = body.savingId,
+                        id = body.savingId,
                         interestRate = body.interestRate.formatPercent(),
                         applicableInterestRate = body.applicableInterestRate.formatPercent(),
-                        renewedContractEndDate = body.renewedContractEndDate,
+                        endDate = body.renewedContractEndDate,
                         terminationInterestRate = body.terminationInterestRate.formatPercent(),
-                        onlineDepositBonus = body.addendumForOnlineDeposit.formatPercent(),
-                        amountBonus = body.addendumForAmount.formatPercent(),
-                        seniorsBonus = body.addendumForSeniors.formatPercent(),
-                        renewalBonus = body.addendumForRenewal.formatPercent(),
+                        bonusForOnlineDeposit = body.addendumForOnlineDeposit.formatPercent(),
+                        bonusForAmount = body.addendumForAmount.formatPercent(),
+                        bonusForSeniors = body.addendumForSeniors.formatPercent(),
+                        bonusForRenewal = body.addendumForRenewal.formatPercent(),
                     ),
             )
         } else {
@@ -118,17 +118,17 @@ class InitiateSavingsInteractor(
         val response =
             api.initiateCumulativeSavings(
                 InitiateCumulativeSavingsRequest(
-                    automaticContractRenewalEnabled = automaticContractRenewalEnabled,
+                    isAutomaticContractRenewalEnabled = automaticContractRenewalEnabled,
                     automaticContractRenewalCount = if (automaticContractRenewalEnabled) automaticContractRenewalCount else null,
                     contractEndDate = contractEndDate,
                     contractStartDate = contractStartDate,
                     depositAmount = depositAmount,
                     moneyAccount = PaymentAccountResponse(moneyAccount.iban, moneyAccount.currency.name),
-                    recurringTransferEnabled = recurringTransferEnabled,
+                    isRecurringTransferEnabled = recurringTransferEnabled,
                     recurringTransferAmount = if (recurringTransferEnabled) recurringTransferAmount else null,
                     recurringTransferDay = if (recurringTransferEnabled) recurringTransferDay else null,
-                    recurringTransferReference = if (recurringTransferEnabled) recurringTransferReference else null,
-                    recurringTransferFrequency = if (recurringTransferEnabled) recurringTransferFrequency.name else null,
+                    recurringTransferEndDate = if (recurringTransferEnabled) recurringTransferReference else null,
+                    recurringTransferPeriod = if (recurringTransferEnabled) recurringTransferFrequency.name else null,
                     recurringTransferStartDate = if (recurringTransferEnabled) recurringTransferStartDate else null,
                 ),
             )
@@ -141,13 +141,13 @@ class InitiateSavingsInteractor(
             SuccessResult(
                 agreement =
                     SavingsAgreement.Cumulative(
-                        savingId = body.savingId,
+                        id = body.savingId,
                         interestRate = body.interestRate.toString().replace(".", ",") + "%",
                         applicableInterestRate = body.applicableInterestRate.toString().replace(".", ",") + "%",
-                        renewedContractEndDate = body.renewedContractEndDate,
-                        interestRateAddendum = body.interestRateAddendum.toString().replace(".", ",") + "%",
-                        bonus =
-                            parameters.cumulative.bonuses.map { bonus ->
+                        endDate = body.renewedContractEndDate,
+                        bonusForDeposit = body.interestRateAddendum.toString().replace(".", ",") + "%",
+                        additionalBonusItems =
+                            parameters.cumulative.bonuses.mapTo(ArrayList()) { bonus ->
                                 val key =
                                     when (bonus.type) {
                                         // The when is an expression, so it must cover every
@@ -170,7 +170,7 @@ class InitiateSavingsInteractor(
                                         texts.getString(key),
                                         "${bonus.percentage.toString().replace(".", ",")}%",
                                         bonus.minDays,
-                                        MoneyFormatter.formatPaymentAmount(bonus.minAmount, null, 14),
+                                        MoneyFormatter.formatPaymentAmount(bonus.minAmount),
                                     ),
                                 )
                             },
@@ -191,8 +191,8 @@ class InitiateSavingsInteractor(
             currency: Currency,
         ): PaymentAmountResponse? {
             return amount.toBigDecimalOrNull()?.let {
-                PaymentAmount(it, currency)
-                PaymentAmountResponse(currency = currency.name, value = it)
+                PaymentAmount(currency, it)
+                PaymentAmountResponse(currency = currency.name, amount = it)
             }
         }
 

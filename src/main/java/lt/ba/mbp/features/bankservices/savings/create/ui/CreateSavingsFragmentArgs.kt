@@ -22,7 +22,7 @@ data class CreateSavingsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): CreateSavingsFragmentArgs {
             // A false result is reported as a missing "type" with no default to fall back on.
-            if (!AppHelpers.containsArgument(bundle, "bundle", CreateSavingsFragmentArgs::class.java, "type")) {
+            if (!AppHelpers.bundleContainsKey(bundle, "bundle", CreateSavingsFragmentArgs::class.java, "type")) {
                 throw IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue")
             } else if (!Parcelable::class.java.isAssignableFrom(Savings.Product::class.java) && !Serializable::class.java.isAssignableFrom(
                     Savings.Product::class.java

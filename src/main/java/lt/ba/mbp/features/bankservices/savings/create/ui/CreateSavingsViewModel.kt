@@ -42,7 +42,7 @@ class CreateSavingsViewModel(
     private val accountUpdateInteractor: AccountUpdateInteractor,
     private val refreshBankServicesScreenInteractor: RefreshBankServicesScreenInteractor,
     savedStateHandle: SavedStateHandle,
-    navigator: Navigator,
+    internal val navigator: Navigator,
     errorHandler: GlobalErrorHandler,
 ) :
     ViewModel(), Navigator by navigator,

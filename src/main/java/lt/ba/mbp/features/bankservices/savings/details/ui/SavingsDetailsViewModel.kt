@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.x0
 import lt.ba.mbp.app.GlobalErrorHandler
-import lt.ba.mbp.features.bankservices.domain.interactors.SavingsInteractor
+import lt.ba.mbp.features.bankservices.savings.domain.SavingsInteractor
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScreenType
 import lt.ba.mbp.features.bankservices.savings.details.ui.model.SavingsDetailsActionButtonType
 import lt.ba.mbp.features.bankservices.savings.details.ui.model.SavingsDetailsAction
@@ -76,26 +76,26 @@ class SavingsDetailsViewModel @Inject constructor(
             // Savings being terminated or without a product offer no actions
             status == Savings.Status.TERMINATING || product == null -> emptyList()
             else -> {
-                val fixedTermEnabled = featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm)
-                val cumulativeEnabled = featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative)
+                val fixedTermEnabled = featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm.instance)
+                val cumulativeEnabled = featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative.instance)
                 val params = (backgroundExecutor.v as SavingsLocalDataSource).getSavingsParameters()
 
                 when {
                     // Fixed-term savings offer only termination. It needs both the feature flag
                     // and the termination parameter; otherwise there are no buttons.
                     product == Savings.Product.FIXED_TERM && fixedTermEnabled &&
-                        params.fixedTerm.terminationEnabled ->
+                        params.fixedTerm.isTerminationEnabled ->
                         listOf(SavingsDetailsActionButtonType.TERMINATE)
                     // With partial withdrawal off and termination on, this yields TOP_UP, EDIT,
                     // TERMINATE.
                     product == Savings.Product.CUMULATIVE && cumulativeEnabled ->
                         buildList {
                             add(SavingsDetailsActionButtonType.TOP_UP)
-                            if (params.cumulative.partialWithdrawalEnabled) {
+                            if (params.cumulative.isPartialWithdrawEnabled) {
                                 add(SavingsDetailsActionButtonType.PARTIAL_WITHDRAWAL)
                             }
                             add(SavingsDetailsActionButtonType.EDIT)
-                            if (params.cumulative.terminationEnabled) {
+                            if (params.cumulative.isTerminationEnabled) {
                                 add(SavingsDetailsActionButtonType.TERMINATE)
                             }
                         }
@@ -157,7 +157,7 @@ class SavingsDetailsViewModel @Inject constructor(
                 if (savings != null && savings.product != null) navigator.navigate(
                     ActionSavingsDetailsToCreateSavings(
                         type = savings.product,
-                        screenType = CreateSavingsScreenType.Edit(savingsId = savings.id)
+                        screenType = CreateSavingsScreenType.Edit(id = savings.id)
                     )
                 )
             }

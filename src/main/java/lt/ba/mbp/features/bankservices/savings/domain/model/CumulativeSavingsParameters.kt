@@ -22,4 +22,9 @@ data class CumulativeSavingsParameters(
     val partialWithdrawPercentage: Int = 0,
     val partialWithdrawPeriodMonths: Int = 0,
     val additionalBonuses: List<SavingsBonus> = emptyList(),
-)
+) {
+    /** The other names the create form reads these by. */
+    val bonuses: List<SavingsBonus> get() = additionalBonuses
+    val maxTermMonths: Int get() = maxDepositMonthsPeriod
+    val minTermDays: Int get() = minDepositDaysPeriod
+}

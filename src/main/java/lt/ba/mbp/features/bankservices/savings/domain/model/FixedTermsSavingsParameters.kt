@@ -15,4 +15,8 @@ data class FixedTermsSavingsParameters(
     val minDepositAmount: BigDecimal = BigDecimal.ZERO,
     val maxDepositMonthsPeriod: Int = 0,
     val minDepositDaysPeriod: Int = 0,
-)
+) {
+    /** The other names the create form reads these by. */
+    val maxTermMonths: Int get() = maxDepositMonthsPeriod
+    val minTermDays: Int get() = minDepositDaysPeriod
+}

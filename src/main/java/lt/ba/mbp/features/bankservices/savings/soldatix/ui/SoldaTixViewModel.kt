@@ -57,7 +57,7 @@ class SoldaTixViewModel(
     fun dispatchAction() {
         viewModelScope.launch {
             // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-            navigator.dispatchPending()
+            navigator.navigateBack()
         }
     }
 

@@ -21,8 +21,8 @@ class TerminateSavingsInteractor(
         // Stored authentication methods are read straight from the repository's DAO
         val authenticationMethod = (authenticationRepository as AuthenticationRepositoryImpl)
             .authenticationMethodDao.get()
-            .getAuthenticationMethods()
-            ?.method ?: return null
+            .getAuthenticationMethod()
+            ?.authenticationMethod ?: return null
         val request = TerminateFixedTermSavingsRequest(authenticationMethod.id)
         // This exhaustive when stops compiling if a Product value is added without a path. Both
         // products use the same terminate call, and only the path differs.
@@ -33,4 +33,7 @@ class TerminateSavingsInteractor(
         return savingsRemoteApi.terminateFixedTermSavings(savingsId, path, request)
             .let { SavingsAuthorisation(it.authorisationId, it.challengeCode, it.psuMessage, it.savingId, authenticationMethod) }
     }
+
+    /** [run] under the name the terminate screen calls it by. */
+    suspend fun terminate(savingsId: String, product: Savings.Product): SavingsAuthorisation? = run(savingsId, product)
 }

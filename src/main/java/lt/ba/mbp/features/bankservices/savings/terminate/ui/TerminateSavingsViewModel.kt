@@ -70,7 +70,7 @@ class TerminateSavingsViewModel(
             is TerminateSavingsAction.Terminate -> terminate()
 
             is TerminateSavingsAction.OnBackClicked -> viewModelScope.launch {
-                goBack()
+                navigateBack()
             }
 
             is TerminateSavingsAction.Refresh -> observeSavings()

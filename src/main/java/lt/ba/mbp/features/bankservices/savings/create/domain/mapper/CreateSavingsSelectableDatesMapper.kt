@@ -9,12 +9,12 @@ import lt.ba.mbp.features.bankservices.savings.local.SavingsParametersPreference
 import lt.ba.mbp.ui.components.CustomRange
 
 class CreateSavingsSelectableDatesMapper(
-    private val ratesSource: f_2<@JvmSuppressWildcards SavingsParametersPreferences>,
+    private val ratesSource: f_2,
     private val calendarProvider: c_2<@JvmSuppressWildcards Calendar>,
 ) {
 
     suspend fun recurringTransferStartSelectableDates(selectedDate: Long?, otherDate: Long?): CustomRange {
-        val savingsParameters = ratesSource.v.getSavingsParameters()
+        val savingsParameters = (ratesSource.v as SavingsParametersPreferences).getSavingsParameters()
         val currentDate = newUtcCalendar().apply { clearTime() }
         // Upper bound: the selected date, else the other date, else the cumulative maximum term from today
         val finalDate = newUtcCalendar().apply {
@@ -31,7 +31,7 @@ class CreateSavingsSelectableDatesMapper(
     }
 
     suspend fun endDateSelectableDates(product: Savings.Product): CustomRange {
-        val ratesForProduct = ratesSource.v.getSavingsParameters()
+        val ratesForProduct = (ratesSource.v as SavingsParametersPreferences).getSavingsParameters()
         val (futureInterval, maxDate) = when (product) {
             Savings.Product.CUMULATIVE -> ratesForProduct.cumulative.minTermDays to ratesForProduct.cumulative.maxTermMonths
             Savings.Product.FIXED_TERM -> ratesForProduct.fixedTerm.minTermDays to ratesForProduct.fixedTerm.maxTermMonths
@@ -45,7 +45,7 @@ class CreateSavingsSelectableDatesMapper(
     }
 
     suspend fun recurringTransferEndSelectableDates(startDate: Long?, endDate: Long?): CustomRange {
-        val savingsParameters = ratesSource.v.getSavingsParameters()
+        val savingsParameters = (ratesSource.v as SavingsParametersPreferences).getSavingsParameters()
         // A null start date leaves the lower bound at today.
         val minDate = newUtcCalendar().apply { startDate?.let { timeInMillis = it };clearTime() }
         val maxDate = newUtcCalendar().apply {

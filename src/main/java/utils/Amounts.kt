@@ -7,6 +7,7 @@ package utils
 fun String.normalizeAmount(): String = replace(',', '.').filterNot { it.isWhitespace() }
 
 /** [normalizeAmount] as the savings forms call it. */
+@JvmName("normalizeAmountText")
 fun normalizeAmount(raw: String): String = raw.normalizeAmount()
 
 /** A typed amount in the form BigDecimal reads, as the top-up form stores it. */

@@ -1,18 +1,9 @@
-// Stand-ins for kotlin-reflect's minified member scopes: l_2.b is the empty scope (MemberScope.Empty), a_2 the chain
+// Stand-ins for kotlin-reflect's minified member scopes (l_2.kt holds the empty one): a_2 the chain
 // of several scopes under a debug name (ChainedMemberScope), j_2 the scope of an intersection type over the chain
 // it is built on (TypeIntersectionScope). g() gives their classifier names, null when one scope does not know them.
 package kotlin.reflect.jvm.internal.impl.resolve.scopes
 
 import kotlin.reflect.jvm.internal.impl.name.g as Name
-
-object l_2 {
-    @JvmField
-    val b: m_2 = object : m_2 {
-        override fun g(): Set<Name> = emptySet()
-
-        override fun toString(): String = "Empty member scope"
-    }
-}
 
 class a_2(private val debugName: String, private val scopes: Array<m_2>) : m_2 {
     override fun g(): Set<Name>? {

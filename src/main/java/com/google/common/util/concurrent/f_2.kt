@@ -346,6 +346,10 @@ abstract class f_2 {
             return i_2.a.b(cls)
         }
 
+        /** getKotlinClass under the name its callers use. */
+        @JvmStatic
+        fun L(cls: Class<*>): kotlin.reflect.d = getKotlinClass(cls)
+
         /**
          * Reuses the wrapper in refHolder.a and builds a new one only when the holder is empty or
          * its s differs from sQLiteDatabase. The new wrapper replaces the cached one.
@@ -643,6 +647,10 @@ abstract class f_2 {
             return status == BiometricsStatus.ONLY_DEVICE_ENABLED ||
                 status == BiometricsStatus.ONLY_DEVICE_ENABLED_NONE_ENROLLED
         }
+
+        /** isOnlyDeviceEnabled under the name its callers use. */
+        @JvmStatic
+        fun d0(status: BiometricsStatus): Boolean = isOnlyDeviceEnabled(status)
 
         @JvmStatic
         fun RecurringFrequencyField(

@@ -1,6 +1,7 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
-// string resource (W formats it with args) in a composition.
+// string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
+// B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn).
 package com.google.firebase
 
 import android.content.Context
@@ -9,6 +10,11 @@ import androidx.compose.ui.res.stringResource
 import dagger.hilt.android.flags.FragmentGetContextFix
 
 object b_2 {
+    /** Vico's empty dimensions (no margins). */
+    @JvmStatic
+    fun B(): com.patrykandpatrick.vico.core.dimensions.MutableDimensions =
+        com.patrykandpatrick.vico.core.dimensions.emptyDimensions()
+
     @JvmStatic
     fun V(id: Int, composer: l_2): String = stringResource(id)
 
@@ -20,5 +26,12 @@ object b_2 {
     fun W(id: Int, formatArgs: Array<out Any?>, composer: l_2): String = stringResource(id, *formatArgs)
 
     @JvmStatic
+    fun k(text: String, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        androidx.compose.material3.Text(text, modifier ?: androidx.compose.ui.Modifier)
+
+    @JvmStatic
     fun K(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    @JvmStatic
+    fun J(node: Any?) {}
 }

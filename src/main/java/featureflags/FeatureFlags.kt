@@ -1,10 +1,6 @@
 package featureflags
 
-import app.base.holder.BankServiceConfigProvider
 import app.base.holder.ValueHolder
-
-/** The provider that reads the remote feature flags, under the name the Kotlin callers give it. */
-typealias FeatureFlagProvider = BankServiceConfigProvider
 
 /** The flag keys as the Kotlin callers name them; each is the flag's own key object. */
 object FeatureFlag {

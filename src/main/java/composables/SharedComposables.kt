@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import lt.ba.mbp.features.accounts.ui.composables.TransactionItems
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.RecurringTransferFrequency
 import lt.ba.mbp.features.selectlanguage.domain.Language
-import lt.ba.mbp.features.selectlanguage.ui.LanguageItem
+
 import lt.ba.mbp.features.transactions.domain.model.Transaction
 import lt.ba.mbp.ui.components.ComponentParts
 
@@ -28,7 +28,7 @@ object SharedComposables {
     /** One language to pick, marked when it is [selected]; a tap hands it to [onLanguageClick]. */
     @JvmStatic
     fun LanguageItem(option: Language, onLanguageClick: Function1<Any?, Unit>, selected: Language?, modifier: Any?, composer: l_2, changed: Int) =
-        LanguageItem(option, option == selected) { onLanguageClick(option) }
+        lt.ba.mbp.features.selectlanguage.ui.LanguageItem(option, option == selected) { onLanguageClick(option) }
 
     /** The drawable [id] as a painter. */
     @JvmStatic

@@ -21,6 +21,12 @@ data class OneTimePasswordViewData(
     val isResendAvailable: Boolean,
     val resendTimeLeft: Long,
 ) {
+    /** What the title names as where the code went: the device it was sent to. */
+    val title: String get() = deviceId
+
+    /** The number of digits the code has. */
+    val otpLength: Int get() = maxLength
+
     /** What the screen animates between: the loader while loading, the code input otherwise. */
     val step: Boolean get() = isLoading
 

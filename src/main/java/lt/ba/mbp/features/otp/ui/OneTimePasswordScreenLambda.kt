@@ -11,8 +11,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import lt.ba.mbp.features.otp.ui.composables.OtpCodeInput
-import lt.ba.mbp.features.otp.ui.composables.ResendCodeLayout
+import lt.ba.mbp.features.otp.ui.composables.OneTimePasswordInputLayout as OtpCodeInput
+import lt.ba.mbp.features.otp.ui.composables.ResendCodeSection as ResendCodeLayout
 import lt.ba.mbp.ui.components.LoaderFullScreen
 import app.ui.otp.OneTimePasswordViewData
 import app.ui.otp.OtpEvent

@@ -341,7 +341,16 @@ public final class AppColors {
         return helpText;
     }
 
+    public long getSecondaryText() {
+        return helpText;
+    }
+
     public long getSecondaryStatusText() {
+        return helpText;
+    }
+
+    /** The tint of plain icons. */
+    public long getIconTint() {
         return helpText;
     }
 

@@ -135,6 +135,10 @@ abstract class ViewHelpers {
             return LocalAppColors.current
         }
 
+        /** The sizes of single elements (passcode dots, cards). */
+        @Composable
+        fun getAppSizes(): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
         /** The theme's spacings, typography and colours as lowered code reads them, with its composer. */
         fun dimens(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
 

@@ -11,3 +11,11 @@ object PasscodeComposablesKt {
     fun PasscodeDisplay(passcodeLength: Int, error: Boolean, passcode: String, label: String, modifier: o_2?, message: String?, composer: l_2, changed: Int) =
         PasscodeEntry(passcodeLength, error, passcode, label, if (modifier != null) Modifier.then(modifier) else Modifier, message)
 }
+
+/** The same composables as lowered callers that name them PasscodeComposables call them. */
+object PasscodeComposables {
+    /** How many attempts are left, under the passcode. */
+    @JvmStatic
+    fun RemainingAttempts(attempts: Int, changed: Int, composer: l_2, modifier: o_2) =
+        lt.ba.mbp.features.passcode.ui.composables.RemainingAttempts(attempts, Modifier.then(modifier))
+}

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 import biometrics.AuthenticateWithBiometricsActions
 
-import theme.getAppTextStyles
+import theme.appDimens as getAppTextStyles
 
 /**
  * Stateless screen: every click is reported as an action through onContinue, and the caller

@@ -1,6 +1,7 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
-// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon.
+// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon;
+// i0(node) the owner of a modifier node; h0(node) is the layout node (or, for a drawing node, the node itself) of a modifier node; b, e and f are action row buttons.
 package androidx.work
 
 import amounts.toAmount
@@ -52,9 +53,40 @@ object x_2 {
     @JvmStatic
     fun K(): androidx.compose.ui.graphics.vector.f_2 = check
 
+    /** The owner of a modifier node (requireOwner): one for all nodes, whose snapshot observer runs the block it is given. */
+    @JvmStatic
+    fun i0(node: androidx.compose.ui.n_2): androidx.compose.ui.platform.q = owner
+
+    private val owner = object : androidx.compose.ui.platform.q {
+        override val snapshotObserver = androidx.compose.ui.platform.q.SnapshotObserver()
+    }
+
+    /** The node that draws for a modifier node (requireDrawNode): the node itself. */
+    @JvmStatic
+    fun h0(node: androidx.compose.ui.node.t_2): androidx.compose.ui.node.t_2 = node
+
+    /** Buttons of a screen's action row (flags, onClick, composer, modifier): pressable, with the texts inside them. */
+    @JvmStatic
+    fun b(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) =
+        androidx.compose.ui.platform.ComposeScreen.node(modifier) { androidx.compose.ui.platform.ComposeScreen.clickable({ onClick() }) {} }
+
+    @JvmStatic
+    fun e(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun f(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
+
     @JvmStatic
     fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
     fun b0(amount: lt.ba.mbp.features.payment.network.model.PaymentAmountResponse?): entity.PaymentAmountEntity? = amount.toAmount()
+
+    /** h0(node) is the layout node that holds a modifier node; nothing is measured or drawn here, so B() asks for nothing. */
+    @JvmStatic
+    fun h0(node: androidx.compose.ui.node.j0_2): NodeOwner = NodeOwner
+
+    object NodeOwner {
+        fun B() {}
+    }
 }

@@ -40,3 +40,8 @@ object BankServicesScreen {
         }
     }
 }
+
+/** Throws IllegalArgumentException with the message when the condition does not hold. */
+fun checkArgument(message: String, condition: Boolean) {
+    require(condition) { message }
+}

@@ -3,6 +3,7 @@ package lt.ba.mbp.app
 import android.content.Context
 import app.base.holder.BankServiceConfigProvider
 import app.context.NetworkModule
+import app.lambdas.SmsReceiver
 import app.language.LanguageStore
 import app.provider.InstanceProvider
 import com.google.firebase.concurrent.f_2
@@ -284,7 +285,7 @@ class SwitchingProvider(
             16 -> lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsViewModel(
                 notificationsConfig(),
                 f_2(AppComponent.getPreferences(app), 8),
-                lt.ba.mbp.permissions.PermissionRequester(),
+                lt.ba.mbp.permissions.PermissionRequester(NetworkModule.provideApplication(appComponent.contextHolder), platform.VersionChecks),
                 snackbar.SnackbarManager(),
                 strings(),
                 platform.ActivityContext(appcontext.ApplicationContextHolder(NetworkModule.provideApplication(appComponent.contextHolder)), navigator()),
@@ -360,7 +361,14 @@ class SwitchingProvider(
                 otpInteractor(),
                 lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
                 lt.ba.mbp.features.otp.domain.interactors.PaymentOTPInteractor(paymentOtpApi()),
-                lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(authentication()),
+                lt.ba.mbp.features.otp.domain.interactors.OTPSessionInteractor(
+                    lt.ba.mbp.features.otp.domain.interactors.RetrieveOtpFromSmsInteractor(
+                        NetworkModule.provideApplication(appComponent.contextHolder),
+                        sms.SmsClient(NetworkModule.provideApplication(appComponent.contextHolder)),
+                        SmsReceiver(com.google.firebase.crashlytics.internal.settings.d()),
+                        com.google.android.material.datepicker.c_2(),
+                    ),
+                ),
                 lt.ba.mbp.features.shared.SharedStorage(),
                 errorHandler(),
                 navigator(),
@@ -536,12 +544,7 @@ class SwitchingProvider(
                 errorHandler(),
                 feature.lifecycleHandle,
             )
-            53 -> lt.ba.mbp.features.bankservices.savings.withdraw.ui.SavingsWithdrawDetailsViewModel(
-                feature.savingsDomain(),
-                navigator(),
-                errorHandler(),
-                feature.lifecycleHandle,
-            )
+            53 -> lt.ba.mbp.features.bankservices.savings.withdraw.ui.SavingsWithdrawDetailsViewModel(navigator())
             else -> throw AssertionError(id)
         }
     }

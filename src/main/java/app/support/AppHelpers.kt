@@ -1343,5 +1343,54 @@ abstract class AppHelpers(val kind: Int) {
                 }
             }
         }
+
+        /** CurrencyAccountRow as lowered code calls it, with its composer and flags. */
+        @JvmStatic
+        fun AccountItem(
+            account: Account,
+            onClick: () -> Any?,
+            modifier: androidx.compose.ui.o_2?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int
+        ) = CurrencyAccountRow(account, { onClick() }, (modifier as? Modifier) ?: Modifier)
+
+        /** SelectCurrencySheet as lowered code calls it, with its composer and flags. */
+        @JvmStatic
+        fun CurrencySelectSheet(
+            accounts: List<Account>,
+            onCurrencySelected: (Account) -> Any?,
+            onDismiss: () -> Any?,
+            modifier: androidx.compose.ui.o_2?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int,
+            defaults: Int
+        ) = SelectCurrencySheet(accounts, { onCurrencySelected(it) }, { onDismiss() }, (modifier as? Modifier) ?: Modifier)
+
+        /** The new payment tab, a payment to another account's IBAN, as lowered code calls it. */
+        @JvmStatic
+        fun NewPaymentTabScreen(
+            changed: Int,
+            onAction: (NewPaymentAction) -> Any?,
+            viewData: PaymentViewData,
+            composer: androidx.compose.runtime.l_2,
+            modifier: androidx.compose.ui.o_2?
+        ) = NewPaymentScreen(
+            { onAction(it) },
+            viewData,
+            { lt.ba.mbp.features.payment.newpayment.ui.NewPaymentHeader(viewData) { onAction(it as NewPaymentAction) } },
+            { lt.ba.mbp.features.payment.newpayment.ui.NewPaymentFooter(viewData) { onAction(it as NewPaymentAction) } },
+            NewPaymentType.TRANSFER_BETWEEN_ACCOUNTS,
+            (modifier as? Modifier) ?: Modifier
+        )
+
+        /** ToggleCard as lowered code calls it, with its composer and flags. */
+        @JvmStatic
+        fun settingToggle(
+            checked: Boolean,
+            onCheckedChange: (Boolean) -> Any?,
+            modifier: androidx.compose.ui.o_2?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int
+        ) = ToggleCard(checked, { onCheckedChange(it) }, (modifier as? Modifier) ?: Modifier)
     }
 }

@@ -23,11 +23,11 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.rajat.pdfviewer.PdfViewerActivity
 
 import fonts.FontCallback
-import launcher.WorkDispatcher
+import platform.compat.WindowDelegate as WorkDispatcher
 import limiter.WorkTimeout
 import dependency.DeferredProvider
 import dependency.SetProvider
-import inject.InstanceProvider
+import inject.ValueProvider as InstanceProvider
 import scheduling.UploadScheduler
 import tasks.ResultSource
 import trackers.ConstraintStateTracker
@@ -55,7 +55,7 @@ class TaskRunner(
         when (kind) {
             // Passing false tells the job scheduler not to reschedule this job.
             0 -> {
-                JobInfoSchedulerService.s
+                JobInfoSchedulerService::class
                 (target as JobInfoSchedulerService).jobFinished(data as JobParameters, false)
             }
             1 -> {
@@ -109,10 +109,10 @@ class TaskRunner(
                 // at once and its value is added. The lock keeps the null check and the add
                 // together.
                 synchronized(setProvider) {
-                    if (setProvider.contributingSet == null) {
-                        setProvider.contributingProviders.add(instance)
+                    if (setProvider.instances == null) {
+                        setProvider.providers.add(instance)
                     } else {
-                        setProvider.contributingSet!!.add(instance.get())
+                        setProvider.instances!!.add(instance.get())
                     }
                 }
             }

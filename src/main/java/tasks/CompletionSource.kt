@@ -10,10 +10,15 @@ open class CompletionSource {
     var result: Any? = null
         private set
 
+    /** The task that follows this source: it gets the result, or a failure set on it. */
+    @JvmField
+    val task: TaskImpl = TaskImpl()
+
     @Synchronized
     fun setResult(value: Any?) {
         if (isComplete) return
         result = value
         isComplete = true
+        if (!task.isComplete()) task.setResult(value)
     }
 }

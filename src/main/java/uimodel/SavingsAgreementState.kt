@@ -3,7 +3,7 @@ package uimodel
 import lt.ba.mbp.features.bankservices.savings.create.domain.model.SavingsAgreement
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 
-/** State of the savings agreement screen: the agreement shown and whether it is being loaded or submitted. */
+/** The savings agreement screen's state: the agreement shown, its product, and the submit progress. */
 data class SavingsAgreementState(
     val agreementType: Savings.Product,
     val agreement: SavingsAgreement,
@@ -11,4 +11,6 @@ data class SavingsAgreementState(
     val isError: Boolean,
     val isLoading: Boolean = false,
     val isSubmitted: Boolean = false,
-)
+) {
+    val productType: Savings.Product get() = agreementType
+}

@@ -346,6 +346,10 @@ abstract class f_2 {
             return i_2.a.b(cls)
         }
 
+        /** getKotlinClass under the name its callers use. */
+        @JvmStatic
+        fun L(cls: Class<*>): kotlin.reflect.d = getKotlinClass(cls)
+
         /**
          * Reuses the wrapper in refHolder.a and builds a new one only when the holder is empty or
          * its s differs from sQLiteDatabase. The new wrapper replaces the cached one.
@@ -643,6 +647,10 @@ abstract class f_2 {
             return status == BiometricsStatus.ONLY_DEVICE_ENABLED ||
                 status == BiometricsStatus.ONLY_DEVICE_ENABLED_NONE_ENROLLED
         }
+
+        /** isOnlyDeviceEnabled under the name its callers use. */
+        @JvmStatic
+        fun d0(status: BiometricsStatus): Boolean = isOnlyDeviceEnabled(status)
 
         @JvmStatic
         fun RecurringFrequencyField(
@@ -1616,5 +1624,11 @@ abstract class f_2 {
             handler as? functions.PermissionResult ?: object : functions.PermissionResult {
                 override fun invoke(p1: Any?): Any? = (handler as (Any?) -> Any?).invoke(p1)
             }
+
+        /** The savings products' list: each item clickable, like the other product lists. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun h(onRetry: () -> Unit, onClick: (Any?) -> Any?, modifier: Any?, items: List<Any?>) =
+            screens.ProductList(items, onClick, onRetry, modifier)
     }
 }

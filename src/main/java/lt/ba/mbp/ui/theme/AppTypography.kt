@@ -55,10 +55,13 @@ data class AppTypography(
     val onInfoBanner: TextStyle = TextStyle(fontSize = 14.sp),
 ) {
     val body: TextStyle get() = default
+    val bodyBold: TextStyle get() = textLabelSemibold
     val bodyLarge: TextStyle get() = default
     val bodySmall: TextStyle get() = small
+    val bodyMedium: TextStyle get() = default
     val caption: TextStyle get() = small
     val label: TextStyle get() = textLabel
+    val labelEmphasized: TextStyle get() = textLabelSemibold
     val title: TextStyle get() = h2
     val titleMedium: TextStyle get() = header
     val headline: TextStyle get() = h1

@@ -1617,6 +1617,65 @@ abstract class f_2 {
             return first == second
         }
 
+        // The composables above under the short names that the lowered lambdas and screens call
+        // them by.
+        @JvmStatic
+        fun a(buttonType: SavingsDetailsActionButtonType, onClick: Function0<*>, modifier: o_2?, composer: l_2, changed: Int) =
+            SavingsDetailsActionButton(buttonType, onClick, modifier, composer, changed)
+
+        @JvmStatic
+        fun b(text: String, onClick: Function1<*, *>, testTag: String?, modifier: o_2?, composer: l_2, changed: Int) =
+            SavingsInfoText(text, onClick, testTag, modifier, composer, changed)
+
+        @JvmStatic
+        fun c(text: String, onClick: Function1<*, *>, testTag: String?, modifier: o_2?, composer: l_2, changed: Int) =
+            SavingsErrorText(text, onClick, testTag, modifier, composer, changed)
+
+        @JvmStatic
+        fun d(changed: Int, onBack: Function0<*>, composer: l_2, modifier: o_2?, title: String, isTablet: Boolean) =
+            SavingsHeader(changed, onBack, composer, modifier, title, isTablet)
+
+        @JvmStatic
+        fun e(frequency: RecurringTransferFrequency, onClick: Function0<*>, modifier: o_2?, composer: l_2, changed: Int) =
+            RecurringFrequencyField(frequency, onClick, modifier, composer, changed)
+
+        @JvmStatic
+        fun f(modifier: o_2?, composer: l_2, changed: Int) = AuthenticatorHeader(modifier, composer, changed)
+
+        @JvmStatic
+        fun g(mandate: Mandate, onClick: Function0<*>, modifier: o_2?, composer: l_2, changed: Int) =
+            MandateItem(mandate, onClick, modifier, composer, changed)
+
+        @JvmStatic
+        fun i(modifier: o_2?, composer: l_2, changed: Int) = AuthenticatorLogo(modifier, composer, changed)
+
+        @JvmStatic
+        fun j(items: List<*>, onItemSelected: Function1<*, *>, modifier: o_2?, composer: l_2, changed: Int) =
+            SelectableItemList(items, onItemSelected, modifier, composer, changed)
+
+        @JvmStatic
+        fun k(viewData: SavingsFormViewData, onAction: Function1<*, *>, modifier: o_2?, composer: l_2, changed: Int) =
+            SavingsDetailsContent(viewData, onAction, modifier, composer, changed)
+
+        @JvmStatic
+        fun l(checked: Boolean, onCheckedChange: Function1<*, *>, modifier: o_2?, composer: l_2, changed: Int) =
+            SavingsSwitch(checked, onCheckedChange, modifier, composer, changed)
+
+        @JvmStatic
+        fun m(items: List<*>, onItemSelected: Function1<*, *>, modifier: o_2, composer: l_2, changed: Int) =
+            SelectableItemsCard(items, onItemSelected, modifier, composer, changed)
+
+        @JvmStatic
+        fun n(agreement: AgreementUiState, onIntent: Function1<*, *>, composer: l_2, changed: Int) =
+            SavingsAgreementSection(agreement, onIntent, composer, changed)
+
+        @JvmStatic
+        fun o(subtitle: String, onIntent: Function0<*>, modifier: o_2?, composer: l_2, changed: Int) =
+            SavingsSubtitle(subtitle, onIntent, modifier, composer, changed)
+
+        @JvmStatic
+        fun p(modifier: o_2?, composer: l_2, changed: Int) = AuthenticatorDescription(modifier, composer, changed)
+
         // The restart and event lambdas take their handler as a PermissionResult; one of another
         // function type is handed on through it.
         @Suppress("UNCHECKED_CAST")

@@ -864,7 +864,7 @@ public final class DatabaseCallable implements Callable {
                 final o_2 database = (o_2) (AuthenticatedDatabase_Impl)typedHolder.source;
                 database.c();
                 try {
-                    ((InsertionAdapter)typedHolder.key).insertAll((List)argument);
+                    ((InsertionAdapter)typedHolder.target).insertAll((List)argument);
                     database.p();
                     return unit;
                 }
@@ -877,7 +877,7 @@ public final class DatabaseCallable implements Callable {
                 final o_2 database = (o_2) (AuthenticatedDatabase_Impl)typedHolder2.source;
                 database.c();
                 try {
-                    ((InsertionAdapter)typedHolder2.key).insert((lt.ba.mbp.features.accounts.local.model.AccountEntity)argument);
+                    ((InsertionAdapter)typedHolder2.target).insert((lt.ba.mbp.features.accounts.local.model.AccountEntity)argument);
                     database.p();
                     return unit;
                 }

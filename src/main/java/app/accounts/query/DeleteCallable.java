@@ -39,7 +39,7 @@ public final class DeleteCallable implements Callable {
       case 0:
         TypedHolder holder = (TypedHolder)this.delegate;
         AuthenticatedDatabase_Impl db = (AuthenticatedDatabase_Impl)holder.source;
-        DeleteStatements statement = (DeleteStatements)holder.executor;
+        DeleteStatements statement = (DeleteStatements)holder.handler;
         // The statement is taken before c() and given to d() in the outer finally. It is handed
         // back even when c(), the update or k() throws.
         SupportSQLiteStatement sqlStatement = statement.a();

@@ -147,10 +147,10 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 } else {
                     statement.bindString(7, availableBalanceCurrency);
                 }
-                // The converter owner for accounts. Its list field holds the AccountConverter used
+                // The converter owner for accounts. Its content field holds the AccountConverter used
                 // below for the JSON columns.
                 TypedHolder typedHolder = (TypedHolder) this.converter;
-                Object separator = typedHolder.separator;
+                Object separator = typedHolder.option;
                 // Balances and spendings are bound as text from formatDecimal, not as REAL.
                 statement.bindString(8, CompositeAdapter.formatDecimal(accountEntity.availableBalance));
                 statement.bindString(9, CompositeAdapter.formatDecimal(accountEntity.lastAvailableBalance));
@@ -170,7 +170,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 }
                 statement.bindString(10, accountStatusName);
                 statement.bindString(11, CompositeAdapter.formatDecimal(accountEntity.currentMonthSpending));
-                AccountConverter accountConverter = (AccountConverter) typedHolder.list;
+                AccountConverter accountConverter = (AccountConverter) typedHolder.content;
                 // A null JSON result binds NULL instead of a string, which keeps the column
                 // nullable.
                 String dailySpendingsJson = accountConverter.toCurrentMonthDailySpendingsJson(accountEntity.currentMonthDailySpendings);

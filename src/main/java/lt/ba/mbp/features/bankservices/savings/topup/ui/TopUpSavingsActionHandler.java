@@ -160,7 +160,7 @@ public final class TopUpSavingsActionHandler implements ComposeFunction0 {
 				return Unit.INSTANCE;
 			}
 			case 20: {
-				final LoginCodeVerificationAction action = LoginCodeVerificationAction.INSTANCE;
+				final LoginCodeVerificationAction action = LoginCodeVerificationAction.BackClicked.INSTANCE;
 				this.callback.invoke(action);
 				return Unit.INSTANCE;
 			}

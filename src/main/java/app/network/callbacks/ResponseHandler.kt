@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.network.callbacks
 
 import android.os.SystemClock
@@ -214,7 +216,7 @@ open class ResponseHandler : MenuHoverListener,
      * value must be a SavingsRepository whose localSource is a SavingsLocalDao.
      */
     fun loadSavingsById(id: String): MappedFlow {
-        val local = (value as SavingsRepository).localSource as SavingsLocalDao
+        val local = (value as SavingsRepository).store as SavingsLocalDao
         val statement: q = q.a(1, "SELECT * FROM savings WHERE id=?")
         // SQLite placeholders are one-based, so 1 binds the only ?.
         statement.bindString(1, id)
@@ -284,11 +286,11 @@ open class ResponseHandler : MenuHoverListener,
     override fun l(call: retrofit2.d<Any?>, response: M_2<Any?>) {
         when (kind) {
             13 -> {
-                val successful = response.a.c()
+                val successful = response.isSuccessful
                 @Suppress("UNCHECKED_CAST")
                 val future: CompletableFuture<Any?> = value as retrofit2.h<Any?>
                 if (successful) {
-                    future.complete(response.b)
+                    future.complete(response.body())
                 } else {
                     future.completeExceptionally(HttpException(response))
                 }

@@ -8,4 +8,9 @@ public interface LoadState {
     boolean isLoading();
 
     Object getValue();
+
+    /** Whether a further page can be loaded after this state; these states hold whole lists. */
+    default boolean canLoadMore() {
+        return false;
+    }
 }

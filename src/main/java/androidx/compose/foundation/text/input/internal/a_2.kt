@@ -5,16 +5,16 @@ import android.net.Uri
 import android.os.Build
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.runtime.a0_2
-import contactdetails.ContactDetailsAction
+import app.contactdetails.ContactDetailsEffect as ContactDetailsAction
 import app.contactdetails.OpenEmail
 import app.contactdetails.OpenPhoneDialer
 import app.contactdetails.OpenSocialLink
-import errorscreen.OpenEmailEvent
+import app.contactdetails.OpenEmail as OpenEmailEvent
 import extensions.openEmail
-import generalinfo.OpenUrlEffect
+import model.OpenUrlEffect
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import languages.LanguageChanged
+import lt.ba.mbp.features.selectlanguage.ui.model.RECREATE as LanguageChanged
 import lt.ba.mbp.common.LoadState
 import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeComponent
 import lt.ba.mbp.features.accounts.domain.components.InfoBannersComponent
@@ -39,12 +39,15 @@ import lt.ba.mbp.features.settings.ui.SettingsFragment
 import lt.ba.mbp.features.settings.ui.SettingsViewModel
 import lt.ba.mbp.helpers.InternetConnectionStatus
 import mappers.toItemList
+import beneficiaries.RecentBeneficiariesViewState
+import lt.ba.mbp.features.accounts.domain.components.AccountCountViewData
+import lt.ba.mbp.features.accounts.domain.components.copy
 import app.payment.newpayment.UpdateRecipientIban
 import app.payment.newpayment.UpdateRecipientName
-import app.payment.newpayment.NewPaymentAction
-import rates.ExchangeRates
-import settings.SettingsEvent
-import tabactions.SelectTab
+import R7.NewPaymentNavigation as NewPaymentAction
+import exchangemodel.ExchangeRates
+import lt.ba.mbp.features.settings.ui.model.SettingsEvent
+import lt.ba.mbp.features.payment.tabs.model.PaymentTabsAction.SelectTab
 
 /**
  * Flow collector shared by several screens; [s] selects which handler the emitted value goes to
@@ -101,8 +104,8 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
             }
             4 -> {
                 val response = value as List<Nothing>
-                (v as MandatesComponent).state.update {
-                    it.copy(items = response)
+                (v as MandatesComponent).mutableState.update {
+                    it.copy(mandates = response)
                 }
             }
             5 -> {
@@ -110,7 +113,7 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
                 // still update.
                 val response = value as Account?
                 if (response != null) {
-                    (v as CurrencyExchangeComponent).state.update {
+                    (v as CurrencyExchangeComponent).mutableState.update {
                         it.copy(
                             selectedCurrency = response.currency,
                             selectedAccountIban = response.iban
@@ -127,24 +130,24 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
             }
             7 -> {
                 val response = value as Account?
-                (v as InfoBannersComponent).state.update {
+                (v as InfoBannersComponent<AccountCountViewData>).mutableState.update {
                     // A null account shows 0 awaiting payments, and isEnabled keeps its current
                     // value.
                     it.copy(
-                        awaitingPayments = response?.pendingPaymentsCount ?: 0,
-                        isEnabled = it.isEnabled
+                        count = response?.pendingPaymentsCount ?: 0,
+                        showLogo = it.isEnabled
                     )
                 }
             }
             8 -> {
                 val response = value as Loan
-                (v as LoanDetailsViewModel).uiState.update {
+                (v as LoanDetailsViewModel).mutableState.update {
                     it.copy(loan = response)
                 }
             }
             9 -> {
                 val response = value as List<Nothing>
-                (v as TorreVioViewModel).uiState.update {
+                (v as TorreVioViewModel).mutableState.update {
                     it.copy(residencePeriods = response)
                 }
             }
@@ -152,12 +155,12 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
                 val status = value as InternetConnectionStatus
                 // Only AVAILABLE triggers a reload. Other statuses are ignored.
                 if (status == InternetConnectionStatus.AVAILABLE) {
-                    (v as BankServicesViewModel).reload()
+                    (v as BankServicesViewModel).observeBankServicesIfNeeded()
                 }
             }
             11 -> {
                 val response = value as ExchangeRates
-                (v as CurrencyExchangeConfirmationViewModel).uiState.update {
+                (v as CurrencyExchangeConfirmationViewModel).mutableState.update {
                     // The loading flag is cleared in the same update that stores the rates, so
                     // observers never see new rates while loading is still set.
                     it.copy(
@@ -187,7 +190,7 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
                     }
                     is OpenEmail -> fragment.openEmail(action.emailData)
                     is OpenSocialLink -> {
-                        val url = fragment.o(action.social.urlRes)
+                        val url = action.social.url
                         fragment.U(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }
                 }
@@ -205,13 +208,13 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
                 (v as O4.l_2).w(I4.a_2.c(intValue))
             }
             16 -> {
-                val loadState = value as LoadState<*>
+                val loadState = value as LoadState
                 // A null load-state value is treated as an empty list. canLoadMore is read from
                 // the same state.
                 val response = (loadState.getValue() as List<Nothing>?) ?: emptyList()
 
-                (v as RecentBeneficiariesViewModel).viewData.update {
-                    it.copy(invoiceBeneficiaries = response, toLoadMore = loadState.canLoadMore())
+                (v as RecentBeneficiariesViewModel).mutableState.update {
+                    (it as RecentBeneficiariesViewState).copy(invoiceBeneficiaries = response, toLoadMore = loadState.canLoadMore())
                 }
             }
             17 -> {
@@ -221,13 +224,13 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
                     is NewPaymentAction -> {
                         // The tab is selected first, and then the recipient fields are sent. A
                         // null name or IBAN sends no action for that field.
-                        fragment.tabsViewModel.value.onAction(SelectTab(PaymentTab.NEW_PAYMENT))
+                        fragment.viewModel.dispatchAction(SelectTab(PaymentTab.NEW_PAYMENT))
                         if (action.recipientName != null) {
-                            fragment.paymentViewModel().onAction(UpdateRecipientName(action.recipientName))
+                            fragment.newPaymentViewModel.dispatchAction(UpdateRecipientName(action.recipientName))
                         }
                         val recipientIban = action.recipientIban
                         if (recipientIban != null) {
-                            fragment.paymentViewModel().onAction(UpdateRecipientIban(recipientIban))
+                            fragment.newPaymentViewModel.dispatchAction(UpdateRecipientIban(recipientIban))
                         }
                     }
                 }
@@ -248,12 +251,12 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
             }
             20 -> {
                 val event = value as SettingsEvent
-                (v as SettingsFragment).handleEvent(event)
+                (v as SettingsFragment).onEvent(event)
             }
             else -> {
                 // Reached for every key not listed above.
                 val isEnabled = (value as NotificationsConfiguration).paymentsNotificationsEnabled
-                (v as SettingsViewModel).uiState.update {
+                (v as SettingsViewModel)._state.update {
                     it.copy(paymentsNotificationsEnabled = isEnabled)
                 }
             }

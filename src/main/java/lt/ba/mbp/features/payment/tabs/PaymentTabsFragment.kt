@@ -204,7 +204,7 @@ class PaymentTabsFragment : PaymentTabsHiltFragment() {
      * These are scoped to this fragment and created lazily on first access, which happens in
      * Content.
      */
-    private val viewModel: PaymentTabsViewModel by viewModels()
+    internal val viewModel: PaymentTabsViewModel by viewModels()
 
     internal val newPaymentViewModel: NewPaymentViewModel by viewModels()
 

@@ -60,7 +60,7 @@ class SettingsViewModel(
     private val globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
     var updateJob: Job? = null
-    private val _state: MutableStateFlow<SettingsUiState>
+    internal val _state: MutableStateFlow<SettingsUiState>
     val state: StateFlow<SettingsUiState>
     private val _event: MutableSharedFlow<Unit>
     val eventFlow: SharedFlow<Unit>

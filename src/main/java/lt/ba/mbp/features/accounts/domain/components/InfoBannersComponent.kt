@@ -46,7 +46,7 @@ class InfoBannersComponent<T> private constructor(
     /**
      * The cast to T is unchecked, so a mismatched T only fails later, at the point of use.
      */
-    private val mutableState: MutableStateFlow<T> = MutableStateFlow(
+    internal val mutableState: MutableStateFlow<T> = MutableStateFlow(
         when (mode) {
 			0 -> InfoBannerViewData(
                 null,

@@ -20,7 +20,7 @@ class LastTransactionsComponent(
     private val navigator: Navigator,
 ) : Component {
 
-    private val state = MutableStateFlow(LastTransactionsViewData())
+    internal val state = MutableStateFlow(LastTransactionsViewData())
     /**
      * Consumers get a read-only view, so only this component can change the state.
      */

@@ -21,7 +21,7 @@ class TorreVioViewModel(
     Navigator by navigator,
     GlobalErrorHandler by errorHandler {
     private var job: x0? = null
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         SavingsResidenceViewData()
     )
     /**

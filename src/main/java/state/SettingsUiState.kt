@@ -1,0 +1,4 @@
+package state
+
+/** The settings screen's state under the name its lowered sections import. */
+typealias SettingsUiState = settingsmodel.SettingsUiState

@@ -29,8 +29,14 @@ data class Account(
     val lastTransactions: List<Transaction>,
     val pendingPaymentsCount: Int,
 ) : Serializable {
+    /** The account's number, which its currencies share: the IBAN. */
+    val accountNumber: String get() = iban
+
     // Splits the IBAN into groups of four characters separated by spaces
     fun formatIban() = iban.replace("(\\w{4})".toRegex(), "$0 ").trim()
+
+    /** The available balance, under the name the currency rows read it by. */
+    val balance: PaymentAmount? get() = availableBalance
 
     /**
      * AccountMapper fills one entry per day of the month, with non-negative amounts and zero for

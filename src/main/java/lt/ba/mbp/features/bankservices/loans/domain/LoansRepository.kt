@@ -37,6 +37,9 @@ class LoansRepository {
     private val database: Any
     private val featureFlagProvider: Any
 
+    /** The loan DAO that the first constructor keeps in database, under the name the loan details read it by. */
+    internal val loansDao: Any get() = database
+
     constructor(api: LoansApi, database: LoanDao) {
         this.api = api
         this.database = database

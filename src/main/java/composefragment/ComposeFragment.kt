@@ -14,11 +14,17 @@ import androidx.fragment.app.y_2
 abstract class ComposeFragment : y_2() {
     /**
      * Subclasses supply their UI here. The view itself comes from A, which is final. Fragments
-     * written as source-level composables supply it through composeContent() or Content() instead.
+     * written as source-level composables supply it through composeContent(), Content() or
+     * ComposeContent() instead.
      */
     open fun composeContent(index: Int, composer: l_2?) {
         composeContent()
         Content()
+        ComposeContent()
+    }
+
+    @Composable
+    open fun ComposeContent() {
     }
 
     @Composable

@@ -17,6 +17,9 @@ class MoneyFormatter {
         return Calendar.getInstance().timeInMillis
     }
 
+    /** [currentTimeMillis] under the name the savings form reads it by. */
+    fun currentTimestamp(): Long = currentTimeMillis()
+
     /**
      * SYMBOL appends currency.symbol, ISO appends currency.name.
      */

@@ -43,4 +43,7 @@ class ConfirmSavingsInteractor @Inject constructor(
                     )
                 }
             }
+
+    /** [run] in the form the agreement screen's submit calls it. */
+    suspend fun confirm(id: String, productType: Savings.Product): SavingsAuthorisation? = run(id, productType)
 }

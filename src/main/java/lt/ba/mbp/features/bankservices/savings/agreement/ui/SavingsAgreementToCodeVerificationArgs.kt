@@ -21,6 +21,16 @@ internal class SavingsAgreementToCodeVerificationArgs(
     val productType: Savings.Product
 ) : NavDirections {
 
+    /** The form the agreement's submit builds it in; the authorisation type is always CONFIRM here. */
+    constructor(
+        code: String,
+        author: Savings.Product,
+        method: Method,
+        authorisation: SavingsAuthorisationType,
+        savingsId: String,
+        authorisationId: String,
+    ) : this(code, method, savingsId, authorisationId, author)
+
     override val actionId = R.id.action_savingsAgreementFragment_to_savingsCodeVerificationFragment
 
     override val arguments: Bundle

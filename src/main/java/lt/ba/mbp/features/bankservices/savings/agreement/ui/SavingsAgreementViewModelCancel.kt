@@ -6,4 +6,4 @@ import lt.ba.mbp.R
  * Pops back to savingsAccountListFragment instead of one step, as navigateBack does.
  */
 internal suspend fun SavingsAgreementViewModel.cancelAgreement() =
-	navigator.popBackStack(R.id.savingsAccountListFragment, false)
+	navigator.navigateTo(R.id.savingsAccountListFragment, false)

@@ -181,6 +181,46 @@ class InitiateSavingsInteractor(
         }
     }
 
+    /** The stored savings parameters this interactor reads, as the form reads them too. */
+    val savingsParametersPreferences: SavingsParametersPreferences get() = localSource.v as SavingsParametersPreferences
+
+    /** [cumulative] in the form the create form calls it. */
+    suspend fun initiateCumulative(
+        currency: Currency,
+        isAutomaticExtensionEnabled: Boolean,
+        extensionCycleCurrent: Int,
+        startDate: String,
+        endDate: String,
+        amount: String,
+        sourceAccount: Account,
+        topUp: Boolean,
+        topUpAmount: String,
+        topUpDay: Int?,
+        topUpEndDate: String?,
+        topUpFrequency: RecurringTransferFrequency,
+        topUpStartDate: String?,
+    ): CreateSavingsResult = cumulative(
+        currency, isAutomaticExtensionEnabled, extensionCycleCurrent, startDate, endDate, amount, sourceAccount,
+        topUp, topUpAmount, topUpDay, topUpEndDate, topUpFrequency, topUpStartDate,
+    )
+
+    /** [fixedTerm] in the form the create form calls it. */
+    suspend fun initiateFixedTerm(
+        currency: Currency,
+        isAutomaticExtensionEnabled: Boolean,
+        extensionCycleCurrent: Int,
+        startDate: String,
+        endDate: String,
+        amount: String,
+        interestPaymentFrequency: InterestPaymentFrequency,
+        interestPaymentDay: Int,
+        sourceAccount: Account,
+        reInvestInterest: Boolean,
+    ): CreateSavingsResult = fixedTerm(
+        currency, isAutomaticExtensionEnabled, extensionCycleCurrent, startDate, endDate, amount,
+        interestPaymentFrequency, interestPaymentDay, sourceAccount, reInvestInterest,
+    )
+
     companion object {
         /**
          * Returns null for input that is not a dot-decimal number. For example, "" and "10,50"

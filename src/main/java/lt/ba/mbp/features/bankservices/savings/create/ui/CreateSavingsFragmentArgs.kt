@@ -13,6 +13,9 @@ data class CreateSavingsFragmentArgs(
     val screenType: CreateSavingsScreenType
 ) : g {
 
+    /** The product under the name the view model reads it by. */
+    val type: Savings.Product get() = savingsType
+
     /**
      * Labels savingsType with its bundle key "type" rather than the property name.
      */

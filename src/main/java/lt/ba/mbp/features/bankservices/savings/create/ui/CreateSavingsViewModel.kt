@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.io.Serializable
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -43,7 +45,7 @@ class CreateSavingsViewModel(
     private val refreshBankServicesScreenInteractor: RefreshBankServicesScreenInteractor,
     savedStateHandle: SavedStateHandle,
     internal val navigator: Navigator,
-    errorHandler: GlobalErrorHandler,
+    internal val errorHandler: GlobalErrorHandler,
 ) :
     ViewModel(), Navigator by navigator,
     GlobalErrorHandler by errorHandler {
@@ -87,7 +89,7 @@ class CreateSavingsViewModel(
     }
 
     private val _state = MutableStateFlow(CreateSavingsViewData(product = args.type, screenType = args.screenType))
-    val state: StateFlow<CreateSavingsViewData> = _state.asStateFlow()
+    val state: MutableStateFlow<CreateSavingsViewData> = _state
 
     /**
      * Only the general error is cleared. depositAmountErrorMessage stays until the next
@@ -132,4 +134,36 @@ class CreateSavingsViewModel(
             )
         }
     }
+
+    /** The members under the names the form's split-out steps and its screen reach them by. */
+    internal val screenArgs: CreateSavingsFragmentArgs get() = args
+    internal val savingsUiMapper: CreateSavingsSelectableDatesMapper get() = selectableDatesMapper
+    internal val resources: MoneyFormatter get() = moneyFormatter
+    internal val createInteractor: InitiateSavingsInteractor get() = initiateSavingsInteractor
+    internal val savingsParametersRepository: InitiateSavingsInteractor get() = initiateSavingsInteractor
+    internal val refreshBankServices: RefreshBankServicesScreenInteractor get() = refreshBankServicesScreenInteractor
+    internal val savingsTexts: SavingsTextsHolder get() = savingsTextsHolder
+    internal val accountListProvider: AccountUpdateInteractor get() = accountUpdateInteractor
+    internal var stateJob: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
+    internal var eventJob: Job?
+        get() = saveJob
+        set(value) { saveJob = value }
+
+    /** Sets today's dates and the end-date range for the product. */
+    fun initialise(): Job = viewModelScope.launch { initialiseLoop(this@CreateSavingsViewModel) }
+
+    fun updateRecurringTransferSelectableDates(): Job =
+        viewModelScope.launch { updateRecurringTransferDates(this@CreateSavingsViewModel) }
+
+    /** Applies the stored savings parameters (limits, frequencies) of the product to the form. */
+    fun updateSavingsParameters(): Job =
+        viewModelScope.launch { lt.ba.mbp.features.bankservices.savings.create.ui.updateSavingsParameters(this@CreateSavingsViewModel) }
+
+    fun observeAccounts(): Job =
+        viewModelScope.launch { lt.ba.mbp.features.bankservices.savings.create.ui.observeAccounts(this@CreateSavingsViewModel) }
+
+    fun observeSavings(): Job =
+        viewModelScope.launch { lt.ba.mbp.features.bankservices.savings.create.ui.observeSavings(this@CreateSavingsViewModel) }
 }

@@ -5,7 +5,7 @@ package lt.ba.mbp.features.bankservices.savings.create.ui
  * CreateSavingsAccountsCollector.
  */
 internal suspend fun observeAccounts(viewModel: CreateSavingsViewModel) {
-    viewModel.accountListProvider.accountsFlow().collect(
+    viewModel.accountListProvider.observe().collect(
         CreateSavingsAccountsCollector(viewModel)
     )
 }

@@ -10,13 +10,13 @@ internal suspend fun updateRecurringTransferDates(viewModel: CreateSavingsViewMo
     val mapper = viewModel.savingsUiMapper
     viewModel.state.update {
         val recurringTransferEndSelectableDates = mapper.recurringTransferEndSelectableDates(
-            recurringTransferStartDateTimestamp = it.recurringTransferStartDateTimestamp,
-            maturityDateTimestamp = it.endDateTimestamp,
+            startDate = it.recurringTransferStartDateTimestamp,
+            endDate = it.endDateTimestamp,
         )
         val recurringTransferStartSelectableDates =
             mapper.recurringTransferStartSelectableDates(
-                recurringTransferEndDateTimestamp = it.recurringTransferEndDateTimestamp,
-                maturityDateTimestamp = it.endDateTimestamp,
+                selectedDate = it.recurringTransferEndDateTimestamp,
+                otherDate = it.endDateTimestamp,
             )
 
         it.copy(

@@ -13,6 +13,9 @@ sealed class SavingsAgreement(
     endDate: String?,
 ) : Serializable {
 
+    /** The agreement's id, as the agreement screen reads it. */
+    fun getAgreementId(): String = id
+
     data class Cumulative(
         override val id: String,
         val interestRate: String,

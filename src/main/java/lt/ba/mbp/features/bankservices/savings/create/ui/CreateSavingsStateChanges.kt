@@ -1,0 +1,16 @@
+package lt.ba.mbp.features.bankservices.savings.create.ui
+
+import common.BottomSheetType
+import common.DatePickerState
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
+import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
+
+/** The form's error is shown in its sheet: clearing the error closes the sheet. */
+internal fun CreateSavingsViewData.copy(error: BottomSheetType?): CreateSavingsViewData = copy(bottomSheetType = error)
+
+/** The form's dialogs are its date picker and its sheet: dismissing closes both. */
+internal fun CreateSavingsViewData.copy(dialog: DatePickerState?): CreateSavingsViewData =
+    copy(datePickerState = dialog, bottomSheetType = null)
+
+/** The product under the name the form's steps read it by. */
+internal val CreateSavingsViewData.product: Savings.Product get() = type

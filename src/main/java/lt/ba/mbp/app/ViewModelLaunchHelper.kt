@@ -33,4 +33,12 @@ object ViewModelLaunchHelper {
     /** The create-savings steps' name for the block-last form. */
     suspend fun launchSafely(viewModel: GlobalErrorHandler, block: suspend ErrorHandler.() -> Unit) =
         launch(viewModel, block, null)
+
+    /** The bank services steps' form: onException takes a failure, onBiometricsNeeded a lost connection. */
+    suspend fun execute(
+        viewModel: GlobalErrorHandler,
+        onStart: suspend ErrorHandler.() -> Unit,
+        onException: (suspend (Throwable) -> Unit)? = null,
+        onBiometricsNeeded: (suspend () -> Unit)? = null,
+    ) = launch(viewModel, onStart, onException, {}, onBiometricsNeeded)
 }

@@ -12,8 +12,8 @@ class SoldaTix(private val viewModel: BankServicesViewModel, private val link: S
 		// The link is used only when both savings creation features are off; either one enabled
 		// opens the in-app flow.
 		if (
-			!featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm)
-			&& !featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative)
+			!featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm.instance)
+			&& !featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative.instance)
 		) {
 			viewModel.handleBankServiceLink(link)
 		} else {

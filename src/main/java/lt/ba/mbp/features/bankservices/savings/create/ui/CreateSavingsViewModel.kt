@@ -141,6 +141,7 @@ class CreateSavingsViewModel(
     internal val resources: MoneyFormatter get() = moneyFormatter
     internal val createInteractor: InitiateSavingsInteractor get() = initiateSavingsInteractor
     internal val savingsParametersRepository: InitiateSavingsInteractor get() = initiateSavingsInteractor
+    internal val savingsRepository: InitiateSavingsInteractor get() = initiateSavingsInteractor
     internal val refreshBankServices: RefreshBankServicesScreenInteractor get() = refreshBankServicesScreenInteractor
     internal val savingsTexts: SavingsTextsHolder get() = savingsTextsHolder
     internal val accountListProvider: AccountUpdateInteractor get() = accountUpdateInteractor

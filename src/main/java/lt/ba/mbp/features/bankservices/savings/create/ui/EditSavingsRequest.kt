@@ -29,7 +29,7 @@ internal suspend fun editSavingsRequest(
             val recurringTransferAmount =
                 state.recurringTransferAmount.toBigDecimalOrNull()?.let { amount ->
                     PaymentAmount(
-                        value = amount,
+                        amount = amount,
                         currency = currency,
                     )
                     PaymentAmountResponse(
@@ -42,28 +42,28 @@ internal suspend fun editSavingsRequest(
                 state.recurringTransferDay.toIntOrNull()
             val request = if (state.isRecurringTransferChecked) {
                 EditCumulativeSavingsRequest(
-                    isEnabled = true,
-                    recurrentAmount = recurringTransferAmount,
-                    day = recurringTransferDay,
-                    endDate = recurringTransferEndDate,
-                    startDate = recurringTransferStartDate,
-                    frequency = state.selectedRecurringTransferFrequency.name,
+                    isRecurringTransferEnabled = true,
+                    recurringTransferAmount = recurringTransferAmount,
+                    recurringTransferDay = recurringTransferDay,
+                    recurringTransferEndDate = recurringTransferEndDate,
+                    recurringTransferStartDate = recurringTransferStartDate,
+                    recurringTransferPeriod = state.selectedRecurringTransferFrequency.name,
                 )
             } else {
                 // Turning recurring transfers off sends isEnabled false with every schedule field
                 // null.
                 EditCumulativeSavingsRequest(
-                    isEnabled = false,
-                    recurrentAmount = null,
-                    day = null,
-                    endDate = null,
-                    startDate = null,
-                    frequency = null,
+                    isRecurringTransferEnabled = false,
+                    recurringTransferAmount = null,
+                    recurringTransferDay = null,
+                    recurringTransferEndDate = null,
+                    recurringTransferStartDate = null,
+                    recurringTransferPeriod = null,
                 )
             }
-            viewModel.savingsRepository.savingsApi.editCumulativeSavings(
-                contractId = savingsId,
-                body = request,
+            viewModel.savingsRepository.api.editCumulativeSavings(
+                id = savingsId,
+                request = request,
             )
             // Bank services are refreshed before going home, so home shows the edited savings.
             viewModel.refreshBankServices.refresh()

@@ -26,8 +26,8 @@ class SoldaTixFragment : SoldaTixFragmentBase() {
 
             // Offer only the savings types whose feature flags are enabled
             val types = viewModel.run {
-                val fixedTerm = featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm)
-                val cumulative = featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative)
+                val fixedTerm = featureFlagProvider.isFeatureEnabled(CreateSavingsFixedTerm.instance)
+                val cumulative = featureFlagProvider.isFeatureEnabled(CreateSavingsCumulative.instance)
 
                 // Fixed term is always listed before cumulative; with both flags off the list is
                 // empty.

@@ -53,6 +53,9 @@ internal class TopUpSavingsViewModel(
      */
     val uiState: StateFlow<TopUpState> = state.asStateFlow()
 
+    /** The state under the name the split-out steps write it by. */
+    internal val _state: MutableStateFlow<TopUpState> get() = state
+
     internal val navArgs: TopUpNavArgs
 
     init {

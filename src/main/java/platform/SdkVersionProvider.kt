@@ -1,7 +1,4 @@
 package platform
 
-/**
- * The device's platform version, as the permission manager is built with it (its checks read
- * Build.VERSION themselves).
- */
-class SdkVersionProvider
+/** The platform version checks, under the name the permission requester takes them by. */
+typealias SdkVersionProvider = VersionChecks

@@ -6,7 +6,7 @@ import androidx.room.q
 import savings.api.SavingsApi
 import app.savings2.SavingsEntity
 import app.base.holder.Mandates
-import app.base.holder.ValueHolder
+import app.base.holder.BankServiceConfigProvider as ValueHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll

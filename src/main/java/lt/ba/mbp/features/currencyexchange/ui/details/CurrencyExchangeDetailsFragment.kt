@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
@@ -86,6 +87,10 @@ class CurrencyExchangeDetailsFragment :
         }
     }
 
+    /** The screen's content in the form its lowered body calls it. */
+    internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Unit, composer: l_2, changed: Int) =
+        showContent(state) { onEvent(it) }
+
     @Composable
     fun showDirectionLabel(
         convertedTo: String,
@@ -112,6 +117,11 @@ class CurrencyExchangeDetailsFragment :
                 )
             }
         }
+    }
+
+    /** The details as the lowered screen draws them, with its composer and flags. */
+    internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, modifier: androidx.compose.ui.o_2, composer: androidx.compose.runtime.l_2, changed: Int) {
+        showDetails(state, Modifier.then(modifier))
     }
 
     @Composable

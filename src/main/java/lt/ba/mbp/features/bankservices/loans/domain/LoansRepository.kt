@@ -37,6 +37,9 @@ class LoansRepository {
     private val database: Any
     private val featureFlagProvider: Any
 
+    /** The loan DAO (first constructor) under the name the loan details step reads it by. */
+    internal val loansDao: Any get() = database
+
     constructor(api: LoansApi, database: LoanDao) {
         this.api = api
         this.database = database

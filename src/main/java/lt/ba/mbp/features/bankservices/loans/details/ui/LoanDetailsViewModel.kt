@@ -23,4 +23,8 @@ class LoanDetailsViewModel(
      * This view is read-only, so only mutableState can change the state.
      */
     val state = mutableState.asStateFlow()
+
+    /** The state under the names the screen reads it and the loan step writes it by. */
+    val uiStateFlow get() = state
+    val uiState get() = mutableState
 }

@@ -23,9 +23,12 @@ class TerminateSavingsViewModel(
     private val terminateSavingsInteractor: TerminateSavingsInteractor,
     private val preferences: AppPreferences,
     internal val navigator: Navigator,
-    errorHandler: GlobalErrorHandler,
+    internal val errorHandler: GlobalErrorHandler,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by errorHandler {
+
+    /** The interactor under the name the terminate step calls it by. */
+    internal val useCase: TerminateSavingsInteractor get() = terminateSavingsInteractor
 
     private var observeJob: Job? = null
 

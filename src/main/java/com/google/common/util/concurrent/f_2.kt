@@ -1676,6 +1676,13 @@ abstract class f_2 {
         @JvmStatic
         fun p(modifier: o_2?, composer: l_2, changed: Int) = AuthenticatorDescription(modifier, composer, changed)
 
+        /** getAnnotationKClass and getJavaClass under the names the reflection helpers call. */
+        @JvmStatic
+        fun D(annotation: Annotation): kotlin.reflect.d = getAnnotationKClass(annotation)
+
+        @JvmStatic
+        fun I(kClass: kotlin.reflect.d): Class<*> = getJavaClass(kClass)
+
         // The restart and event lambdas take their handler as a PermissionResult; one of another
         // function type is handed on through it.
         @Suppress("UNCHECKED_CAST")

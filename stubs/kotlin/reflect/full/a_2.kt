@@ -17,6 +17,10 @@ open class a_2 {
     companion object {
         @JvmField var a: Thread? = null
 
+        /** The savings success screen (kotlin.reflect.full.k) as the edit flow calls it. */
+        @JvmStatic
+        fun k(title: String, onClose: () -> Unit) = kotlin.reflect.full.k(title, onClose)
+
         /** The bytes that a hex string of two digits a byte spells; an odd length or a non-hex digit throws IllegalArgumentException. */
         @JvmStatic
         fun y(hex: String): ByteArray {

@@ -21,7 +21,7 @@ class WithdrawSavingsSuccessFragment : WithdrawSavingsSuccessFragmentBase() {
                     // Navigation runs in viewModelScope rather than a composition scope, so it is
                     // not cancelled if this content leaves the composition first.
                     viewModelScope.launch {
-                        navigator.navigate(R.id.action_withdrawSavingsSuccessFragment_to_bankOperationsFragment, false)
+                        navigator.awaitChoice(R.id.action_withdrawSavingsSuccessFragment_to_bankOperationsFragment, false)
                     }
                 },
             )

@@ -7,7 +7,10 @@ package lt.ba.mbp.app
 sealed interface AppEvent
 
 /** A failure the user can retry: the main activity shows its error sheet. */
-object UiEvent : AppEvent
+object UiEvent : AppEvent {
+    /** This event, as the create-savings error step names it. */
+    val Default: UiEvent get() = this
+}
 
 /** The server refused this device: the main activity opens the device-blocked error screen. */
 object DeviceBlockedEvent : AppEvent

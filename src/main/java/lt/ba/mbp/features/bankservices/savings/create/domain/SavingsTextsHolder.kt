@@ -7,4 +7,7 @@ import lt.ba.mbp.features.shared.StringResources
  */
 class SavingsTextsHolder(
     val textsProvider: StringResources,
-)
+) {
+    /** The texts under the name the form's error step reads them by. */
+    val textProvider: StringResources get() = textsProvider
+}

@@ -2,11 +2,15 @@ package lt.ba.mbp.features.bankservices.savings.create.ui
 
 import common.BottomSheetType
 import common.DatePickerState
+import dialog.ErrorDialog
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 
 /** The form's error is shown in its sheet: clearing the error closes the sheet. */
 internal fun CreateSavingsViewData.copy(error: BottomSheetType?): CreateSavingsViewData = copy(bottomSheetType = error)
+
+/** An error of a refused request opens in the form's sheet. */
+internal fun CreateSavingsViewData.copy(errorDialog: ErrorDialog?): CreateSavingsViewData = copy(bottomSheetType = errorDialog)
 
 /** The form's dialogs are its date picker and its sheet: dismissing closes both. */
 internal fun CreateSavingsViewData.copy(dialog: DatePickerState?): CreateSavingsViewData =

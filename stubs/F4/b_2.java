@@ -5,7 +5,10 @@ package F4;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public interface b_2 extends GeneratedComponentManager<Object> {
-    Object a();
+    /** Implementers write a() or generatedComponent(); each default reaches the other. */
+    default Object a() {
+        return generatedComponent();
+    }
 
     @Override
     default Object generatedComponent() {

@@ -136,6 +136,7 @@ class CreateSavingsViewModel(
     }
 
     /** The members under the names the form's split-out steps and its screen reach them by. */
+    val events: StateFlow<CreateSavingsViewData> get() = state
     internal val screenArgs: CreateSavingsFragmentArgs get() = args
     internal val savingsUiMapper: CreateSavingsSelectableDatesMapper get() = selectableDatesMapper
     internal val resources: MoneyFormatter get() = moneyFormatter

@@ -37,7 +37,7 @@ class LoansRepository {
     private val database: Any
     private val featureFlagProvider: Any
 
-    /** The loan DAO (first constructor) under the name the loan details step reads it by. */
+    /** The loan DAO that the first constructor keeps in database, under the name the loan details read it by. */
     internal val loansDao: Any get() = database
 
     constructor(api: LoansApi, database: LoanDao) {

@@ -34,6 +34,9 @@ class SoldaTixViewModel(
         )
     val availability = availabilityState.asStateFlow()
 
+    /** The state under the name the screen writes the offered types by. */
+    internal val mutableState: MutableStateFlow<SoldaTixViewData> get() = availabilityState
+
 
     /**
      * Nothing here calls this, so the screen must. Each call starts a new check, and the last one

@@ -73,7 +73,7 @@ import lt.ba.mbp.ui.theme.CardDimensLocals
 import lt.ba.mbp.ui.theme.ColorLocals
 import lt.ba.mbp.ui.theme.DimensLocals
 import lt.ba.mbp.ui.theme.TypographyLocals
-import lt.ba.mbp.features.menu.ui.model.MenuItem as MenuEntry
+import menu.MenuEntry
 import onboarding.OnboardingPage
 import passcode.change.PasscodeChangeViewData
 import passcodechange.PasscodeChangeWhenMappings

@@ -83,7 +83,7 @@ import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.accounts.ui.composables.AccountCard
 import lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet as AccountPickerSheet
 import lt.ba.mbp.features.accounts.ui.composables.AccountsUnavailableSheet
-import lt.ba.mbp.features.cards.ui.CardsLoadingContent
+import lt.ba.mbp.features.cards.ui.composables.CardsLoadingView as CardsLoadingContent
 import lt.ba.mbp.features.cards.ui.CardsViewStateContent as CardsStateContent
 import lt.ba.mbp.features.cards.ui.model.CardsAction
 import lt.ba.mbp.features.cards.ui.model.CardsViewState

@@ -7,6 +7,7 @@ import lt.ba.mbp.features.cards.domain.model.CardLimit as CardSettingsItem
 import lt.ba.mbp.featureflags.models.BlockCardFeatureType
 import lt.ba.mbp.features.cards.domain.model.Card.Status
 import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.features.accounts.domain.model.Account
 
 data class CardsViewData(
     val selectedMandateId: String = "",
@@ -28,6 +29,9 @@ data class CardsViewData(
     val bottomSheetType: BottomSheetType? = null,
     val blockCardFeatureType: BlockCardFeatureType = BlockCardFeatureType.DISABLED,
     val isBlockingLoading: Boolean = false,
+    val linkedAccount: Account? = null,
+    val isAccountChangeEnabled: Boolean = false,
+    val isAccountLoading: Boolean = false,
 ) {
     /** The loading flags and the sheet under the names the screen reads them. */
     val isLoading: Boolean get() = isCardsLoading

@@ -1,5 +1,7 @@
 package app.cards.model
 
+import lt.ba.mbp.features.accounts.domain.model.Account
+
 import lt.ba.mbp.features.cards.domain.model.CardLimit
 
 /**
@@ -14,4 +16,5 @@ data class CardSettings(
     val isAutomaticRenewalEnabled: Boolean,
     val expiresAt: String,
     val cardLimits: List<CardLimit>,
+    val accounts: List<Account> = emptyList(),
 )

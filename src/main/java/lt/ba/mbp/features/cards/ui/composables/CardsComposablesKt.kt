@@ -412,7 +412,7 @@ internal fun LabeledSection(
 internal fun CardDetails(
     card: Card,
     isEnabled: Boolean,
-    cardLimits: CardSettings,
+    cardLimits: CardSettings?,
     showExpiryDate: Boolean,
     showAutomaticRenewal: Boolean,
     onAutomaticRenewalCheckedChange: (Boolean) -> Unit,
@@ -434,7 +434,7 @@ internal fun CardDetails(
             showExpiryDate = showExpiryDate,
             expiryDate = card.validThru,
             showAutomaticRenewal = showAutomaticRenewal,
-            automaticRenewalChecked = cardLimits.isAutomaticRenewalEnabled,
+            automaticRenewalChecked = cardLimits?.isAutomaticRenewalEnabled ?: false,
             onAutomaticRenewalCheckedChange = onAutomaticRenewalCheckedChange,
             freezeCardChecked = card.status == Status.FROZEN,
             onFreezeCardCheckedChange = onFreezeCardCheckedChange,

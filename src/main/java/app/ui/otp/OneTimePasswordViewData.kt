@@ -20,4 +20,16 @@ data class OneTimePasswordViewData(
     val resendState: ResendCodeLayoutState,
     val isResendAvailable: Boolean,
     val resendTimeLeft: Long,
-)
+) {
+    /** What the title names as where the code went: the device it was sent to. */
+    val title: String get() = deviceId
+
+    /** The number of digits the code has. */
+    val otpLength: Int get() = maxLength
+
+    /** What the screen animates between: the loader while loading, the code input otherwise. */
+    val step: Boolean get() = isLoading
+
+    /** The screen state carries no error text (errors go to the global error handler), so no error sheet shows. */
+    val errorMessage: String? get() = null
+}

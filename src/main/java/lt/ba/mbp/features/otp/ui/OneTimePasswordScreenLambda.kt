@@ -11,8 +11,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import lt.ba.mbp.features.otp.ui.composables.OtpCodeInput
-import lt.ba.mbp.features.otp.ui.composables.ResendCodeLayout
+import lt.ba.mbp.features.otp.ui.composables.OneTimePasswordInputLayout as OtpCodeInput
+import lt.ba.mbp.features.otp.ui.composables.ResendCodeSection as ResendCodeLayout
 import lt.ba.mbp.ui.components.LoaderFullScreen
 import app.ui.otp.OneTimePasswordViewData
 import app.ui.otp.OtpEvent
@@ -34,15 +34,17 @@ public class OneTimePasswordScreenLambda : @Composable (Any?) -> Unit {
     private val state: OneTimePasswordViewData
     private val onAction: (OtpEvent) -> Unit
 
-    public constructor(state: OneTimePasswordViewData, onAction: (OtpEvent) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    public constructor(state: OneTimePasswordViewData, onAction: Function1<*, *>) {
         kind = 0
         this.state = state
-        this.onAction = onAction
+        this.onAction = onAction as (OtpEvent) -> Unit
     }
 
-    public constructor(onAction: (OtpEvent) -> Unit, state: OneTimePasswordViewData) {
+    @Suppress("UNCHECKED_CAST")
+    public constructor(onAction: Function1<*, *>, state: OneTimePasswordViewData) {
         kind = 1
-        this.onAction = onAction
+        this.onAction = onAction as (OtpEvent) -> Unit
         this.state = state
     }
 

@@ -37,6 +37,9 @@ class LoansRepository {
     private val database: Any
     private val featureFlagProvider: Any
 
+    /** The loan DAO that the first constructor keeps in database, under the name the loan details read it by. */
+    internal val loansDao: Any get() = database
+
     constructor(api: LoansApi, database: LoanDao) {
         this.api = api
         this.database = database
@@ -57,11 +60,11 @@ class LoansRepository {
     }
 
     fun observeLoans(): Flow<Any?> =
-        if (!(featureFlagProvider as BankServiceConfigProvider).fetchBankServices().isEnabled(BankServiceType.LOAN)) {
+        if (!(featureFlagProvider as BankServiceConfigProvider).fetchBankServices().isServiceEnabled(BankServiceType.LOAN)) {
             // With the loan service disabled, only InitialState is emitted and no network call is
             // made.
             flowOf(InitialState.INSTANCE)
-        } else if (!featureFlagProvider.isFeatureEnabled(Mandates)) {
+        } else if (!featureFlagProvider.isFeatureEnabled(Mandates.instance)) {
             observeAndUpdateLoans()
         } else {
             // With mandates on, InitialState comes first; each newly selected mandate restarts the

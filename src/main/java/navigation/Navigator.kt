@@ -54,6 +54,9 @@ interface Navigator {
     /** Pops the back stack down to [destinationId], itself too when [inclusive]. */
     suspend fun navigateTo(destinationId: Int, inclusive: Boolean)
 
+    /** Takes the action [actionId]; its popUpTo in the graph gives where the stack returns to. */
+    suspend fun navigate(actionId: Int, inclusive: Boolean) = navigate(ActionOnlyNavDirections(actionId))
+
     /** Takes the global action [actionId] (its popUpTo gives where the stack returns to); [inclusive] is the callers' flag. */
     suspend fun awaitChoice(actionId: Int, inclusive: Boolean)
 

@@ -1,11 +1,18 @@
 package savings
 
-/** The savings form's events under the names the event mapper sends them by. */
-typealias AmountChanged = savingsform.AmountChanged
+import lt.ba.mbp.features.accounts.domain.model.Account
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.RecurringTransferFrequency
 
-typealias FrequencySelected = savingsform.FrequencySelected
+/* What the savings form's fields send when the user changes them. */
 
-typealias SavingsAccountSelected = savingsform.AccountSelected
+/** The account that the savings are paid from. */
+data class SavingsAccountSelected(val account: Account)
 
-/** The savings target switch was turned on or off. */
+/** The recurring transfer's frequency. */
+data class FrequencySelected(val frequency: RecurringTransferFrequency)
+
+/** The recurring transfer's amount as typed. */
+data class AmountChanged(val amount: String)
+
+/** The recurring transfer switched on or off. */
 data class EnabledChanged(val isEnabled: Boolean)

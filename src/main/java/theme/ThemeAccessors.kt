@@ -18,7 +18,7 @@ fun appColors(): AppColors = LocalAppColors.current
 fun appTypography(): AppTypography = LocalAppTypography.current
 
 @Composable
-fun getAppTextStyles(): AppTypography = LocalAppTypography.current
+fun getAppTextStyles(): AppDimens = LocalAppDimens.current
 
 @Composable
 fun appDimens(): AppDimens = LocalAppDimens.current

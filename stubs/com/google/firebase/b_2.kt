@@ -1,7 +1,8 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
-// B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn).
+// B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
+// observes a screen result.
 package com.google.firebase
 
 import android.content.Context
@@ -34,4 +35,19 @@ object b_2 {
 
     @JvmStatic
     fun J(node: Any?) {}
+
+    /** The error a screen opened from [fragment] handed back under [key] (Navigator.setResult), given to [listener] once. */
+    @JvmStatic
+    fun h(fragment: androidx.fragment.app.Fragment, key: String, listener: (Throwable) -> Unit) {
+        androidx.compose.runtime.LaunchedEffect(key) {
+            val handle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                .currentBackStackEntry?.savedStateHandle ?: return@LaunchedEffect
+            handle.getStateFlow<Any?>(key, null).collect { value ->
+                if (value is Throwable) {
+                    handle.remove<Any?>(key)
+                    listener(value)
+                }
+            }
+        }
+    }
 }

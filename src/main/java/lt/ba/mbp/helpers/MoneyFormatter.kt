@@ -158,3 +158,6 @@ class MoneyFormatter {
         }
     }
 }
+
+/** A duration in seconds, as mm:ss. */
+fun formatFromTimestampReadable(timestamp: Long): String = MoneyFormatter.formatDuration(timestamp)

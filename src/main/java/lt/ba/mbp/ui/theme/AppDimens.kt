@@ -99,6 +99,7 @@ class AppDimens(
     val sectionTitlePaddingTop: Dp get() = large
     val border: Dp get() = 1.dp
     val passcodeInputSize: Dp get() = 32.dp
+    val dotSize: Dp get() = passcodeInputSize
     val resendOTPIconSize: Dp get() = 18.dp
     val onboardingItemHeight: Dp get() = 460.dp
     val draleRiaSize: Dp get() = 145.dp

@@ -23,4 +23,7 @@ data class Shapes(
     val card: Shape = RoundedCornerShape(12.dp),
     val cardRoundedTopOnly: Shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp, bottomEnd = 0.dp, bottomStart = 0.dp),
     val cardRoundedBottomOnly: Shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, bottomEnd = 12.dp, bottomStart = 12.dp),
-)
+) {
+    /** The middle rounding of the scale (otpInput 4, textFields 8, card 12). */
+    val medium: Shape get() = textFields
+}

@@ -24,6 +24,9 @@ class FinalizeSmartIdMobileIdAuthorizationInteractor(
         return state.authorization
     }
 
+    /** The callers' other name for run. */
+    suspend fun execute(): ScreenToShowAfterAuthorization = run()
+
     suspend fun checkAuthorizationResult(): AuthorizationResult {
         val authorizationData = authenticationRepository.getAuthorizeStatus()
 

@@ -20,7 +20,7 @@ import navigation.Navigator
  */
 class CodeVerificationViewModel(
     private val interactor: FinalizeSmartIdMobileIdAuthorizationInteractor,
-    navigator: Navigator,
+    val navigator: Navigator,
     globalErrorHandler: GlobalErrorHandler,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
@@ -30,7 +30,10 @@ class CodeVerificationViewModel(
      */
     val state: StateFlow<LoginCodeVerificationViewData>
 
-    private var job: Job? = null
+    var job: Job? = null
+
+    /** The finalization the login code verification screen runs. */
+    val finalizeAuthorizationUseCase get() = interactor
 
     init {
         // Navigation arguments are required and must not be null
@@ -75,3 +78,6 @@ class CodeVerificationViewModel(
             ).asStateFlow()
     }
 }
+
+/** The login code verification screen's name for its view model. */
+typealias LoginCodeVerificationViewModel = CodeVerificationViewModel

@@ -11,6 +11,9 @@ data class LoginViewData(
     val userInputs: LoginViewDataUserInputs,
     val bottomSheetType: LoginBottomSheetType?
 ) {
+    /** No sign-in history is kept, so the login screen offers none. */
+    val showHistoryButton: Boolean get() = false
+
     /**
      * True only when both fields of the selected method are non-blank and have no error flag set;
      * whitespace-only input counts as blank.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import utils.ComposeScaffold
+import utils.AppUtils.Companion.ComposeScaffold
 
 class PasscodeSetupFragment : PasscodeSetupFragmentBase() {
 

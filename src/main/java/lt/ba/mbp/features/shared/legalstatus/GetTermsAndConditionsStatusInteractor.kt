@@ -12,4 +12,6 @@ class GetTermsAndConditionsStatusInteractor(
         return user?.isAgreedWithTos ?: false
     }
 
+    suspend fun isTermsAndConditionsAccepted(): Boolean = run()
+
 }

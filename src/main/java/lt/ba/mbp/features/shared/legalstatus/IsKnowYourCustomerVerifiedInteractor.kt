@@ -18,4 +18,6 @@ class IsKnowYourCustomerVerifiedInteractor(
         return user != null && user.isKycVerified
     }
 
+    suspend fun isKnowYourCustomerVerified(): Boolean = run()
+
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.a_2;
 public abstract class OtpComposableSingletons {
     public static final a_2 otpScreenLambda;
     public static final a_2 otpPreviewLambda;
+    /** The error message under the code input. */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.animation.AnimatedVisibilityScope, kotlin.Unit> errorContent = OtpSlotRenderer.INSTANCE.getTextSlot();
 
     static {
         OtpSlotRenderer otpScreenRenderer = OtpSlotRenderer.otpScreen;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import lt.ba.mbp.ui.theme.LocalAppSpacing
 
 /**
@@ -49,3 +50,11 @@ fun BoxWithConstraintsScope.OtpDigitBoxes(
         }
     }
 }
+
+/** The widest an OTP cell grows; narrower screens share their width evenly. */
+internal val OtpCellMaxWidth = 64.dp
+
+/** A cell of the row: [isCursor] marks the cell the next digit goes to, shown while the input [isFocused]. */
+@Composable
+internal fun BoxWithConstraintsScope.OtpCellText(text: String, isError: Boolean, isCursor: Boolean, isFocused: Boolean, modifier: Modifier) =
+    OtpCellText(text = text, enabled = true, hasFocus = isCursor && isFocused, isError = isError, modifier = modifier)

@@ -60,6 +60,11 @@ internal fun ResendCodeSection(
                     ResendCodeButton(onClick)
                 }
             }
+            // A code may be sent again; while the wait runs its time is shown; nothing shows while
+            // a new code is being sent or just was.
+            ResendCodeLayoutState.INITIAL -> ResendCodeButton(onClick)
+            ResendCodeLayoutState.COUNTING -> RemainingTimeText(timeout)
+            ResendCodeLayoutState.LOADING, ResendCodeLayoutState.SUCCESS -> {}
         }
     }
 }
@@ -132,3 +137,6 @@ private fun TimeCounter(timeout: Long, onFinished: () -> Unit) {
     }
 
 }
+
+// The show-code and request-code buttons have no action of their own.
+private fun doNothing() {}

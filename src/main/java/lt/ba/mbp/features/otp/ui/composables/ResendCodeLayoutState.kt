@@ -5,10 +5,10 @@ package lt.ba.mbp.features.otp.ui.composables
  */
 enum class ResendCodeLayoutState {
     INITIAL,
-    REQUEST,
+    REQUEST_CODE,
     LOADING,
     COUNTING,
     TIMER,
-    SHOW,
+    SHOW_CODE,
     SUCCESS,
 }

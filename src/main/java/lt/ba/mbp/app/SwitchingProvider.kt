@@ -445,7 +445,7 @@ class SwitchingProvider(
             37 -> SavingsDetailsViewModel(
                 flags(),
                 flags(),
-                f_2(28),
+                feature.savingsEncryptionConcurrency(),
                 feature.savingsDomain(),
                 feature.lifecycleHandle,
                 navigator(),

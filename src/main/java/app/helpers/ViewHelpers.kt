@@ -126,6 +126,9 @@ abstract class ViewHelpers {
         }
 
         @Composable
+        fun getAppSizes(): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
+        @Composable
         fun getAppTextStyles(): AppTextStyles {
             return LocalTextStyles.current
         }
@@ -134,6 +137,10 @@ abstract class ViewHelpers {
         fun getAppColors(): AppColors {
             return LocalAppColors.current
         }
+
+        /** The sizes of single elements (passcode dots, cards). */
+        @Composable
+        fun getAppSizes(): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
 
         /** The theme's spacings, typography and colours as lowered code reads them, with its composer. */
         fun dimens(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current

@@ -2,8 +2,8 @@ package keys
 
 import androidx.compose.ui.Modifier
 
-/** Modifiers that apply only under a condition. */
+/** Modifier helpers. */
 object ModifierKeys {
-    /** [modifier] while [condition] holds, otherwise no modification. */
+    /** [modifier] where [condition] holds, else no modifier at all. */
     fun conditional(modifier: Modifier, condition: Boolean): Modifier = if (condition) modifier else Modifier
 }

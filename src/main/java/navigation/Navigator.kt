@@ -54,6 +54,9 @@ interface Navigator {
     /** Pops the back stack down to [destinationId], itself too when [inclusive]. */
     suspend fun navigateTo(destinationId: Int, inclusive: Boolean)
 
+    /** Takes the action [actionId]; its popUpTo in the graph gives where the stack returns to. */
+    suspend fun navigate(actionId: Int, inclusive: Boolean) = navigate(ActionOnlyNavDirections(actionId))
+
     /** Takes the global action [actionId] (its popUpTo gives where the stack returns to); [inclusive] is the callers' flag. */
     suspend fun awaitChoice(actionId: Int, inclusive: Boolean)
 
@@ -76,6 +79,9 @@ interface Navigator {
 
     /** Asks for the passcode again, from any screen. */
     suspend fun navigateToPasscode() = navigate(ActionOnlyNavDirections(lt.ba.mbp.R.id.action_splashFragment_to_passcodeFragment))
+
+    /** Opens the authenticator for the authorisation that a push message announced. */
+    suspend fun successfullyReceived(authorisationId: String)
 
     /** Opens the general full-screen error (after stored data was cleared). */
     suspend fun showErrorScreen() = showError(ErrorType.GeneralErrorNonCancellable)

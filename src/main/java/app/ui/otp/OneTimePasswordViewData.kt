@@ -21,6 +21,12 @@ data class OneTimePasswordViewData(
     val isResendAvailable: Boolean,
     val resendTimeLeft: Long,
 ) {
+    /** The time left until a new code may be requested, under the names the view model sets it by. */
+    fun copy(resendState: ResendCodeLayoutState = this.resendState, timeLeft: Long) =
+        copy(resendState = resendState, resendTimeLeft = timeLeft)
+
+    fun copy(resendTimerMillis: Long) = copy(resendTimeLeft = resendTimerMillis)
+
     /** What the title names as where the code went: the device it was sent to. */
     val title: String get() = deviceId
 

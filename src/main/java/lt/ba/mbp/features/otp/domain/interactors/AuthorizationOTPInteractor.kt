@@ -35,6 +35,10 @@ class AuthorizationOTPInteractor(
             )
         }
 
+    /** A new login code: the login's one-time codes come with the e-mail and password method. */
+    suspend fun resendAuthorizationLoginOtp(encryptedPassword: String, authorizationId: String) =
+        resend(encryptedPassword, authorizationId, AuthenticationMethods.Method.EMAIL_PASSWORD)
+
     suspend fun resend(
         encryptedPassword: String,
         token: String,

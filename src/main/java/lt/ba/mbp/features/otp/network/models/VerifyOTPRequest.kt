@@ -10,4 +10,9 @@ import com.squareup.moshi.JsonClass
 data class VerifyOTPRequest(
     @Json(name = "scaAuthenticationData")
     val otpCode: String
-)
+) {
+    companion object {
+        /** The request under the argument name the payment screens use. */
+        operator fun invoke(otp: String) = VerifyOTPRequest(otpCode = otp)
+    }
+}

@@ -139,6 +139,23 @@ abstract class ViewHelpers {
         @Composable
         fun getAppSizes(): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
 
+        /** The theme's spacings, typography and colours as source-level screens read them. */
+        val spacing: lt.ba.mbp.ui.theme.AppDimens
+            @Composable get() = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
+        val typography: AppTypography
+            @Composable get() = getAppTypography()
+
+        val colors: AppColors
+            @Composable get() = getAppColors()
+
+        /** The theme's values as lowered code reads them, with its composer. */
+        fun getAppSpacing(composer: androidx.compose.runtime.l_2?): AppSpacing = getAppSpacing()
+
+        fun getAppTypography(composer: androidx.compose.runtime.l_2?): AppTypography = getAppTypography()
+
+        fun getAppShapes(composer: androidx.compose.runtime.l_2?): AppShapes = getAppShapes()
+
         /** The theme's spacings, typography and colours as lowered code reads them, with its composer. */
         fun dimens(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
 

@@ -21,6 +21,11 @@ import androidx.compose.ui.text.E_2
  */
 object SavingsStatusBadge {
 
+    /** The badge as source-level screens call it. */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(status: Savings.Status, modifier: Modifier? = null) =
+        showStatusBadge(status, modifier, androidx.compose.runtime.currentComposer, 0)
+
     @JvmStatic
     fun showStatusBadge(
         status: Savings.Status,

@@ -72,6 +72,11 @@ object AppHelpers {
         return NoWhenBranchMatchedException()
     }
 
+    /** [whenBranchException] under the name the savings badge calls it by. */
+    @JvmStatic
+    fun noWhenBranchMatched(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): NoWhenBranchMatchedException =
+        whenBranchException(key, composer, flag)
+
     @JvmStatic
     fun layoutWithModifier(
         modifier: androidx.compose.ui.l_2,

@@ -9,11 +9,8 @@ object ComposeOutlines {
 
     /** Opens and closes the group of an unexpected branch and returns the error that the caller throws. */
     @JvmStatic
-    fun endGroupAndFail(key: Int, composer: l_2, closed: Boolean): Throwable {
-        composer.T(key)
-        composer.q(closed)
-        return NoWhenBranchMatchedException()
-    }
+    fun endGroupAndFail(key: Int, composer: l_2, closed: Boolean): Throwable =
+        AppHelpers.whenBranchException(key, composer, closed)
 
     /** A spacer of [height] below the previous item, then opens the group with [key]. */
     @JvmStatic

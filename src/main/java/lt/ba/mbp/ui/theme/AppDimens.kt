@@ -100,6 +100,8 @@ class AppDimens(
     val border: Dp get() = 1.dp
     val passcodeInputSize: Dp get() = 32.dp
     val dotSize: Dp get() = passcodeInputSize
+    val badgePaddingVertical: Dp get() = tiny
+    val badgePaddingHorizontal: Dp get() = small
     val resendOTPIconSize: Dp get() = 18.dp
     val onboardingItemHeight: Dp get() = 460.dp
     val draleRiaSize: Dp get() = 145.dp

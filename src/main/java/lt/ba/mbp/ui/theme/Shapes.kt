@@ -26,4 +26,7 @@ data class Shapes(
 ) {
     /** The round shape of passcode dots. */
     val medium: Shape get() = full
+
+    /** The status badge's shape. */
+    val badge: Shape get() = tabs
 }

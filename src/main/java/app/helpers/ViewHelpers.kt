@@ -138,10 +138,6 @@ abstract class ViewHelpers {
             return LocalAppColors.current
         }
 
-        /** The sizes of single elements (passcode dots, cards). */
-        @Composable
-        fun getAppSizes(): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
-
         /** The theme's spacings, typography and colours as source-level screens read them. */
         val spacing: lt.ba.mbp.ui.theme.AppDimens
             @Composable get() = lt.ba.mbp.ui.theme.LocalAppDimens.current

@@ -57,26 +57,6 @@ public abstract class AuthenticateWithBiometricsComposables {
         }
     }
 
-    /*
-     * The prompt's controls as the source-level screen calls them, with only their click handler:
-     * the icon, the authenticate button, the other methods button and the use-passcode button.
-     */
-    public static final void BiometricPromptIcon(BiometricsUiState onClick) {
-        BiometricsIconButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), androidx.compose.ui.l_2.s);
-    }
-
-    public static final void BiometricPromptButton(BiometricsUiState onClick) {
-        BiometricsPrimaryButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), androidx.compose.ui.l_2.s);
-    }
-
-    public static final void OtherMethodsButton(BiometricsUiState onClick) {
-        BiometricsOutlinedButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), androidx.compose.ui.l_2.s);
-    }
-
-    public static final void LogoutButton(BiometricsUiState onClick) {
-        BiometricsTextButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), androidx.compose.ui.l_2.s);
-    }
-
     public static final void BiometricsIconButton(int changed, BiometricsUiState biometricsUiState, l_2 composer, o_2 modifier) {
         composer.V(646397694);
         // Bits 2 and 4 are forced on, so the modifier argument never affects the skip test; only

@@ -6,8 +6,13 @@ package lt.ba.mbp.app
  */
 sealed interface AppEvent
 
-/** A failure the user can retry: the main activity shows its error sheet. */
-object UiEvent : AppEvent
+/**
+ * A failure the user can retry: the main activity shows its error sheet. UiEvent itself (the companion) is that
+ * event; a screen's own events subtype it.
+ */
+open class UiEvent : AppEvent {
+    companion object : UiEvent()
+}
 
 /** The server refused this device: the main activity opens the device-blocked error screen. */
 object DeviceBlockedEvent : AppEvent

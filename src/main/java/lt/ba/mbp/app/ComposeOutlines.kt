@@ -21,4 +21,12 @@ object ComposeOutlines {
         androidx.compose.foundation.layout.b_2.i(composer, q0_2.m(modifier, height))
         groupComposer.T(key)
     }
+
+    /** Closes the open group, opens the group with [key] and tells whether [value] changed since the last pass. */
+    @JvmStatic
+    fun replaceGroupChanged(key: Int, value: Any?, composer: l_2, closed: Boolean): Boolean {
+        composer.q(closed)
+        composer.T(key)
+        return composer.f(value)
+    }
 }

@@ -12,3 +12,6 @@ suspend fun GlobalErrorHandler.runSafely(
 
 /** The event a failure becomes unless the caller names another: the retryable error sheet. */
 val DefaultErrorHandling: AppEvent = UiEvent
+
+/** The retryable error sheet under the name the settings screen reports it by. */
+val DefaultError: AppEvent get() = UiEvent

@@ -17,3 +17,10 @@ suspend fun GlobalErrorHandler.launchViewModel(block: suspend () -> Unit) = exec
 suspend fun GlobalErrorHandler.runHandled(block: suspend () -> Unit) = executeSafely(block = block)
 
 suspend fun GlobalErrorHandler.eventualLaunch(body: suspend () -> Unit) = executeSafely(block = body)
+
+/** executeSafely with a lost connection handed to onFailure, as the settings screen calls it. */
+suspend fun GlobalErrorHandler.executeSafely(
+    onError: (suspend (Throwable) -> Unit)? = null,
+    onFailure: (suspend () -> Unit)?,
+    block: suspend () -> Unit,
+) = launchCatching({ block() }, {}, onError, onFailure, UiEvent)

@@ -69,6 +69,9 @@ class SettingsViewModel(
      * an event emitted while nobody collects is dropped.
      */
     private val events: MutableSharedFlow<UiEvent> = MutableSharedFlow()
+    /** The state and the screen's events under the names the fragment reads them by. */
+    internal val mutableState get() = _state
+    internal val eventChannel = SettingsEventChannel(events)
 
     init {
         val languageConfig = LanguageDefaults.config
@@ -152,7 +155,7 @@ class SettingsViewModel(
     /**
      * Mirrors disableBiometrics: true only after success, false again on error.
      */
-    private fun enableBiometrics() {
+    internal fun enableBiometrics() {
         viewModelScope.launch {
             executeSafely(
                 onError = {
@@ -190,7 +193,7 @@ class SettingsViewModel(
         toggleBiometrics(enabled)
     }
 
-    private fun updateFeatureFlags() {
+    internal fun updateFeatureFlags() {
         viewModelScope.launch {
             _state.update {
                 it.copy(featureFlags = passcodePreferences.isFeatureEnabled())
@@ -214,7 +217,7 @@ class SettingsViewModel(
         }
     }
 
-    private fun toggleAppNotifications() {
+    internal fun toggleAppNotifications() {
         viewModelScope.launch {
             events.emit(ToggleAppNotificationsEvent(AppNotificationsSettings))
         }
@@ -224,7 +227,7 @@ class SettingsViewModel(
      * Both error paths reach onChangePaymentsNotificationsError, so any failed update reverts the
      * switch.
      */
-    private fun togglePaymentNotifications(enabled: Boolean) {
+    internal fun togglePaymentNotifications(enabled: Boolean) {
         viewModelScope.launch {
             executeSafely(
                 onError = {
@@ -265,7 +268,7 @@ class SettingsViewModel(
         toggleAppNotifications()
     }
 
-    private fun getInitialBiometricsStatus() {
+    internal fun getInitialBiometricsStatus() {
         viewModelScope.launch {
             executeSafely(
                 block = {
@@ -290,7 +293,7 @@ class SettingsViewModel(
         navigateToSelectLanguage()
     }
 
-    private fun navigateToSelectLanguage() {
+    internal fun navigateToSelectLanguage() {
         viewModelScope.launch {
             navigator.navigate(
                 navDirections = ActionOnlyNavDirections(R.id.action_to_select_language)
@@ -302,7 +305,7 @@ class SettingsViewModel(
      * Switching on never enables directly: it asks the UI through EnableBiometricsEvent, and
      * onBiometricsEnabled finishes the job. A request matching the current state does nothing.
      */
-    private fun toggleBiometrics(enabled: Boolean) {
+    internal fun toggleBiometrics(enabled: Boolean) {
         viewModelScope.launch {
             if (enabled) {
                 _state.value.let {
@@ -325,7 +328,7 @@ class SettingsViewModel(
         }
     }
 
-    private fun navigateToChangePasscode() {
+    internal fun navigateToChangePasscode() {
         viewModelScope.launch {
             navigator.navigate(ActionOnlyNavDirections(R.id.action_to_change_passcode))
         }

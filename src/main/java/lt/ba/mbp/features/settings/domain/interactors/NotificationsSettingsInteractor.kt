@@ -16,4 +16,7 @@ class NotificationsSettingsInteractor(
         val checker = NotificationsEnabledChecker(E_2(context))
         block(NotificationsConfiguration(checker.isNotificationEnabled(NotificationType.PAYMENTS)))
     }
+
+    /** Whether the system lets the app show notifications of [type] (MASTER: any at all). */
+    operator fun invoke(type: NotificationType): Boolean = NotificationsEnabledChecker(E_2(context)).isNotificationEnabled(type)
 }

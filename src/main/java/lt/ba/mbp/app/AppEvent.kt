@@ -11,7 +11,10 @@ sealed interface AppEvent
  * event; a screen's own events subtype it.
  */
 open class UiEvent : AppEvent {
-    companion object : UiEvent()
+    companion object : UiEvent() {
+        /** This event, as the create-savings error step names it. */
+        val Default: UiEvent get() = this
+    }
 }
 
 /** The server refused this device: the main activity opens the device-blocked error screen. */

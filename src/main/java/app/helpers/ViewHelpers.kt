@@ -126,6 +126,9 @@ abstract class ViewHelpers {
         }
 
         @Composable
+        fun getAppSizes(): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
+        @Composable
         fun getAppTextStyles(): AppTextStyles {
             return LocalTextStyles.current
         }

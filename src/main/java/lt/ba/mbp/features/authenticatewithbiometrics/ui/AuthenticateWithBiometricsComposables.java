@@ -151,4 +151,12 @@ public abstract class AuthenticateWithBiometricsComposables {
         }
     }
 
+    // The buttons under the names the source-level screen calls, drawn with the current composer.
+    public static final void BiometricPromptIcon(BiometricsUiState onClick) { BiometricsIconButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), null); }
+
+    public static final void BiometricPromptButton(BiometricsUiState onClick) { BiometricsPrimaryButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), null); }
+
+    public static final void OtherMethodsButton(BiometricsUiState onClick) { BiometricsOutlinedButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), null); }
+
+    public static final void LogoutButton(BiometricsUiState onClick) { BiometricsTextButton(0, onClick, androidx.compose.runtime.RuntimeKt.getCurrentComposer(), null); }
 }

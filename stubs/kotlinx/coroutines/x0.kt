@@ -2,3 +2,6 @@
 package kotlinx.coroutines
 
 typealias x0 = Job
+
+/** cancel(cause) under the name lowered callers use. */
+fun Job.e(cause: java.util.concurrent.CancellationException?) = cancel(cause)

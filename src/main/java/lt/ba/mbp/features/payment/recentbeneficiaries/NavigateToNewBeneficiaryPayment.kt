@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 internal fun RecentBeneficiariesViewModel.navigateToNewBeneficiaryPayment(beneficiary: Beneficiary) {
     viewModelScope.launch {
         // Emit runs in a coroutine because it may suspend; the name and iban go into the event.
-        events.emit(NewPaymentNavigation(beneficiary.iban, beneficiary.name))
+        mutableEvents.emit(NewPaymentNavigation(beneficiary.iban, beneficiary.name))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 internal fun RecentBeneficiariesViewModel.navigateToNewPayment() {
     viewModelScope.launch {
         // Same event as a beneficiary payment, but with no iban or name.
-        events.emit(NewPaymentNavigation(null, null))
+        mutableEvents.emit(NewPaymentNavigation(null, null))
     }
 }

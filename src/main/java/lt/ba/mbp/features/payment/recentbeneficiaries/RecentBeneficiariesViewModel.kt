@@ -19,11 +19,14 @@ import kotlinx.coroutines.flow.C_2
 import kotlinx.coroutines.flow.H_2
 import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.getValue
+import kotlinx.coroutines.flow.h
 import kotlinx.coroutines.flow.k_2
 import kotlinx.coroutines.flow.u_2
 import kotlinx.coroutines.flow.v_2
 import kotlinx.coroutines.flow.z_2
 import kotlinx.coroutines.x0
+import kotlinx.coroutines.e
 
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
@@ -60,9 +63,9 @@ class RecentBeneficiariesViewModel(
      * Combines the local state with both account update streams, shared in the view model's scope.
      * The current local state is the initial value, so readers always have a state.
      */
-    val viewData: v_2 = g.q(
+    val viewData: v_2<Any?> = g.q(
         k_2(
-            arrayOf<e_2>(
+            arrayOf(
                 mutableState,
                 accountUpdateInteractor.observe(),
                 selectedAccountUpdateInteractor.observe()
@@ -77,6 +80,8 @@ class RecentBeneficiariesViewModel(
     val mutableEvents: z_2 = g.a(0, 0, null, 7)
 
     val events: u_2 = u_2(mutableEvents)
+
+    fun dispatchAction(action: RecentBeneficiariesAction) = onAction(action)
 
     fun onAction(action: RecentBeneficiariesAction) {
         when (action) {

@@ -32,6 +32,9 @@ data class Account(
     /** The account's number, which its currencies share: the IBAN. */
     val accountNumber: String get() = iban
 
+    /** The account id, under the name the recent beneficiaries screen compares it by. */
+    val id: String get() = accountId
+
     // Splits the IBAN into groups of four characters separated by spaces
     fun formatIban() = iban.replace("(\\w{4})".toRegex(), "$0 ").trim()
 

@@ -13,3 +13,15 @@ open class RecentBeneficiariesViewData {
     /** Which of the screen's contents shows. */
     enum class State { LOADING, EMPTY, CONTENT }
 }
+
+/** The screen's own actions, as the view model handles them. */
+data class SelectAccount(val account: lt.ba.mbp.features.accounts.domain.model.Account) : RecentBeneficiariesAction
+
+data object DismissAction : RecentBeneficiariesAction
+
+/** Opens the account picker. */
+data object RecentAction : RecentBeneficiariesAction
+
+data class NewBeneficiaryAction(val beneficiary: M7.Beneficiary) : RecentBeneficiariesAction
+
+data object NewPaymentAction : RecentBeneficiariesAction

@@ -14,4 +14,7 @@ data class TransactionUiModel(
     val direction: Transaction.Direction,
     val type: Transaction.Type,
     val amount: String
-)
+) {
+    /** Whether it is pending or booked, as a picked transaction carries it: its type (PENDING or another). */
+    val status: Transaction.Type get() = type
+}

@@ -12,7 +12,10 @@ data class RecentBeneficiariesViewState(
     val selectedAccount: Account?,
     val toLoadMore: Boolean,
     val accountSelection: AccountSelection?,
-)
+) {
+    /** The beneficiaries listed, under the name the screen body reads them by. */
+    val beneficiaries: List<Any> get() = invoiceBeneficiaries
+}
 
 /** The account picker: the accounts it offers and the one selected. */
 data class AccountSelection(val accounts: List<Account>, val selectedAccount: Account?)

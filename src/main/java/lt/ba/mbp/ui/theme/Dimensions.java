@@ -18,6 +18,11 @@ public final class Dimensions {
     public final float authenticatorControlCodeTopPadding;
     public final float authenticatorMessageTopPadding;
 
+    /** The medium spacing (16), as the lowered screens read it. */
+    public float getSpacingMedium() {
+        return 16f;
+    }
+
     public Dimensions() {
         // Positional defaults, widened from int to float: border 1, passcodeInputSize 32,
         // resendOTPIconSize 18, onboardingItemHeight 460, draleRiaSize 145,

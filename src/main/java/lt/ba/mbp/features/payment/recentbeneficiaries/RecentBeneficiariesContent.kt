@@ -45,7 +45,7 @@ class RecentBeneficiariesContent : ComposeFunction3 {
         this.state = state
     }
 
-    override fun p(o: Any?, o1: Any?, o2: Any?): Any {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         when (variant) {
             0 -> {
                 val composer = o1 as l_2

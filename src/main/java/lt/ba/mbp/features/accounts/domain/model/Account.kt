@@ -35,6 +35,9 @@ data class Account(
     /** The account id, under the name the recent beneficiaries screen compares it by. */
     val id: String get() = accountId
 
+    /** The name shown for the account: its own name, else its owner's. */
+    fun displayName(): String = name ?: ownerName
+
     // Splits the IBAN into groups of four characters separated by spaces
     fun formatIban() = iban.replace("(\\w{4})".toRegex(), "$0 ").trim()
 

@@ -88,6 +88,10 @@ class MoneyFormatter {
             showMinus: Boolean = true
         ): String = formatAmount(value, currency, showPlus, showMinus, CurrencyFormatStyle.SYMBOL)
 
+        /** [formatAmountWithSymbol] as the exchange details call it: [unsigned] drops the sign, [withSymbol] picks the symbol style. */
+        fun formatAmountWithSymbol(value: BigDecimal?, withSymbol: Boolean, unsigned: Boolean): String =
+            formatAmount(value, null, false, !unsigned, if (withSymbol) CurrencyFormatStyle.SYMBOL else CurrencyFormatStyle.ISO)
+
         /**
          * Formats [PaymentAmount] into amount with currency, for example, `120,00 €`
          * @param paymentAmount amount to format

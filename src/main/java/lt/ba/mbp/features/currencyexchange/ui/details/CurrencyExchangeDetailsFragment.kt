@@ -98,10 +98,10 @@ class CurrencyExchangeDetailsFragment :
         direction: Transaction.Direction,
         modifier: Modifier = Modifier
     ) {
-        // OUT shows the convertedTo text and IN shows convertedFrom; the other argument is
+        // OUTGOING shows the convertedTo text and INCOMING shows convertedFrom; the other argument is
         // ignored.
         when (direction) {
-            Transaction.Direction.OUT -> {
+            Transaction.Direction.OUTGOING -> {
                 AppComponents.labelText(
                     textId = R.string.common_converted_to,
                     subject = convertedTo,
@@ -109,7 +109,7 @@ class CurrencyExchangeDetailsFragment :
                 )
             }
 
-            Transaction.Direction.IN -> {
+            Transaction.Direction.INCOMING -> {
                 AppComponents.labelText(
                     textId = R.string.common_converted_from,
                     subject = convertedFrom,

@@ -7,7 +7,7 @@ import lt.ba.mbp.features.transactions.domain.model.Transaction
 /**
  * Screen state for one exchange; text fields start empty, currencies and amount null until loaded.
  */
-internal data class CurrencyExchangeDetailsViewData(
+data class CurrencyExchangeDetailsViewData(
     val isLoading: Boolean,
     val rate: String,
     val date: String,

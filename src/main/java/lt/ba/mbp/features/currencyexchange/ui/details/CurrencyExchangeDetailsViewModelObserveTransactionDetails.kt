@@ -2,6 +2,7 @@ package lt.ba.mbp.features.currencyexchange.ui.details
 
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.app.ViewModelLaunchHelper
+import lt.ba.mbp.features.transactiondetails.ui.run
 
 /**
  * Sets isLoading while copying every other field unchanged, so data already shown survives a

@@ -2,7 +2,7 @@
 // is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
 // low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
-// static form of the one-per-IBAN account list p.kt gives, O(list) a compact copy of a list. y(hex) decodes a hex string to bytes.
+// static form of the one-per-IBAN account list p.kt gives, O(list) a compact copy of a list, j(text, ...) a text field's supporting text. y(hex) decodes a hex string to bytes.
 package kotlin.reflect.full
 
 import lt.ba.mbp.features.accounts.domain.model.Account
@@ -41,6 +41,11 @@ open class a_2 {
 
         @JvmStatic
         fun p(accounts: List<Account>): List<Account> = accounts.p()
+
+        /** A text field's supporting text, shown under it (lowered: text, modifier, composer, flags). */
+        @JvmStatic
+        fun j(text: String, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            androidx.compose.material3.Text(text, modifier ?: androidx.compose.ui.Modifier)
 
         /** A copy of [list] in its most compact form. */
         @JvmStatic

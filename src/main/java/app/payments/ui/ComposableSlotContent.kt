@@ -15,11 +15,11 @@ class ComposableSlotContent(
 	@JvmField val caseId:   Int,
 	@JvmField val placeholder: String,
 	@JvmField val supportingText: String,
-) : ComposeFunction3<Any?, Any?, Any?, Unit> {
-	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit {
+) : ComposeFunction3 {
+	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
 		return when (caseId) {
 			0 -> {
-				val innerTextField = p1 as ComposeFunction2<Any?, Any?, Any?>
+				val innerTextField = p1 as ComposeFunction2
 
 				val composer = p2 as androidx.compose.runtime.l_2
 				var changed = (p3 as Number).toInt()

@@ -12,7 +12,7 @@ import app.injection.LazyActivityComponentProvider;
 
 import composefragment.ComposeFragment;
 
-import managers.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 
 import utils.AppUtils;
 

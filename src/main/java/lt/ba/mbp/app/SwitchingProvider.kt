@@ -418,7 +418,7 @@ class SwitchingProvider(
             33 -> RecentBeneficiariesViewModel(
                 feature.accountsInteractor(),
                 feature.accountsInteractor2(),
-                androidx.activity.m_2(),
+                com.google.common.reflect.m_2(feature.accountsDomain(), payments(), com.google.firebase.concurrent.f_2(28)),
                 SelectedAccountInteractor(feature.accountsDomain(), feature.sharedRepository()),
                 errorHandler(),
                 navigator(),

@@ -76,6 +76,15 @@ object x_2 {
     @JvmStatic
     fun f(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
 
+    /** The loading placeholder (modifier, composer, flags) and a plain text line (text, modifier, composer, flags). */
+    @JvmStatic
+    fun i(modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        androidx.compose.ui.platform.ComposeScreen.node(modifier) {}
+
+    @JvmStatic
+    fun j(text: String?, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        androidx.compose.ui.platform.ComposeScreen.node(modifier) { androidx.compose.ui.platform.ComposeScreen.text(text) }
+
     @JvmStatic
     fun p(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 

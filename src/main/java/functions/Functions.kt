@@ -13,13 +13,13 @@ fun interface Action : Function0<Any?>
 fun interface ComposeFunction0 : Function0<Any?>
 
 /** A handler of one value: events, changed values, results. */
-fun interface PermissionResult : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface PermissionResult : kotlin.Function1<Any?, Any?>
 
-fun interface ValueCallback : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface ValueCallback : kotlin.Function1<Any?, Any?>
 
-fun interface ActionSink : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface ActionSink : kotlin.Function1<Any?, Any?>
 
-fun interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface Function1 : kotlin.Function1<Any?, Any?>
 
 /** A composable lambda of lowered code: composer and flags. */
 fun interface ComposeFunction2 : Function2<Any?, Any?, Any?>

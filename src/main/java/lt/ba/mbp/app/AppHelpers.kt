@@ -20,6 +20,18 @@ object AppHelpers {
         return result
     }
 
+    /** Ends the open group, starts the group [key] and gives its remembered value. */
+    @JvmStatic
+    fun nextGroupValue(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): Any? = composerValue(key, composer, flag)
+
+    /** The string [id], then starts the group [key] the caller goes on in. */
+    @JvmStatic
+    fun groupedText(id: Int, composer: androidx.compose.runtime.l_2, key: Int): String {
+        val text = com.google.firebase.b_2.V(id, composer)
+        composer.T(key)
+        return text
+    }
+
     @JvmStatic
     fun composerValue(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): Any? {
         // Call order on composer differs between helpers; keep each as written.

@@ -325,6 +325,14 @@ public final class AppColors {
     }
 
     // Other names under which screens read the colors above.
+    public long getInfo() {
+        return primary;
+    }
+
+    public long getSurfaceContainer() {
+        return mainBackground;
+    }
+
     public long getTextDark() {
         return text;
     }

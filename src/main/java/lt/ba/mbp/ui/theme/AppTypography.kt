@@ -55,6 +55,7 @@ data class AppTypography(
     val onInfoBanner: TextStyle = TextStyle(fontSize = 14.sp),
 ) {
     val body: TextStyle get() = default
+    val accordionTitle: TextStyle get() = accordionLabel
     val bodyBold: TextStyle get() = textLabelSemibold
     val bodyLarge: TextStyle get() = default
     val bodySmall: TextStyle get() = small

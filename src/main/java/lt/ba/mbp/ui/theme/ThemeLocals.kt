@@ -27,6 +27,7 @@ val LocalAppShapes: ProvidableCompositionLocal<Shapes> =
 
 val LocalColors get() = LocalAppColors
 val AppColorsLocal get() = LocalAppColors
+val LocalColorScheme get() = LocalAppColors
 val LocalTypography get() = LocalAppTypography
 val LocalTextStyles get() = LocalAppTypography
 val LocalDimens get() = LocalAppDimens
@@ -89,6 +90,7 @@ object Typographies {
 
 object ColorLocals {
     @JvmField val LocalColors = LocalAppColors
+    @JvmField val localColors = LocalAppColors
 }
 
 object Colors {

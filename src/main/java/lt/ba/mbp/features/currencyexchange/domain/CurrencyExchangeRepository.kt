@@ -89,4 +89,17 @@ class CurrencyExchangeRepository(
                         },
                 )
             }
+
+    /** The quote for [amount] of the first currency of a pair written "EUR/USD". */
+    suspend fun getMarketRate(currencyPair: String, amount: String): ExchangeRates =
+        currencyPair.split("/").let { (from, to) ->
+            getExchangeRates(Currency.fromCode(from), amount.toBigDecimal(), Currency.fromCode(to), null)
+        }
+
+    /** The pair shown on the accounts screen: the first two fiat currencies on offer. */
+    suspend fun getCurrencyPair(): CurrencyPair =
+        getCurrencies().availableCurrencies.filter { it.type == CurrencyType.FIAT }.map { it.code }
+            .let { CurrencyPair(it.getOrElse(0) { "" }, it.getOrElse(1) { "" }) }
+
+    data class CurrencyPair(val primaryCurrency: String, val secondaryCurrency: String)
 }

@@ -4,7 +4,7 @@ import O4.p_2;
 
 import kotlin.Unit;
 
-import state.TransactionsState;
+import model.TransactionsState;
 
 /**
  * Recomposition callback that calls a composable again with the same state and event handler.

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionsUiFunctions")
+
 package lt.ba.mbp.features.transactions.ui
 
 import actions.StatelessAction

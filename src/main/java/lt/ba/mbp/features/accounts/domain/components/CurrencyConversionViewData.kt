@@ -14,6 +14,8 @@ data class CurrencyConversionViewData(
     ),
     val selectedCurrency: Currency = Currency.UNKNOWN,
     val selectedAccountIban: String = "",
+    val primaryCurrency: String = "",
+    val secondaryCurrency: String = "",
 ) {
     /**
      * Printed under the name ViewData, and the account IBAN is part of the text.

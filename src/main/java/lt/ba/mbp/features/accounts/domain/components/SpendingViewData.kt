@@ -9,12 +9,16 @@ import lt.ba.mbp.features.payment.domain.model.Currency
 data class SpendingViewData(
     val isEnabled: Boolean = false,
     val totalSpent: BigDecimal = BigDecimal.ZERO,
-    val dailySpendings: List<Any> = emptyList(),
+    val dailySpendings: List<lt.ba.mbp.features.accounts.domain.model.Account.CurrentMonthDailySpending> = emptyList(),
     val currency: Currency = Currency.UNKNOWN,
 ) {
     /** The amount the spending card shows and its title. */
     val amount: BigDecimal get() = totalSpent
     val description: Int get() = lt.ba.mbp.R.string.cd_spending_chart_title
+
+    /** The name of the month the spendings are of: the current one. */
+    val monthName: String
+        get() = java.time.LocalDate.now().month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault())
 
     override fun toString(): String =
         "ViewData(isEnabled=$isEnabled, totalSpent=$totalSpent, dailySpendings=$dailySpendings, currency=$currency)"

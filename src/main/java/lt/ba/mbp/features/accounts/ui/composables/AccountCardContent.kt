@@ -26,11 +26,11 @@ internal class AccountCardContent(
         Column(
             modifier = Modifier.padding(LocalAppDimens.current.spacingLg)
         ) {
-            ChartTitle(title, null)
+            ChartTitle(title, Modifier)
 
             // With an empty list only the title is drawn; no empty chart is shown.
             if (items.isNotEmpty()) {
-                MonthlySpendingChart(items, currency, null)
+                MonthlySpendingChart(items, currency, Modifier)
             }
         }
     }

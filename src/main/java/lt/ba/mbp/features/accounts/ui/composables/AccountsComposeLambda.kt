@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.k0_2
 import androidx.compose.foundation.layout.m0_2
 import androidx.compose.foundation.layout.q0_2
 import androidx.compose.material3.o0_2
-import lt.ba.mbp.features.cards.ui.composables.CardsComposablesKt
 import lt.ba.mbp.features.cards.ui.model.ViewPinState
 import lt.ba.mbp.ui.components.AppComponents
 import lt.ba.mbp.ui.theme.AppColors

@@ -6,4 +6,5 @@ public abstract class MandateComposableSingletons {
      */
     public static final androidx.compose.runtime.internal.a_2 itemContentLambda
             = new androidx.compose.runtime.internal.a_2(7738244, MandateSlotContent.ITEM_CONTENT, false);
+    public static final androidx.compose.runtime.internal.a_2 mandateItemLambda = itemContentLambda;
 }

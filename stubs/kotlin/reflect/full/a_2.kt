@@ -1,5 +1,5 @@
 // Stand-in for two things R8 merged under this minified name: androidx.biometric's AuthenticationCallback (Q(code, text)
-// is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
+// is onAuthenticationError, E(colours) a chart style, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
 // low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
 // static form of the one-per-IBAN account list p.kt gives, O(list) a compact copy of a list. y(hex) decodes a hex string to bytes.
@@ -15,6 +15,11 @@ open class a_2 {
     open fun P() {}
 
     companion object {
+        /** The chart style of a chart's text, grid, axis, entity and accent colours (E). */
+        @JvmStatic
+        fun E(textColor: Long, gridColor: Long, axisColor: Long, colors: List<*>, accentColor: Long) =
+            chart.ChartState(textColor, gridColor, axisColor, colors, accentColor)
+
         @JvmField var a: Thread? = null
 
         /** The savings success screen (kotlin.reflect.full.k) as the edit flow calls it. */

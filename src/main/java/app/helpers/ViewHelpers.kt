@@ -135,6 +135,10 @@ abstract class ViewHelpers {
             return LocalAppColors.current
         }
 
+        /** The app's colours, as lowered code reads them with its composer. */
+        @JvmStatic
+        fun getAppColors(composer: androidx.compose.runtime.l_2): AppColors = composer.k(LocalAppColors) as AppColors
+
         /** The sizes of single elements (passcode dots, cards). */
         @Composable
         fun getAppSizes(): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current

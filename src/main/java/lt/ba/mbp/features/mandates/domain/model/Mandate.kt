@@ -8,5 +8,8 @@ data class Mandate(
     val isSelected: Boolean,
     val usage: Usage,
 ) : Serializable {
+    /** The name a mandate is shown under: its label. */
+    val title: String get() = label
+
     enum class Usage { PRIV, ORGA }
 }

@@ -146,6 +146,8 @@ abstract class ViewHelpers {
         /** The theme's spacings, typography and colours as lowered code reads them, with its composer. */
         fun dimens(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
 
+        fun dimensions(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = dimens(composer)
+
         fun typography(composer: androidx.compose.runtime.l_2?): AppTypography = getAppTypography()
 
         fun colors(composer: androidx.compose.runtime.l_2?): AppColors = getAppColors()

@@ -69,6 +69,7 @@ data class AppTypography(
     val headlineSmall: TextStyle get() = h2
     val heading: TextStyle get() = header
     val subtitle: TextStyle get() = subHeader
+    val subtitleStyle: TextStyle get() = subtitle
     val sectionText: TextStyle get() = subHeader
     val display: TextStyle get() = h0
     val amount: TextStyle get() = balance

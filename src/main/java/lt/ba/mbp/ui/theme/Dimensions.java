@@ -94,4 +94,13 @@ public final class Dimensions {
         // hashed above.
         return R.Dp.isEqual(this.border, dimensions.border) && R.Dp.isEqual(this.passcodeInputSize, dimensions.passcodeInputSize) && R.Dp.isEqual(this.resendOTPIconSize, dimensions.resendOTPIconSize) && R.Dp.isEqual(this.onboardingItemHeight, dimensions.onboardingItemHeight) && R.Dp.isEqual(this.draleRiaSize, dimensions.draleRiaSize) && R.Dp.isEqual(this.draleRiaAnimationSize, dimensions.draleRiaAnimationSize) && R.Dp.isEqual(this.viewPinLoadingIndicatorStrokeWidth, dimensions.viewPinLoadingIndicatorStrokeWidth) && R.Dp.isEqual(this.authenticatorBottomPadding, dimensions.authenticatorBottomPadding) && R.Dp.isEqual(this.authenticatorControlCodeTopPadding, dimensions.authenticatorControlCodeTopPadding) && R.Dp.isEqual(this.authenticatorMessageTopPadding, dimensions.authenticatorMessageTopPadding);
     }
+
+    /** The padding inside a card row, across and down, as card content reads it: 16 dp each. */
+    public final float getHorizontalPadding() {
+        return 16.0f;
+    }
+
+    public final float getVerticalPadding() {
+        return 16.0f;
+    }
 }

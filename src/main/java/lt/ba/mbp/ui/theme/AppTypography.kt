@@ -70,6 +70,7 @@ data class AppTypography(
     val heading: TextStyle get() = header
     val subtitle: TextStyle get() = subHeader
     val subtitleStyle: TextStyle get() = subtitle
+    val counterTextStyle: TextStyle get() = totalAmount
     val sectionText: TextStyle get() = subHeader
     val display: TextStyle get() = h0
     val amount: TextStyle get() = balance

@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import java.math.BigDecimal
 import lt.ba.mbp.R
+import lt.ba.mbp.features.currencyexchange.domain.model.ConvertibleCurrencies
+import lt.ba.mbp.features.currencyexchange.domain.model.ConvertibleCurrency
+import lt.ba.mbp.features.currencyexchange.domain.model.CurrencyType
 import lt.ba.mbp.features.payment.domain.model.Currency
 
 /** Destinations that the main screen's components open. */
@@ -22,7 +25,15 @@ sealed interface RootMainDestination : NavDirections {
             get() = Bundle().apply {
                 putString("selectedAccountIban", "")
                 putSerializable("fromCurrency", Currency.fromCode(primaryCurrency))
-                putSerializable("convertibleCurrencies", null)
+                // The exchange screen offers the pair: each currency converts to the other.
+                putSerializable(
+                    "convertibleCurrencies",
+                    ConvertibleCurrencies(
+                        listOf(primaryCurrency to secondaryCurrency, secondaryCurrency to primaryCurrency).map { (code, other) ->
+                            ConvertibleCurrency(CurrencyType.FIAT, code, code, listOf(other), null)
+                        },
+                    ),
+                )
                 putString("secondaryCurrency", secondaryCurrency)
                 putSerializable("marketRate", marketRate)
             }

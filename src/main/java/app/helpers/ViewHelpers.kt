@@ -138,6 +138,10 @@ abstract class ViewHelpers {
             return LocalAppColors.current
         }
 
+        /** The app's colours, as lowered code reads them with its composer. */
+        @JvmStatic
+        fun getAppColors(composer: androidx.compose.runtime.l_2): AppColors = composer.k(LocalAppColors) as AppColors
+
         /** The theme's spacings, typography and colours as source-level screens read them. */
         val spacing: lt.ba.mbp.ui.theme.AppDimens
             @Composable get() = lt.ba.mbp.ui.theme.LocalAppDimens.current
@@ -157,6 +161,8 @@ abstract class ViewHelpers {
 
         /** The theme's spacings, typography and colours as lowered code reads them, with its composer. */
         fun dimens(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
+        fun dimensions(composer: androidx.compose.runtime.l_2?): lt.ba.mbp.ui.theme.AppDimens = dimens(composer)
 
         fun typography(composer: androidx.compose.runtime.l_2?): AppTypography = getAppTypography()
 

@@ -55,6 +55,7 @@ data class AppTypography(
     val onInfoBanner: TextStyle = TextStyle(fontSize = 14.sp),
 ) {
     val body: TextStyle get() = default
+    val accordionTitle: TextStyle get() = accordionLabel
     val bodyBold: TextStyle get() = textLabelSemibold
     val bodyLarge: TextStyle get() = default
     val bodySmall: TextStyle get() = small
@@ -68,6 +69,8 @@ data class AppTypography(
     val headlineSmall: TextStyle get() = h2
     val heading: TextStyle get() = header
     val subtitle: TextStyle get() = subHeader
+    val subtitleStyle: TextStyle get() = subtitle
+    val counterTextStyle: TextStyle get() = totalAmount
     val sectionText: TextStyle get() = subHeader
     val display: TextStyle get() = h0
     val amount: TextStyle get() = balance

@@ -31,7 +31,19 @@ abstract class y_2 : Fragment() {
     /** The fragment's view, null before it is created. */
     val b0: View? get() = view
 
-    open fun A(inflater: LayoutInflater, container: ViewGroup?): View? = null
+    /** The content layout (Fragment(contentLayoutId)); A inflates it when set. */
+    @JvmField var o0: Int = 0
+
+    open fun A(inflater: LayoutInflater, container: ViewGroup?): View? =
+        if (o0 != 0) inflater.inflate(o0, container, false) else null
+
+    /** onViewCreated without the saved state. */
+    open fun onViewCreated(view: View) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
 
     open fun D(bundle: Bundle?): LayoutInflater = super.onGetLayoutInflater(bundle)
 

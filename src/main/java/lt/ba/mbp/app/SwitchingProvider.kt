@@ -205,6 +205,7 @@ class SwitchingProvider(
                 UpdateDataOnInternetConnectionRestoreInteractor(app.createConnectivityHelper(), updateUserData(), f_2(28)),
                 feature.lifecycleHandle,
                 errorHandler(),
+                dagger.Lazy { featureComponent.pendingActionsDomain() },
             )
             8 -> CardLimitsViewModel(f_2(28), UpdateCardsInteractor(feature.cardSettingsDomain(), flags()), errorHandler(), navigator())
             9 -> CardsViewModel(

@@ -10,7 +10,7 @@ import lt.ba.mbp.ui.components.AppDivider
 /**
  * Draws a full-width divider above the bottom navigation bar built by the fragment.
  */
-class BottomNavigationContent(
+internal class BottomNavigationContent(
     private val fragment: BottomNavigationFragment,
     private val state: State<BottomNavigationViewData>,
 ) {

@@ -6,11 +6,14 @@ import app.base.holder.BankServiceConfigProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.runSafely
 import lt.ba.mbp.features.mainactivity.domain.UpdateDataOnInternetConnectionRestoreInteractor
+import lt.ba.mbp.features.pendingactions.domain.PendingActionsUpdater
 import navigation.Navigator
 import pendingaction.NavigationAction
 import resources.ResourceHelper
@@ -25,6 +28,7 @@ internal class BottomNavigationViewModel(
     internal val updateDataOnInternetConnectionRestoreInteractor: UpdateDataOnInternetConnectionRestoreInteractor,
     internal val savedStateHandle: SavedStateHandle,
     globalErrorHandler: GlobalErrorHandler,
+    internal val updaterHolder: dagger.internal.a_2<PendingActionsUpdater>,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler {
 
     var itemsJob: Job? = null
@@ -42,6 +46,21 @@ internal class BottomNavigationViewModel(
             isScreenMaskingEnabled = false)
         )
     val viewData: StateFlow<BottomNavigationViewData> = mutableViewData.asStateFlow()
+
+    /** The view data, the jobs and the pending-actions updater under the names the fragment and the steps use. */
+    internal val state get() = mutableViewData
+    internal var collectJob by this::itemsJob
+    internal var observeJob by this::screenMaskingJob
+    internal val deleteHolder get() = updaterHolder
+
+    /** The action a message left for the tabs (documents or cards); null when there is none. */
+    internal val pendingAction = MutableStateFlow<PendingAction?>(null)
+
+    /** What the fragment reads through the flags: the pending action, connection changes and the services' configuration. */
+    internal fun BankServiceConfigProvider.pendingActionFlow(): Flow<PendingAction?> = pendingAction
+    internal fun BankServiceConfigProvider.connectionUpdatesFlow() =
+        updateDataOnInternetConnectionRestoreInteractor.internetConnectionMonitor.internetConnectionStatus
+    internal fun BankServiceConfigProvider.bankServiceUpdatesFlow() = flowOf(fetchBankServices())
     /**
      * Each shared event is converted by navigator.toDirections. The mapping runs separately for
      * each collector.

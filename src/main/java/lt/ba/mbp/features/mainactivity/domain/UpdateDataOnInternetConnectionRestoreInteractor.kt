@@ -16,7 +16,7 @@ import lt.ba.mbp.helpers.InternetConnectionStatus
  * Restores data download on internet connection restore.
  */
 class UpdateDataOnInternetConnectionRestoreInteractor @Inject constructor(
-    private val internetConnectionMonitor: ConnectivityHelper,
+    internal val internetConnectionMonitor: ConnectivityHelper,
     private val updateUserDataInteractor: a_2<UpdateUserDataInteractor>,
     private val backgroundExecutor: f_2,
 ) {
@@ -37,7 +37,7 @@ class UpdateDataOnInternetConnectionRestoreInteractor @Inject constructor(
 
     suspend operator fun invoke() = run()
 
-    private suspend fun updateUserData() {
+    internal suspend fun updateUserData() {
         // A failed update is only logged, so collection goes on and the next restore tries again.
         try {
             updateUserDataInteractor.get().run()

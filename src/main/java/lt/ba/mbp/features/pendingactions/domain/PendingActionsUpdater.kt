@@ -12,6 +12,10 @@ class PendingActionsUpdater(
     private val pendingActionsDao: PendingActionsDao,
     private val featureFlagProvider: BankServiceConfigProvider
 ) {
+    /** The flags and the DAO (the database's pending actions DAO) under the names the bottom navigation reads them by. */
+    internal val featureToggles get() = featureFlagProvider
+    internal val dao get() = pendingActionsDao as notifications.NotificationBuilder
+
     /**
      * Returns without a request when the PendingActions flag is off, and writes nothing when the
      * response fails. A successful response always reaches the DAO, even as an empty list when the

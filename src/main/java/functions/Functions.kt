@@ -13,7 +13,10 @@ fun interface Action : Function0<Any?>
 fun interface ComposeFunction0 : Function0<Any?>
 
 /** A handler of one value: events, changed values, results. */
-fun interface PermissionResult : kotlin.jvm.functions.Function1<Any?, Any?>
+fun interface PermissionResult : kotlin.jvm.functions.Function1<Any?, Any?> {
+    /** Hands one event to the handler. */
+    fun onEvent(event: Any?): Any? = invoke(event)
+}
 
 fun interface ValueCallback : kotlin.jvm.functions.Function1<Any?, Any?>
 

@@ -1,0 +1,4 @@
+package screenevents
+
+/** The screen was closed (its close button pressed). */
+object ScreenClosed

@@ -8,7 +8,7 @@ import androidx.compose.runtime.W_2;
 
 import kotlin.reflect.y_2;
 
-import compose.ComposeFunction2;
+import functions.ComposeFunction2;
 import painter.ResourcePainters;
 
 /**

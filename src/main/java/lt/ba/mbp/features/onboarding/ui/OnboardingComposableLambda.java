@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.onboarding.ui;
 
-import O4.BiometricsUiState;
+import functions.BiometricsUiState;
 import functions.ComposeFunction2;
 
 import androidx.compose.runtime.Composer;

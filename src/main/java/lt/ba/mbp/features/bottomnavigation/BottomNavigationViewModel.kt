@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.base.holder.BankServiceConfigProvider
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
@@ -61,6 +63,12 @@ internal class BottomNavigationViewModel(
     internal fun BankServiceConfigProvider.connectionUpdatesFlow() =
         updateDataOnInternetConnectionRestoreInteractor.internetConnectionMonitor.internetConnectionStatus
     internal fun BankServiceConfigProvider.bankServiceUpdatesFlow() = flowOf(fetchBankServices())
+
+    init {
+        // A chosen tab becomes the selected item (kept in saved state); stored pending actions are followed.
+        viewModelScope.launch { bottomNavigator.sharedEvents.collect { event -> event?.let { handleNavigationEvent(it) } } }
+        collectPendingActions()
+    }
     /**
      * Each shared event is converted by navigator.toDirections. The mapping runs separately for
      * each collector.

@@ -6,10 +6,15 @@ package lt.ba.mbp.app
  */
 sealed interface AppEvent
 
-/** A failure the user can retry: the main activity shows its error sheet. */
-object UiEvent : AppEvent {
-    /** This event, as the create-savings error step names it. */
-    val Default: UiEvent get() = this
+/**
+ * A failure the user can retry: the main activity shows its error sheet. UiEvent itself (the companion) is that
+ * event; a screen's own events subtype it.
+ */
+open class UiEvent : AppEvent {
+    companion object : UiEvent() {
+        /** This event, as the create-savings error step names it. */
+        val Default: UiEvent get() = this
+    }
 }
 
 /** The server refused this device: the main activity opens the device-blocked error screen. */

@@ -169,6 +169,11 @@ class BiometricPromptHelper(
         }
     }
 
+    suspend fun authenticate(
+        fragment: y_2, title: Int, subtitle: Int, successCallback: () -> Unit,
+        errorCallback: (Int) -> Unit, biometricPromptType: BiometricPromptType
+    ) = promptBiometric(fragment, title, subtitle, successCallback, errorCallback, biometricPromptType)
+
     /**
      * Each call builds a new cipher in ENCRYPT_MODE with the key for this prompt type's
      * keystoreEntry.

@@ -97,3 +97,7 @@ object Colors {
 
 /** The dimensions in force where a composable reads them. */
 val appDimens: AppDimens @androidx.compose.runtime.Composable get() = LocalAppDimens.current
+
+/** The current spacings, read inside a composable. */
+val dimens: AppDimens
+    @androidx.compose.runtime.Composable get() = LocalAppDimens.current

@@ -17,4 +17,8 @@ data class BottomSheetConfiguration(
     val message: TextResource? get() = description
     val onClose: () -> Unit get() = onDismiss
     val actions: BottomSheetEvent get() = type
+
+    /** The same sheet for callers that name its type the variant. */
+    constructor(title: TextResource, description: TextResource?, @DrawableRes iconId: Int, variant: BottomSheetEvent, onDismiss: () -> Unit) :
+        this(variant, iconId, title, onDismiss, description)
 }

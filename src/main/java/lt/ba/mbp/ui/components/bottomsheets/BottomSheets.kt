@@ -84,6 +84,10 @@ fun BottomSheet(configuration: BottomSheetConfiguration, modifier: Modifier = Mo
     }
 }
 
+/** [BottomSheet] for callers that name the configuration config. */
+@Composable
+fun BottomSheet(config: BottomSheetConfiguration, visible: Boolean) = BottomSheet(configuration = config, visible = visible)
+
 @Composable
 fun InfoBottomSheet(configuration: BottomSheetConfiguration, modifier: Modifier = Modifier) = BottomSheet(configuration, modifier)
 

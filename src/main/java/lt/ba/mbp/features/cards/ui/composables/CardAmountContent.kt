@@ -44,7 +44,7 @@ class CardAmountContent(
                 modifier = Modifier.weight(1F),
             )
             AppText(
-                text = MoneyFormatter.formatWholeAmount(amount = amount, currency = currency),
+                text = MoneyFormatter.formatWholeAmount(amount, currency = currency),
             )
         }
     }

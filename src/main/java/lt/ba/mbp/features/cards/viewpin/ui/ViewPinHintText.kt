@@ -28,6 +28,6 @@ val ViewPinHintText: @Composable (String) -> Unit = {
 
     AppText(
         text = annotatedString,
-        color = AppTheme.typography.error
+        color = AppTheme.typography.error.color
     )
 }

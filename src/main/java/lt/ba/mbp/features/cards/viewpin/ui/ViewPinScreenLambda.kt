@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.common.CountdownAction
-import app.helpers.getAppTextStyles
+import theme.getAppTextStyles
 import com.google.firebase.b_2
 import input.PasscodeInput
 import lt.ba.mbp.R

@@ -72,7 +72,7 @@ internal class ViewPinScreenLambda(
                         state.isError,
                         passcode,
                         verboseText,
-                        null,
+                        Modifier,
                         state.errorMessage,
                     )
                     // The error row's visibility is animated independently of isError, which only

@@ -36,6 +36,10 @@ open class a_2 {
         @JvmStatic
         fun <T : Comparable<*>> u(first: T?, second: T?): Int = compareValues(first, second)
 
+        /** A whole number of sp as a packed text unit (the lowered form of Int.sp). */
+        @JvmStatic
+        fun J(value: Int): Long = T(value.toFloat(), 1L shl 32)
+
         @JvmStatic
         fun T(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 

@@ -72,6 +72,10 @@ object AppHelpers {
         return NoWhenBranchMatchedException()
     }
 
+    /** [whenBranchException] under the name the card layouts call it by. */
+    @JvmStatic
+    fun noMatchingBranch(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean) = whenBranchException(key, composer, flag)
+
     @JvmStatic
     fun layoutWithModifier(
         modifier: androidx.compose.ui.l_2,

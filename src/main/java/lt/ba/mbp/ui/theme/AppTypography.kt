@@ -80,4 +80,6 @@ data class AppTypography(
     val labelMedium: TextStyle get() = textLabel
     val sectionTitle: TextStyle get() = subHeader
     val titleLarge: TextStyle get() = h1
+    val cardCaption: TextStyle get() = cardType
+    val cardDetails: TextStyle get() = cardNumber
 }

@@ -76,6 +76,11 @@ object AppHelpers {
     @JvmStatic
     fun noMatchingBranch(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean) = whenBranchException(key, composer, flag)
 
+    /** [whenBranchException] under the name the savings badge calls it by. */
+    @JvmStatic
+    fun noWhenBranchMatched(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): NoWhenBranchMatchedException =
+        whenBranchException(key, composer, flag)
+
     @JvmStatic
     fun layoutWithModifier(
         modifier: androidx.compose.ui.l_2,

@@ -105,6 +105,15 @@ class CardLimitsFragment() : ComposeFragment() {
         )
     }
 
+    /** [CardLimits] as the lowered content calls it: the selection handler gets the picked limit. */
+    @Composable
+    internal fun CardLimitsList(list: List<CardLimit>, selected: CardLimit?, currency: Currency?, onSelect: (Any?) -> Any?, modifier: Modifier?) =
+        CardLimits(list, selected, currency ?: Currency.EUR, { if (it is CardLimitsAction.Select) onSelect(it.item) }, modifier ?: Modifier)
+
+    /** [ActionButton] as the lowered content calls it. */
+    @Composable
+    internal fun SaveLimitsButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean) = ActionButton({ onClick() }, enabled, modifier ?: Modifier)
+
     @Composable
     private fun CardLimits(
         list: List<CardLimit>,

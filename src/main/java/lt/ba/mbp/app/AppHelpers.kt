@@ -84,6 +84,10 @@ object AppHelpers {
         return NoWhenBranchMatchedException()
     }
 
+    /** [whenBranchException] under the name the card layouts call it by. */
+    @JvmStatic
+    fun noMatchingBranch(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean) = whenBranchException(key, composer, flag)
+
     /** [whenBranchException] under the name the savings badge calls it by. */
     @JvmStatic
     fun noWhenBranchMatched(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): NoWhenBranchMatchedException =

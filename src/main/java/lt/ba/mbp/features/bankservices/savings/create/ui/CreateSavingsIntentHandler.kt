@@ -33,7 +33,7 @@ import savingsform.RecurringTransferStartDatePicker
 import savingsform.TorreVioClicked
 import savingsform.SubmitClicked
 import savingsform.TermInputChanged
-import textformat.normalizeAmount
+import utils.normalizeAmount
 
 /**
  * Handles the intents of the create savings screen on behalf of [CreateSavingsViewModel].

@@ -25,6 +25,7 @@ import lt.ba.mbp.helpers.MoneyFormatter
 import paymenterror.PaymentErrorMessages
 import navigation.Navigator
 import preferences.UserPreferences
+import resources.ResourceHelper
 import utils.normalizeAmount
 
 /**
@@ -152,6 +153,25 @@ class CreateSavingsViewModel(
     internal var eventJob: Job?
         get() = saveJob
         set(value) { saveJob = value }
+
+    /** The form's texts, with the check of its typed days. */
+    internal val amountFormatter: ResourceHelper get() = ResourceHelper(savingsTextsHolder.textsProvider)
+
+    /** The form's steps as its intent handler starts them. */
+    fun dispatchAction(): Job = viewModelScope.launch { dispatchAction(this@CreateSavingsViewModel) }
+
+    fun cancel(): Job = viewModelScope.launch { cancelAction(this@CreateSavingsViewModel) }
+
+    fun initiateSavings(viewData: CreateSavingsViewData): Job =
+        viewModelScope.launch { initiateSavingsBlock(this@CreateSavingsViewModel, viewData) }
+
+    fun editSavings(savingsId: String, viewData: CreateSavingsViewData): Job =
+        viewModelScope.launch { editSavingsBlock(this@CreateSavingsViewModel, savingsId, viewData) }
+
+    fun navigateToTorreVio(): Job = viewModelScope.launch { navigateToTorreVio(this@CreateSavingsViewModel) }
+
+    fun confirmDatePicker(timestamp: Long?) =
+        lt.ba.mbp.features.bankservices.savings.create.ui.confirmDatePicker(this, timestamp)
 
     /** Sets today's dates and the end-date range for the product. */
     fun initialise(): Job = viewModelScope.launch { initialiseLoop(this@CreateSavingsViewModel) }

@@ -18,6 +18,9 @@ import lt.ba.mbp.features.payment.domain.model.Currency
 class GetAccountByIbanInteractor(
     private val repository: AccountsRepository,
 ) {
+    /** The account with [iban] in [currency], under the name the savings edit form calls it by. */
+    suspend fun getAccount(iban: String, currency: Currency): Account? = run(iban, currency)
+
     suspend fun run(
         iban: String,
         currency: Currency,

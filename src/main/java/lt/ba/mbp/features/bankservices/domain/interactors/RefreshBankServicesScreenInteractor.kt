@@ -12,7 +12,7 @@ import lt.ba.mbp.features.bankservices.savings.domain.UpdateSavingsParametersInt
 class RefreshBankServicesScreenInteractor(
     private val domainRepository: BankServicesRepository,
     private val loansRepository: LoansRepository,
-    private val savingsRepository: SavingsInteractor,
+    internal val savingsRepository: SavingsInteractor,
     private val executor: f_2,
     private val savingsOverviewRepository: UpdateSavingsParametersInteractor,
 ) {

@@ -152,4 +152,7 @@ class SavingsInteractor {
         (extra as Flow<List<SavingsEntity>>)
             .map { list -> list.firstOrNull { it.id == id }?.let { with(savingsmapper.SavingsMappers) { it.toSavings() } } }
             .filterNotNull()
+
+    /** The stored savings with the contract id [contractId], under the name the edit form reads it by. */
+    fun savings(contractId: String): Flow<lt.ba.mbp.features.bankservices.savings.domain.model.Savings> = getSavings(contractId)
 }

@@ -26,3 +26,6 @@ internal fun CreateSavingsViewData.copy(selectedOption: InterestPaymentFrequency
 /** The edited savings' id under the names the form's steps read it by. */
 internal val CreateSavingsScreenType.Edit.savings: String get() = id
 internal val CreateSavingsScreenType.Edit.savingsId: String get() = id
+
+/** The form's top-bar action leaves the form, back to the screen it was opened from. */
+internal suspend fun navigation.Navigator.dispatch() = navigateBack()

@@ -20,6 +20,7 @@ import lt.ba.mbp.features.bankservices.savings.create.domain.SavingsTextsHolder
 import lt.ba.mbp.features.bankservices.savings.create.domain.mapper.CreateSavingsSelectableDatesMapper
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScreenType
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
+import lt.ba.mbp.features.bankservices.savings.domain.SavingsInteractor
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.helpers.MoneyFormatter
 import paymenterror.PaymentErrorMessages
@@ -147,6 +148,8 @@ class CreateSavingsViewModel(
     internal val refreshBankServices: RefreshBankServicesScreenInteractor get() = refreshBankServicesScreenInteractor
     internal val savingsTexts: SavingsTextsHolder get() = savingsTextsHolder
     internal val accountListProvider: AccountUpdateInteractor get() = accountUpdateInteractor
+    internal val bankServices: SavingsInteractor get() = refreshBankServicesScreenInteractor.savingsRepository
+    internal val accountsRepository: GetAccountByIbanInteractor get() = getAccountByIbanInteractor
     internal var stateJob: Job?
         get() = loadJob
         set(value) { loadJob = value }

@@ -27,7 +27,7 @@ import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 @Composable
 internal fun ColumnScope.CreateSavingsScreenContent(
     state: CreateSavingsViewData,
-    onEvent: (Any) -> Unit,
+    onEvent: (Any?) -> Unit,
 ) {
     val spacing = ViewHelpers.dimensions().spacing
 

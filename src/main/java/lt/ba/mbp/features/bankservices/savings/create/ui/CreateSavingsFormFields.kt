@@ -1,0 +1,28 @@
+package lt.ba.mbp.features.bankservices.savings.create.ui
+
+import androidx.compose.runtime.Composable
+import app.helpers.ViewHelpers
+import lt.ba.mbp.features.accounts.domain.model.Account
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.InterestPaymentFrequency
+import lt.ba.mbp.ui.theme.AppDimens
+import lt.ba.mbp.ui.theme.LocalAppDimens
+
+/** The theme's spacings, as the form's content reads them. */
+@Composable
+internal fun ViewHelpers.Companion.dimensions(): AppDimens = LocalAppDimens.current
+
+/** The form's fields under the names its content reads them by. */
+internal val CreateSavingsViewData.amount: String get() = depositAmount
+internal val CreateSavingsViewData.account: Account? get() = selectedAccount
+internal val CreateSavingsViewData.selectedAccountText: String get() = selectedAccountTitle
+internal val CreateSavingsViewData.interestPaymentFrequency: InterestPaymentFrequency get() = selectedInterestPaymentFrequency
+
+/** The regular contribution is the recurring transfer into the savings. */
+internal val CreateSavingsViewData.hasRegularContribution: Boolean get() = isRecurringTransferChecked
+internal val CreateSavingsViewData.contributionAmount: String get() = recurringTransferAmount
+internal val CreateSavingsViewData.contributionAmountError: String? get() = recurringTransferAmountErrorMessage
+internal val CreateSavingsViewData.contributionDay: String get() = recurringTransferDay
+internal val CreateSavingsViewData.contributionDayError: String? get() = recurringTransferDayErrorMessage
+internal val CreateSavingsViewData.contributionStart: String get() = recurringTransferStartDate
+internal val CreateSavingsViewData.contributionEnd: String get() = recurringTransferEndDate

@@ -1,16 +1,8 @@
 package lt.ba.mbp.features.bankservices.savings.create.ui
 
-import androidx.compose.runtime.Composable
-import app.helpers.ViewHelpers
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.InterestPaymentFrequency
-import lt.ba.mbp.ui.theme.AppDimens
-import lt.ba.mbp.ui.theme.LocalAppDimens
-
-/** The theme's spacings, as the form's content reads them. */
-@Composable
-internal fun ViewHelpers.Companion.dimensions(): AppDimens = LocalAppDimens.current
 
 /** The form's fields under the names its content reads them by. */
 internal val CreateSavingsViewData.amount: String get() = depositAmount

@@ -70,10 +70,16 @@ typealias DatePickerState = common.DatePickerState
 sealed interface SelectionSheet : BottomSheetType
 
 /** The sheet listing the accounts to save from. */
-data class AccountSelectionSheet(val accounts: List<Account>, val selectedAccount: Account?) : SelectionSheet
+data class AccountSelectionSheet(val accounts: List<Account>, val selectedAccount: Account?) : SelectionSheet {
+    val items: List<Account> get() = accounts
+    val selected: Account? get() = selectedAccount
+}
 
 /** The sheet listing the recurring transfer frequencies. */
 data class FrequencySelectionSheet(
     val frequencies: List<RecurringTransferFrequency>,
     val selectedFrequency: RecurringTransferFrequency,
-) : SelectionSheet
+) : SelectionSheet {
+    val items: List<RecurringTransferFrequency> get() = frequencies
+    val selected: RecurringTransferFrequency get() = selectedFrequency
+}

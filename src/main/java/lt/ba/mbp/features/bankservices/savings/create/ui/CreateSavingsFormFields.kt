@@ -18,3 +18,10 @@ internal val CreateSavingsViewData.contributionDay: String get() = recurringTran
 internal val CreateSavingsViewData.contributionDayError: String? get() = recurringTransferDayErrorMessage
 internal val CreateSavingsViewData.contributionStart: String get() = recurringTransferStartDate
 internal val CreateSavingsViewData.contributionEnd: String get() = recurringTransferEndDate
+
+/** An error sheet's message under the name the sheet content reads it by. */
+internal val dialog.ErrorDialog.subtitle: String get() = message
+
+/** The first and last date a date picker offers; null when it offers no range. */
+internal val common.DatePickerState.min: Long? get() = (selectableDates as? lt.ba.mbp.ui.components.CustomRange)?.start
+internal val common.DatePickerState.max: Long? get() = (selectableDates as? lt.ba.mbp.ui.components.CustomRange)?.end

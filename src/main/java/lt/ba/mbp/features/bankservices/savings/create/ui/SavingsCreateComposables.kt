@@ -23,7 +23,7 @@ import createsavings.ResultListType
 import createsavings.ResultOtherType
 import createsavings.ResultSheetType
 import lt.ba.mbp.R
-import lt.ba.mbp.features.accounts.ui.composables.AccountList
+import lt.ba.mbp.features.accounts.ui.composables.AccountsComposables.AccountList
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsEvent
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScreenType
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData

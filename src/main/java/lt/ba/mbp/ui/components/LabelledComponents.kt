@@ -1,0 +1,41 @@
+package lt.ba.mbp.ui.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/*
+ * Shared components in the forms the savings form calls them: a field with a text label, a card
+ * and a scaffold with their content given last. Each shows its arguments through ComponentParts.
+ */
+
+/** A text field with a plain text [label]. */
+@Composable
+fun TextField(
+    value: Any? = null,
+    onValueChange: Any? = null,
+    modifier: Modifier = Modifier,
+    isError: Any? = null,
+    error: Any? = null,
+    label: String,
+    keyboardOptions: Any? = null,
+    singleLine: Any? = null,
+    enabled: Any? = null,
+) = ComponentParts.show(label, value, onValueChange, isError, error, enabled, modifier, keyboardOptions, singleLine, field = true)
+
+/** A card that runs [onClick] when tapped, with its [content] given last. */
+@Composable
+fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, outlined: Boolean, content: @Composable ColumnScope.() -> Unit) =
+    ComponentParts.show(onClick, modifier, outlined, contents = listOf(content))
+
+/** A screen with a [title] and a back button that runs [onBack], with its [content] given last. */
+@Composable
+fun Scaffold(showBackButton: Boolean, onBack: () -> Unit, title: Any?, content: @Composable ColumnScope.() -> Unit) =
+    ComponentParts.show(showBackButton, title, onBack, contents = listOf(content), back = onBack)
+
+/**
+ * The date picker in the form the savings form calls it: [onDismiss] closes it, [onSelect] gets
+ * the picked date; [min] and [max] bound the dates it offers.
+ */
+fun Slider(onDismiss: () -> Unit, onSelect: (Long?) -> Unit, initial: Long?, min: Long?, max: Long?) =
+    ComponentParts.show(onDismiss, onSelect, initial, min, max)

@@ -20,11 +20,13 @@ import lt.ba.mbp.features.bankservices.savings.create.domain.SavingsTextsHolder
 import lt.ba.mbp.features.bankservices.savings.create.domain.mapper.CreateSavingsSelectableDatesMapper
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScreenType
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
+import lt.ba.mbp.features.bankservices.savings.domain.SavingsInteractor
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.helpers.MoneyFormatter
 import paymenterror.PaymentErrorMessages
 import navigation.Navigator
 import preferences.UserPreferences
+import resources.ResourceHelper
 import utils.normalizeAmount
 
 /**
@@ -146,12 +148,33 @@ class CreateSavingsViewModel(
     internal val refreshBankServices: RefreshBankServicesScreenInteractor get() = refreshBankServicesScreenInteractor
     internal val savingsTexts: SavingsTextsHolder get() = savingsTextsHolder
     internal val accountListProvider: AccountUpdateInteractor get() = accountUpdateInteractor
+    internal val bankServices: SavingsInteractor get() = refreshBankServicesScreenInteractor.savingsRepository
+    internal val accountsRepository: GetAccountByIbanInteractor get() = getAccountByIbanInteractor
     internal var stateJob: Job?
         get() = loadJob
         set(value) { loadJob = value }
     internal var eventJob: Job?
         get() = saveJob
         set(value) { saveJob = value }
+
+    /** The form's texts, with the check of its typed days. */
+    internal val amountFormatter: ResourceHelper get() = ResourceHelper(savingsTextsHolder.textsProvider)
+
+    /** The form's steps as its intent handler starts them. */
+    fun dispatchAction(): Job = viewModelScope.launch { dispatchAction(this@CreateSavingsViewModel) }
+
+    fun cancel(): Job = viewModelScope.launch { cancelAction(this@CreateSavingsViewModel) }
+
+    fun initiateSavings(viewData: CreateSavingsViewData): Job =
+        viewModelScope.launch { initiateSavingsBlock(this@CreateSavingsViewModel, viewData) }
+
+    fun editSavings(savingsId: String, viewData: CreateSavingsViewData): Job =
+        viewModelScope.launch { editSavingsBlock(this@CreateSavingsViewModel, savingsId, viewData) }
+
+    fun navigateToTorreVio(): Job = viewModelScope.launch { navigateToTorreVio(this@CreateSavingsViewModel) }
+
+    fun confirmDatePicker(timestamp: Long?) =
+        lt.ba.mbp.features.bankservices.savings.create.ui.confirmDatePicker(this, timestamp)
 
     /** Sets today's dates and the end-date range for the product. */
     fun initialise(): Job = viewModelScope.launch { initialiseLoop(this@CreateSavingsViewModel) }

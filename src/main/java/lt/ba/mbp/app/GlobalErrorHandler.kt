@@ -20,6 +20,8 @@ interface GlobalErrorHandler {
 
     suspend fun dispatch(event: AppEvent) = emit(event)
 
+    suspend fun handleError(event: AppEvent) = emit(event)
+
     suspend fun launchCatching(
         block: suspend (ErrorHandler.() -> Unit),
         onFailureFinally: suspend (() -> Unit),

@@ -1,6 +1,7 @@
 package lt.ba.mbp.helpers
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Network state as the view models read it; ConnectivityHelperImpl is the only implementation.
@@ -11,4 +12,7 @@ interface ConnectivityHelper {
     val internetConnectionStatus: Flow<InternetConnectionStatus>
 
     fun isConnected(): Boolean
+
+    /** The status as the view models read it: true while the network is available. */
+    fun observeConnectionStatus(): Flow<Boolean> = internetConnectionStatus.map { it == InternetConnectionStatus.AVAILABLE }
 }

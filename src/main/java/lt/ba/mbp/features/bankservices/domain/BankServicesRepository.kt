@@ -2,7 +2,10 @@ package lt.ba.mbp.features.bankservices.domain
 
 import api.BankServicesApi
 import dao.BankServiceDao
+import bankservice.BankService
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.w_2
+import lt.ba.mbp.features.bankservices.domain.interactors.ServicesFlow
 import app.logging.AppLogger
 import lt.ba.mbp.features.bankservices.local.model.BankServiceEntity
 import lt.ba.mbp.features.bankservices.network.model.GetBankServicesResponse
@@ -16,6 +19,14 @@ class BankServicesRepository(
     private val api: BankServicesApi
 ) {
     fun getServices(): Flow<List<BankServiceModel>> = database.getBankServices()
+
+    /**
+     * The stored services as BankService rows (ServicesFlow's first case maps each stored summary).
+     * The stored summary has no mandate column, so every mandate reads the same rows.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun observeRawServices(mandateId: String?): Flow<List<BankService>> =
+        ServicesFlow(w_2.of(getServices()), 0) as Flow<List<BankService>>
 
     suspend fun updateServices() {
         // If the request throws, nothing is deleted and the stored list stays as it was.

@@ -137,8 +137,8 @@ class BankServicesViewModel(
         } else {
             navigator.navigateTo(
                 ActionMainToWebViewFragment(
-                    url = url,
-                    contentType = WebViewContent.BANK_SERVICE,
+                    targetUrl = url,
+                    webViewContent = WebViewContent.BANK_SERVICE,
                 )
             )
         }

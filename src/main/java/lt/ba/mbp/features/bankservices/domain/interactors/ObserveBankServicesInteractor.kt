@@ -1,6 +1,7 @@
 package lt.ba.mbp.features.bankservices.domain.interactors
 
 import app.base.holder.BankServiceConfigProvider
+import bankservices.state.BankServiceItem
 import featureflags.FeatureFlag
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -26,6 +27,9 @@ class ObserveBankServicesInteractor(
     private val featureFlagProvider: BankServiceConfigProvider,
     private val mandatesInteractor: SelectedMandateDataSource,
 ) {
+    /** The view model's form: the screen's items from the latest services, none before the first load. */
+    operator fun invoke(): Flow<List<BankServiceItem>> = run().map { (it as? BankServicesData)?.items ?: emptyList() }
+
     /**
      * Each new mandate cancels the running refresh and restarts it.
      */
@@ -52,6 +56,7 @@ class ObserveBankServicesInteractor(
             // repository observation.
             mandatesInteractor.observeSelected()
                 .filterNotNull()
+                .map { it as Mandate }
                 .distinctUntilChanged()
                 .flatMapLatest { mandate ->
                     val mandateId = mandate.mandateData?.id ?: return@flatMapLatest flowOf(InitialState.INSTANCE)
@@ -77,7 +82,7 @@ class ObserveBankServicesInteractor(
     }
 
     // Without mandates the services are refreshed once and then observed for all accounts.
-    private fun updateAndObserveServices(): Flow<Any> = flow {
+    private fun updateAndObserveServices(): Flow<LoadState> = flow {
         emit(InitialState.INSTANCE)
         // Observation starts only after this refresh completes, and an exception here ends the
         // flow.

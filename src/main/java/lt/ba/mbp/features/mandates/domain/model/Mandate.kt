@@ -8,5 +8,8 @@ data class Mandate(
     val isSelected: Boolean,
     val usage: Usage,
 ) : Serializable {
+    /** The mandate itself, under the name the bank services observation reads its id by. */
+    val mandateData: Mandate get() = this
+
     enum class Usage { PRIV, ORGA }
 }

@@ -10,4 +10,8 @@ data class TerminateSavingsViewData(
     val type: Savings.Product,
     val isLoading: Boolean,
     val savings: Savings?,
-)
+    val name: String? = null,
+) {
+    /** The savings' product, under the name the content reads it by. */
+    val product: Savings.Product get() = type
+}

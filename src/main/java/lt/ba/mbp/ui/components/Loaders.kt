@@ -25,7 +25,13 @@ object LoadingIndicators {
 fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int): Unit =
     LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)
 
+/** The same, as lowered code calls it when no argument is left at its default. */
+fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int): Unit = LoaderFullScreen(modifier, composer, changed, 0)
+
 object LoaderKt {
+    @JvmStatic
+    fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int): Unit = LoaderFullScreen(modifier, composer, changed, 0)
+
     @JvmStatic
     fun LoaderFullScreen(modifier: Any?, composer: Any?, changed: Int, defaults: Int): Unit =
         lt.ba.mbp.ui.components.LoaderFullScreen(if (modifier is Modifier) modifier else Modifier)

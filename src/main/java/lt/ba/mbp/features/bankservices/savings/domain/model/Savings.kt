@@ -24,6 +24,10 @@ data class Savings(
     /** The savings' current balance, under the names the withdraw and top-up screens read it by. */
     val balance: PaymentAmount? get() = totalAmount
     val date: PaymentAmount? get() = totalAmount
+    val actualAmount: PaymentAmount? get() = totalAmount
+
+    /** Savings carry no name: neither the server nor the stored row holds one, so it is null. */
+    val name: String? get() = null
 
     enum class Product { FIXED_TERM, CUMULATIVE }
 

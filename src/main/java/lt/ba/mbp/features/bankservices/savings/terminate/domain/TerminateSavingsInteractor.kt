@@ -2,7 +2,10 @@ package lt.ba.mbp.features.bankservices.savings.terminate.domain
 
 import lt.ba.mbp.features.auth.domain.AuthenticationRepository
 import lt.ba.mbp.features.auth.domain.AuthenticationRepositoryImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import lt.ba.mbp.features.bankservices.savings.agreement.domain.model.SavingsAuthorisation
+import lt.ba.mbp.features.bankservices.savings.domain.SavingsInteractor
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.features.bankservices.savings.remote.model.request.SavingProductPath
 import lt.ba.mbp.features.bankservices.savings.remote.model.request.TerminateFixedTermSavingsRequest
@@ -11,7 +14,11 @@ import savings.api.SavingsApi
 class TerminateSavingsInteractor(
     private val savingsRemoteApi: SavingsApi,
     private val authenticationRepository: AuthenticationRepository,
+    private val savingsInteractor: SavingsInteractor? = null,
 ) {
+
+    /** The stored savings with [savingsId]; nothing while no savings store is given. */
+    fun observeSavings(savingsId: String): Flow<Savings> = savingsInteractor?.getSavings(savingsId) ?: emptyFlow()
 
     /**
      * Returns null without any network call when no authentication method is stored. Only the

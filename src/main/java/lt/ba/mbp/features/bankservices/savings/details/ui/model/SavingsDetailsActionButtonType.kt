@@ -7,5 +7,8 @@ enum class SavingsDetailsActionButtonType(val titleRes: Int) {
     TOP_UP(R.string.top_up_title),
     PARTIAL_WITHDRAWAL(R.string.withdraw_title),
     EDIT(R.string.savings_edit_title),
-    TERMINATE(R.string.terminate_savings),
+    TERMINATE(R.string.terminate_savings);
+
+    /** The buttons name no icon of their own, so none is shown. */
+    val iconRes: Int? get() = null
 }

@@ -110,6 +110,15 @@ abstract class ViewHelpers {
 
     companion object {
 
+        /** The theme's typography, spacing and shapes as lowered code reads them, with its composer. */
+        fun getAppTypography(composer: androidx.compose.runtime.l_2?): AppTypography = getAppTypography()
+
+        fun getAppSpacing(composer: androidx.compose.runtime.l_2?): AppSpacing = getAppSpacing()
+
+        fun getAppShapes(composer: androidx.compose.runtime.l_2?): AppShapes = getAppShapes()
+
+        fun getAppTextStyles(composer: androidx.compose.runtime.l_2?): AppTextStyles = getAppTextStyles()
+
         @Composable
         fun getAppTypography(): AppTypography {
             return LocalTypography.current

@@ -10,6 +10,11 @@ sealed interface AppEvent
 object UiEvent : AppEvent {
     /** This event, as the create-savings error step names it. */
     val Default: UiEvent get() = this
+
+    /** This event, as the terminate screen's close and confirm buttons name it; it has no kinds of its own. */
+    val Closed: UiEvent get() = this
+
+    fun Clicked(): UiEvent = this
 }
 
 /** The server refused this device: the main activity opens the device-blocked error screen. */

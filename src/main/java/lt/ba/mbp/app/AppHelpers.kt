@@ -20,6 +20,14 @@ object AppHelpers {
         return result
     }
 
+    /** A lowered when's missing branch: opens and closes its group, then gives the error to throw. */
+    @JvmStatic
+    fun noWhenBranchMatched(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): Throwable {
+        composer.T(key)
+        composer.q(flag)
+        return NoWhenBranchMatchedException()
+    }
+
     @JvmStatic
     fun composerValue(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): Any? {
         // Call order on composer differs between helpers; keep each as written.

@@ -83,6 +83,8 @@ class AppDimens(
     val screenHorizontalPadding: Dp get() = medium
     val verticalPadding: Dp get() = medium
     val indicatorPadding: Dp get() = small
+    val badgePaddingVertical: Dp get() = tiny
+    val badgePaddingHorizontal: Dp get() = small
     val footerTopPadding: Dp get() = large
     val fieldBottomPadding: Dp get() = small
     val margin: Dp get() = medium

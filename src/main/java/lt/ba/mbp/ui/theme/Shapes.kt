@@ -26,4 +26,7 @@ data class Shapes(
 ) {
     /** The middle rounding of the scale (otpInput 4, textFields 8, card 12). */
     val medium: Shape get() = textFields
+
+    /** A status badge is a pill. */
+    val badge: Shape get() = full
 }

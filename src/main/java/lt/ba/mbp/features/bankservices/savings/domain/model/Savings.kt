@@ -26,8 +26,11 @@ data class Savings(
     val date: PaymentAmount? get() = totalAmount
     val actualAmount: PaymentAmount? get() = totalAmount
 
-    /** Savings carry no name: neither the server nor the stored row holds one, so it is null. */
-    val name: String? get() = null
+    /** Savings carry no name: neither the server nor the stored row holds one, so it is empty. */
+    val name: String get() = ""
+
+    /** The account number, which the savings row holds as its IBAN. */
+    val accountNumber: String get() = iban
 
     enum class Product { FIXED_TERM, CUMULATIVE }
 

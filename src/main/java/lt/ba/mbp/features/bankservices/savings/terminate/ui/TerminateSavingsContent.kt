@@ -162,3 +162,25 @@ internal fun BackButton(
         modifier = modifier.fillMaxWidth(),
     )
 }
+
+/** The back button under the name the screen's other form calls it by. */
+@Composable
+internal fun ActionButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) = BackButton(modifier, onClick)
+
+/** What terminating returns: the description, then the formatted amount when there is one. */
+@Composable
+internal fun SavingsAmountInfo(
+    type: Savings.Product,
+    amount: String,
+    modifier: Modifier = Modifier
+) {
+    Column(modifier = modifier) {
+        Description()
+        if (amount.isNotEmpty()) {
+            AppText(text = amount, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+        }
+    }
+}

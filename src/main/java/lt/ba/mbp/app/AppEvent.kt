@@ -6,15 +6,21 @@ package lt.ba.mbp.app
  */
 sealed interface AppEvent
 
-/** A failure the user can retry: the main activity shows its error sheet. */
-object UiEvent : AppEvent {
-    /** This event, as the create-savings error step names it. */
-    val Default: UiEvent get() = this
+/**
+ * A failure the user can retry: the main activity shows its error sheet. UiEvent itself (the companion) is that
+ * event; a screen's own events subtype it.
+ */
+open class UiEvent : AppEvent {
+    companion object : UiEvent() {
+        /** This event, as the create-savings error step names it. */
+        val Default: UiEvent get() = this
+    }
 
-    /** This event, as the terminate screen's close and confirm buttons name it; it has no kinds of its own. */
-    val Closed: UiEvent get() = this
+    /** The terminate screen's close button. */
+    object Closed : UiEvent()
 
-    fun Clicked(): UiEvent = this
+    /** The terminate screen's confirm button. */
+    class Clicked : UiEvent()
 }
 
 /** The server refused this device: the main activity opens the device-blocked error screen. */

@@ -20,14 +20,6 @@ object AppHelpers {
         return result
     }
 
-    /** A lowered when's missing branch: opens and closes its group, then gives the error to throw. */
-    @JvmStatic
-    fun noWhenBranchMatched(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): Throwable {
-        composer.T(key)
-        composer.q(flag)
-        return NoWhenBranchMatchedException()
-    }
-
     @JvmStatic
     fun composerValue(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): Any? {
         // Call order on composer differs between helpers; keep each as written.
@@ -79,6 +71,11 @@ object AppHelpers {
         // Returned, not thrown; the caller has to throw it.
         return NoWhenBranchMatchedException()
     }
+
+    /** [whenBranchException] under the name the savings badge calls it by. */
+    @JvmStatic
+    fun noWhenBranchMatched(key: Int, composer: androidx.compose.runtime.l_2, flag: Boolean): NoWhenBranchMatchedException =
+        whenBranchException(key, composer, flag)
 
     @JvmStatic
     fun layoutWithModifier(

@@ -22,6 +22,8 @@ interface GlobalErrorHandler {
 
     suspend fun handleError(event: AppEvent) = emit(event)
 
+    suspend fun onFailure(event: AppEvent) = emit(event)
+
     suspend fun launchCatching(
         block: suspend (ErrorHandler.() -> Unit),
         onFailureFinally: suspend (() -> Unit),

@@ -27,6 +27,6 @@ data class Shapes(
     /** The middle rounding of the scale (otpInput 4, textFields 8, card 12). */
     val medium: Shape get() = textFields
 
-    /** A status badge is a pill. */
-    val badge: Shape get() = full
+    /** The status badge's shape. */
+    val badge: Shape get() = tabs
 }

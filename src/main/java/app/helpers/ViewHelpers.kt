@@ -110,6 +110,9 @@ abstract class ViewHelpers {
 
     companion object {
 
+        /** The theme's text styles as lowered code reads them, with its composer. */
+        fun getAppTextStyles(composer: androidx.compose.runtime.l_2?): AppTextStyles = getAppTextStyles()
+
         @Composable
         fun getAppTypography(): AppTypography {
             return LocalTypography.current

@@ -15,6 +15,12 @@ open class UiEvent : AppEvent {
         /** This event, as the create-savings error step names it. */
         val Default: UiEvent get() = this
     }
+
+    /** The terminate screen's close button. */
+    object Closed : UiEvent()
+
+    /** The terminate screen's confirm button. */
+    class Clicked : UiEvent()
 }
 
 /** The server refused this device: the main activity opens the device-blocked error screen. */

@@ -11,5 +11,8 @@ data class Mandate(
     /** The name a mandate is shown under: its label. */
     val title: String get() = label
 
+    /** The mandate itself, under the name the bank services observation reads its id by. */
+    val mandateData: Mandate get() = this
+
     enum class Usage { PRIV, ORGA }
 }

@@ -24,6 +24,13 @@ data class Savings(
     /** The savings' current balance, under the names the withdraw and top-up screens read it by. */
     val balance: PaymentAmount? get() = totalAmount
     val date: PaymentAmount? get() = totalAmount
+    val actualAmount: PaymentAmount? get() = totalAmount
+
+    /** Savings carry no name: neither the server nor the stored row holds one, so it is empty. */
+    val name: String get() = ""
+
+    /** The account number, which the savings row holds as its IBAN. */
+    val accountNumber: String get() = iban
 
     enum class Product { FIXED_TERM, CUMULATIVE }
 

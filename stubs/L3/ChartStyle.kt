@@ -3,7 +3,17 @@
 package L3
 
 /** ChartStyle.Axis: label, guideline and line colours (packed colours). */
-class ChartPalette(val axisLabelColor: Long, val axisGuidelineColor: Long, val axisLineColor: Long)
+class ChartPalette(val axisLabelColor: Long, val axisGuidelineColor: Long, val axisLineColor: Long) {
+    /** The axis labels' background, line count, paddings and margins (dp), typeface and alignment, as Vico's defaults. */
+    val labelBackground: com.patrykandpatrick.vico.core.component.Component? = null
+    val labelLineCount: Int = 1
+    val labelHorizontalPadding: Float = 4f
+    val labelVerticalPadding: Float = 2f
+    val labelHorizontalMargin: Float = 4f
+    val labelVerticalMargin: Float = 4f
+    val labelTypeface: android.graphics.Typeface = android.graphics.Typeface.MONOSPACE
+    val labelTextAlignment: android.text.Layout.Alignment = android.text.Layout.Alignment.ALIGN_NORMAL
+}
 
 /** ChartStyle.ColumnChart: the column components, one per entity. */
 class ColumnLayerStyle(val columns: List<Any?>)

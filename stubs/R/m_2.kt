@@ -8,5 +8,6 @@ class m_2(@JvmField val a: Long) {
 
     companion object {
         @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+        @JvmStatic fun isSame(first: Long, second: Long): Boolean = a(first, second)
     }
 }

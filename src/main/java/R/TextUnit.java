@@ -28,6 +28,15 @@ public final class TextUnit {
         return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
+    /** The same value and unit type under the names the chart text style reads them by. */
+    public static final float value(long packed) {
+        return rawValueOf(packed);
+    }
+
+    public static final long type(long packed) {
+        return unitTypeOf(packed);
+    }
+
     // The unit type index is stored in bits 32..39
     public static final long unitTypeOf(long packed) {
         // An index above 2 makes this throw ArrayIndexOutOfBoundsException.

@@ -1,7 +1,7 @@
 // Stand-in for two things R8 merged under this minified name: androidx.biometric's AuthenticationCallback (Q(code, text)
 // is onAuthenticationError, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
-// low), t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
+// low), E(...) builds the theme's chart style, t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
 // static form of the one-per-IBAN account list p.kt gives, O(list) a compact copy of a list. y(hex) decodes a hex string to bytes.
 package kotlin.reflect.full
 
@@ -45,6 +45,13 @@ open class a_2 {
         /** A copy of [list] in its most compact form. */
         @JvmStatic
         fun <T> O(list: List<T>): List<T> = kotlin.reflect.jvm.internal.impl.utils.i_2.e(ArrayList(list))
+
+        /** The theme's chart style (createChartState of the app's compose helpers, reached by name: that file joins the build later than this one). */
+        @JvmStatic
+        fun E(textColor: Long, gridColor: Long, axisColor: Long, colors: List<*>, accentColor: Long): Any? =
+            Class.forName("kotlin.reflect.full.AppComposeUtilsKt")
+                .getMethod("createChartState", Long::class.java, Long::class.java, Long::class.java, List::class.java, Long::class.java)
+                .invoke(null, textColor, gridColor, axisColor, colors, accentColor)
 
         @JvmStatic
         fun t(textUnit: Long) {

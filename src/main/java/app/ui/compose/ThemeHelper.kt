@@ -73,7 +73,7 @@ object ThemeHelper {
         val scope = composer.s()
         if (scope != null) {
             // Recomposes with the same content when the scope is invalidated.
-            scope.d = { nextComposer, _ -> themedContent(content, nextComposer, changed or 1) }
+            scope.d = { nextComposer: l_2, _: Int -> themedContent(content, nextComposer, changed or 1) }
         }
     }
 

@@ -70,6 +70,12 @@ fun AppText(
     Text(text = text, modifier = modifier, color = color, textAlign = textAlign, overflow = overflow, maxLines = maxLines, style = style)
 }
 
+/** The same text with its style passed as [textStyle]. */
+@Composable
+fun AppText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle, textAlign: TextAlign? = null, color: Color = Color.Unspecified) {
+    AppText(text = text, modifier = modifier, style = textStyle, textAlign = textAlign, color = color)
+}
+
 @Composable
 fun BodyText(text: String, modifier: Modifier = Modifier, style: TextStyle = LocalAppTypography.current.default) =
     AppText(text, modifier, style)

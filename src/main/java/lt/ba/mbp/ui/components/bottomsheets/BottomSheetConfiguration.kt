@@ -17,4 +17,7 @@ data class BottomSheetConfiguration(
     val message: TextResource? get() = description
     val onClose: () -> Unit get() = onDismiss
     val actions: BottomSheetEvent get() = type
+    val icon: Int get() = iconId
+    val subtitle: TextResource? get() = description
+    val config: BottomSheetEvent get() = type
 }

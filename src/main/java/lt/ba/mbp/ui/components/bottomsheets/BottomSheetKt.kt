@@ -88,7 +88,7 @@ fun DefaultBasicBottomSheet(
  */
 @Composable
 fun DefaultBottomSheet(
-    bottomSheetEvent: BottomSheetEvent,
+    bottomSheetEvent: BottomSheetConfiguration,
     modifier: Modifier = Modifier,
     isVisible: Boolean = true,
     sheetState: SheetState = rememberModalBottomSheetState()
@@ -263,7 +263,7 @@ fun SheetSubtitle(text: TextSource, modifier: Modifier = Modifier) {
  */
 @Composable
 fun SheetContent(
-    config: BottomSheetConfiguration,
+    config: BottomSheetEvent,
     sheetState: SheetState,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier

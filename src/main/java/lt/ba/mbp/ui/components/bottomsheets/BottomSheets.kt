@@ -40,6 +40,7 @@ private const val OK_TEXT = 2132017220
 typealias InfoSheetContent = BottomSheetConfiguration
 typealias BottomSheetConfig = BottomSheetConfiguration
 typealias ConfirmVariant = Confirm
+typealias SingleVariant = ShouldDismissInfo
 
 /** A sheet with one button: [text] (OK when null) runs [onClick], then the sheet is dismissed. */
 data class SheetButton(val text: TextResource? = null, val onClick: () -> Unit = {}) : BottomSheetEvent

@@ -12,4 +12,10 @@ data class Confirm(
     val confirmButtonText: TextResource = StringResource(R.string.action_save),
     val onConfirm: () -> Unit,
     val isDestructive: Boolean = false,
-): BottomSheetEvent
+): BottomSheetEvent {
+    /** The same buttons under the names the two-slot sheet reads them by. */
+    val onLeaveClick: () -> Unit get() = onConfirm
+    val stayButtonText: TextResource get() = cancelButtonText
+    val leaveButtonText: TextResource get() = confirmButtonText
+    val highlightLeaveButton: Boolean get() = isDestructive
+}

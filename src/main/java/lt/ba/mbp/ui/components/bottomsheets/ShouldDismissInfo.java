@@ -12,6 +12,11 @@ public final class ShouldDismissInfo implements BottomSheetEvent {
       this.shouldDismissAfterDelay = shouldDismissAfterDelay;
    }
 
+   /** The same flag under the name the single-button sheet reads it by. */
+   public final boolean getDismissImmediately() {
+      return this.shouldDismissAfterDelay;
+   }
+
    @Override
    public String toString() {
       // Prints "Info(" rather than the class name, so anything matching on this text sees that

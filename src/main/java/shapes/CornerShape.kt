@@ -1,0 +1,4 @@
+package shapes
+
+/** A shape with rounded corners of the given size. */
+typealias CornerShape = androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,4 +1,4 @@
-@file:JvmName("BottomSheetKt")
+@file:JvmName("DefaultBottomSheetKt")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package lt.ba.mbp.ui.components.bottomsheets

@@ -17,6 +17,9 @@ data class BottomSheetConfiguration(
     val message: TextResource? get() = description
     val onClose: () -> Unit get() = onDismiss
     val actions: BottomSheetEvent get() = type
+    val icon: Int get() = iconId
+    val subtitle: TextResource? get() = description
+    val config: BottomSheetEvent get() = type
 
     /** The same sheet for callers that name its type the variant. */
     constructor(title: TextResource, description: TextResource?, @DrawableRes iconId: Int, variant: BottomSheetEvent, onDismiss: () -> Unit) :

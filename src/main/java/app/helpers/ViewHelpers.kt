@@ -145,6 +145,9 @@ abstract class ViewHelpers {
         val typography: AppTypography
             @Composable get() = getAppTypography()
 
+        val appTextStyles: lt.ba.mbp.ui.theme.AppDimens
+            @Composable get() = lt.ba.mbp.ui.theme.LocalAppDimens.current
+
         val colors: AppColors
             @Composable get() = getAppColors()
 

@@ -11,4 +11,12 @@ data class PasscodeEnterViewData(
     val attemptsRemaining: Int,
     val isAttemptsRemainingVisible: Boolean,
     val isLoading: Boolean,
-)
+) {
+    /** The names the passcode screen reads. */
+    val hasError: Boolean get() = isError
+    val viewData: String get() = passcode
+    val helpText: String get() = errorMessage
+
+    /** The last wrong try was made: the account is locked. */
+    val showErrorBlockLong: Boolean get() = isAttemptsRemainingVisible && attemptsRemaining == 0
+}

@@ -2,7 +2,7 @@
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
 // B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
-// observes a screen result.
+// observes a screen result; j(...) is the login screen's log-in and help buttons.
 package com.google.firebase
 
 import android.content.Context
@@ -50,4 +50,19 @@ object b_2 {
             }
         }
     }
+    /**
+     * The login screen's buttons: log in (enabled while [formValid], a progress indicator in its place while
+     * [loading]) and help.
+     */
+    @JvmStatic
+    fun j(fragment: Any?, formValid: Boolean, loading: Boolean, onLogin: () -> Unit, onHelp: () -> Unit, modifier: androidx.compose.ui.Modifier?) =
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            if (loading) androidx.compose.material3.CircularProgressIndicator()
+            else androidx.compose.material3.Button(onClick = onLogin, enabled = formValid) {
+                androidx.compose.material3.Text(stringResource(lt.ba.mbp.R.string.login_button))
+            }
+            androidx.compose.material3.TextButton(onClick = onHelp) {
+                androidx.compose.material3.Text(stringResource(lt.ba.mbp.R.string.login_help_button))
+            }
+        }
 }

@@ -22,6 +22,7 @@ class AppDimens(
 ) {
     val extraSmall: Dp get() = tiny
     val extraLarge: Dp get() = xLarge
+    val x_large: Dp get() = xLarge
 
     // Spacing between items and blocks.
     val spacing: Dp get() = medium
@@ -115,6 +116,12 @@ class AppDimens(
     // (a = tiny, b = small, c = regular, d = medium, e = large).
     val c: Dp get() = regular
     val e: Dp get() = large
+
+    companion object {
+        /** The theme's spacings in a composition. */
+        @androidx.compose.runtime.Composable
+        fun bold(): AppDimens = LocalAppDimens.current
+    }
 }
 
 /** Other names under which screens read the same spacings. */

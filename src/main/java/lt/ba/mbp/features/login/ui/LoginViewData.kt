@@ -32,3 +32,6 @@ data class LoginViewData(
         }
     }
 }
+
+/** The fields' text and error flags as the login form reads them. */
+val LoginViewData.formState: LoginViewDataUserInputs get() = userInputs

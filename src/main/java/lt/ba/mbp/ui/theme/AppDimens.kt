@@ -117,11 +117,8 @@ class AppDimens(
     val c: Dp get() = regular
     val e: Dp get() = large
 
-    companion object {
-        /** The theme's spacings in a composition. */
-        @androidx.compose.runtime.Composable
-        fun bold(): AppDimens = LocalAppDimens.current
-    }
+    /** Holds [bold], the theme's spacings in a composition. */
+    companion object
 }
 
 /** Other names under which screens read the same spacings. */

@@ -16,6 +16,7 @@ import loginmethods.LoginMethodDropdown
 import lt.ba.mbp.ui.components.LoaderFullScreen
 import lt.ba.mbp.ui.components.LoaderSize
 import lt.ba.mbp.ui.theme.AppDimensions
+import lt.ba.mbp.ui.theme.bold
 
 // Shows the loader while loading, otherwise the login content.
 @Composable

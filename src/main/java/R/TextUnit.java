@@ -71,13 +71,4 @@ public final class TextUnit {
     public final String toString() {
         return formatTextUnit(this.packedValue);
     }
-
-    /** The unit type and the value of a packed text unit, as chart code reads them. */
-    public static long type(long packed) {
-        return unitTypeOf(packed);
-    }
-
-    public static float value(long packed) {
-        return rawValueOf(packed);
-    }
 }

@@ -15,11 +15,6 @@ open class a_2 {
     open fun P() {}
 
     companion object {
-        /** The chart style of a chart's text, grid, axis, entity and accent colours (E). */
-        @JvmStatic
-        fun E(textColor: Long, gridColor: Long, axisColor: Long, colors: List<*>, accentColor: Long) =
-            chart.ChartState(textColor, gridColor, axisColor, colors, accentColor)
-
         @JvmField var a: Thread? = null
 
         /** The savings success screen (kotlin.reflect.full.k) as the edit flow calls it. */

@@ -10,7 +10,9 @@ internal data class PasscodeChangeViewData(
     val errorMessage: String,
     val oldPasscodeLength: Int,
     val newPasscodeLength: Int,
-    val inputType: PasscodeChangeInputType
+    val inputType: PasscodeChangeInputType,
+    /** A check or the save of the passcode is running. */
+    val isLoading: Boolean = false,
 ) {
     /**
      * Exhaustive when: a new input type breaks compilation until mapped here.

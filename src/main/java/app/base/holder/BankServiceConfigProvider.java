@@ -52,6 +52,11 @@ public final class BankServiceConfigProvider {
         return new BankServiceFeatureConfiguration(list);
     }
 
+    /** The passcode configuration, under the name the passcode change screen calls it. */
+    public final PasscodeConfiguration getConfiguration() {
+        return fetchPasscodeConfiguration();
+    }
+
     public final PasscodeConfiguration fetchPasscodeConfiguration() {
         Passcode key = Passcode.instance;
         PasscodeConfiguration configuration = (PasscodeConfiguration) this.clients.read(key, PasscodeConfiguration.class);

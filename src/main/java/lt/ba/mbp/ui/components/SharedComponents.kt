@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 fun Screen(showToolbar: Any? = null, title: Any? = null, onBack: Any? = null, background: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(showToolbar, title, background, contents = listOf(content), back = onBack)
 
 @Composable
-fun ScreenScaffold(modifier: Modifier = Modifier, showBackButton: Any? = null, onBackClick: Any? = null, title: Any? = null, showSearchBar: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, backgroundColor: Any? = null) = ComponentParts.show(modifier, showBackButton, title, showSearchBar, backgroundColor, contents = listOf(content), back = onBackClick)
+fun ScreenScaffold(modifier: Modifier = Modifier, showBackButton: Any? = null, onBackClick: Any? = null, title: Any? = null, showSearchBar: Any? = null, backgroundColor: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(modifier, showBackButton, title, showSearchBar, backgroundColor, contents = listOf(content), back = onBackClick)
 
 @Composable
 fun TransactionCard(shape: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(shape, contents = listOf(content))

@@ -37,7 +37,7 @@ class PasscodeChangeFragment : PasscodeChangeFragmentBase() {
     }
 
     @Composable
-    fun renderScreen(viewData: PasscodeChangeViewData, onAction: (PasscodeChangeAction) -> Unit) {
+    internal fun renderScreen(viewData: PasscodeChangeViewData, onAction: (PasscodeChangeAction) -> Unit) {
         val title = textResource(2132017386)
         val backgroundColor = LocalAppColors.current.background
         // Back is routed through Proceed, so it runs the same navigateNext() as a finished change.
@@ -61,7 +61,7 @@ class PasscodeChangeFragment : PasscodeChangeFragmentBase() {
         viewModel.updateFeatureFlags()
     }
 }
-public fun PasscodeChangeViewModel.updateFeatureFlags() {
+internal fun PasscodeChangeViewModel.updateFeatureFlags() {
     viewModelScope.launch {
         // update() may rerun this lambda if the state changes at the same time, so both reads can
         // repeat.
@@ -75,7 +75,7 @@ public fun PasscodeChangeViewModel.updateFeatureFlags() {
         }
     }
 }
-public fun PasscodeChangeViewModel.dispatchAction(action: PasscodeChangeAction) {
+internal fun PasscodeChangeViewModel.dispatchAction(action: PasscodeChangeAction) {
     when(action) {
         is UpdateOldPasscode -> {
             val oldPasscode = action.oldPasscode

@@ -21,7 +21,7 @@ internal class PasscodeChangeViewModel(
     internal val textsProvider: StringResources,
     internal val passcodeStorage: PasscodePreferences,
     internal val featureFlagProvider: BankServiceConfigProvider,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
 ) : ViewModel(), Navigator by navigator {
 
     private val mutableUiState = MutableStateFlow(
@@ -37,6 +37,9 @@ internal class PasscodeChangeViewModel(
         ),
     )
     val uiState = mutableUiState.asStateFlow()
+
+    /** The screen state as the view model's actions change it. */
+    internal val state get() = mutableUiState
 
     // Clears all entered passcodes and shows the given error; keeps the current input type when none is given.
     fun updateInput(

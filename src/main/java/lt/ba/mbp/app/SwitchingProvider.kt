@@ -489,7 +489,7 @@ class SwitchingProvider(
                 navigator(),
             )
             45 -> TerminateSavingsViewModel(
-                TerminateSavingsInteractor(savingsApi(), authentication()),
+                TerminateSavingsInteractor(savingsApi(), authentication(), feature.savingsDomain()),
                 lt.ba.mbp.features.menu.ui.AppPreferences(AppComponent.getPreferences(app)),
                 navigator(),
                 errorHandler(),

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.payment.recentbeneficiaries
 
-import functions.ComposeFunction3
+import O4.q as ComposeFunction3
 
 import app.helpers.ViewHelpers
 
@@ -34,8 +34,8 @@ object EmptyBeneficiariesCard : ComposeFunction3 {
             val baseModifier = androidx.compose.ui.l_2.s
             val modifier = androidx.compose.foundation.layout.b_2.E(
                 baseModifier,
-                ViewHelpers.getAppTextStyles(composerImpl).spacingMedium,
-                ViewHelpers.getAppTextStyles(composerImpl).spacingLarge
+                ViewHelpers.dimens(composerImpl).spacingMedium,
+                ViewHelpers.dimens(composerImpl).spacingLarge
             )
             val alignment = androidx.compose.ui.b_2.n
             val measurePolicy = s.a(j_2.c, alignment, composerImpl, 48)
@@ -68,7 +68,7 @@ object EmptyBeneficiariesCard : ComposeFunction3 {
             androidx.compose.runtime.c_2.P(f_2.d, composerImpl, materializedModifier)
             val columnScope = v_2.b
             val strResource1 = com.google.firebase.b_2.V(2132017545, composerImpl)
-            val titleStyle = ViewHelpers.getAppColorScheme(composerImpl).title
+            val titleStyle = ViewHelpers.typography(composerImpl).title
             // Both texts share this full-width modifier. The second text only adds top spacing on
             // top of it.
             val fillMaxWidth: FillElement = q0_2.a
@@ -89,7 +89,7 @@ object EmptyBeneficiariesCard : ComposeFunction3 {
                 androidx.compose.foundation.layout.b_2.G(
                     fillMaxWidth,
                     0.0f,
-                    ViewHelpers.getAppTextStyles(composerImpl).spacingMedium,
+                    ViewHelpers.dimens(composerImpl).spacingMedium,
                     0.0f,
                     0.0f,
                     13
@@ -113,7 +113,7 @@ object EmptyBeneficiariesCard : ComposeFunction3 {
                     androidx.compose.foundation.layout.b_2.G(
                         baseModifier,
                         0.0f,
-                        ViewHelpers.getAppTextStyles(composerImpl).spacingMedium,
+                        ViewHelpers.dimens(composerImpl).spacingMedium,
                         0.0f,
                         0.0f,
                         13

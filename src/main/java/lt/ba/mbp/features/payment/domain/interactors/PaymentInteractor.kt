@@ -16,6 +16,9 @@ class PaymentInteractor(
     val paymentRepository: PaymentRepository,
 ) {
 
+    /** Confirms the payment: the confirm step runs it as a function. */
+    suspend operator fun invoke(params: AuthorizePaymentParams) = authorizePayment(params)
+
     /**
      * Completes after authorization finished successfully.
      */

@@ -12,7 +12,7 @@ import lt.ba.mbp.ui.components.AppScaffold
 import app.payment.newpayment.NewPaymentAction
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 
-internal class NewPaymentFragment : NewPaymentFragmentBase() {
+class NewPaymentFragment : NewPaymentFragmentBase() {
     internal val viewModel by viewModels<NewPaymentViewModel>()
 
     @Composable

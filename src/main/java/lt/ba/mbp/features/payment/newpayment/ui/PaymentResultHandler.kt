@@ -11,12 +11,12 @@ class PaymentResultHandler(val fragment: NewPaymentFragment, val kind: Int) : O4
         when (this.kind) {
             0 -> {
                 val result = arg as CheckPaymentStatusResult
-                this.fragment.viewModel.value.onCheckPaymentStatusResult(result)
+                this.fragment.viewModel.onPaymentStatusChanged(result)
                 return Unit
             }
             else -> {
                 val error = arg as Throwable
-                this.fragment.viewModel.value.onCheckPaymentStatusError(error)
+                this.fragment.viewModel.onPaymentFailed(error)
                 return Unit
             }
         }

@@ -18,7 +18,7 @@ internal suspend fun PaymentProcessingViewModel.processInitiatedPaymentConfirm(
     val isEmailPassword = authMethod.method == Method.EMAIL_PASSWORD
     // For every non-email/password method this sets isLoading to false rather than leaving it as
     // it was.
-    uiState.update { uiState -> uiState.copy(isLoading = isEmailPassword) }
+    _uiState.update { uiState -> uiState.copy(isLoading = isEmailPassword) }
     // Returns only after confirmation completes; checkPaymentStatus relies on that order.
     confirmPaymentUseCase(params)
 }

@@ -41,6 +41,9 @@ data class NewPaymentViewData(
      */
     val currency = selectedAccount?.currency ?: Currency.EUR
 
+    /** Whether the payment goes as an instant payment, under the name the toggle reads it by. */
+    val isInstantPayment: Boolean get() = isInstantPaymentChecked
+
     /** The own accounts a payment to self can go to: every account but the payer's. */
     val selfPaymentAccounts: List<Account> = accounts.filter { it.accountId != selectedAccount?.accountId }
 

@@ -12,7 +12,7 @@ data class RecentBeneficiariesViewState(
     val selectedAccount: Account?,
     val toLoadMore: Boolean,
     val accountSelection: AccountSelection?,
-) {
+) : lt.ba.mbp.features.payment.recentbeneficiaries.model.RecentBeneficiariesViewData() {
     /** The beneficiaries listed, under the name the screen body reads them by. */
     val beneficiaries: List<Any> get() = invoiceBeneficiaries
 }

@@ -7,17 +7,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 
-/** A result of any type; the listener's parameter type names it. */
+/** A result of the type the listener's parameter names; a result of another type is left for another observer. */
 @JvmName("observeResult")
-fun <T> h(fragment: Fragment, key: String, listener: (T) -> Unit) {
+inline fun <reified T> h(fragment: Fragment, key: String, noinline listener: (T) -> Unit) {
     LaunchedEffect(key) {
         val handle = NavHostFragment.findNavController(fragment).currentBackStackEntry?.savedStateHandle
             ?: return@LaunchedEffect
         handle.getStateFlow<Any?>(key, null).collect { value ->
-            if (value != null) {
+            if (value is T) {
                 handle.remove<Any?>(key)
-                @Suppress("UNCHECKED_CAST")
-                listener(value as T)
+                listener(value)
             }
         }
     }

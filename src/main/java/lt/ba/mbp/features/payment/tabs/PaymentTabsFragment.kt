@@ -43,7 +43,7 @@ class PaymentTabsFragment : PaymentTabsHiltFragment() {
         renderTabs(
             uiState = viewState,
             viewData = viewDataNewPayment,
-            cards = viewDataRecentBeneficiaries,
+            cards = viewDataRecentBeneficiaries as RecentBeneficiariesViewData,
             onAction = viewModel::dispatchAction,
             onNewPaymentAction = newPaymentViewModel::dispatchAction,
             onRecentBeneficiariesAction = recentBeneficiariesViewModel::dispatchAction

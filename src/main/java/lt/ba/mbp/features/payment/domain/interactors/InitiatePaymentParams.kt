@@ -22,6 +22,9 @@ data class InitiatePaymentParams(
     val reference: String? = null,
 ) : Serializable {
 
+    /** The payment type under the name the processing screen reads it by. */
+    val payment: PaymentType get() = paymentType
+
     data class PaymentAccount(val iban: String, val currency: Currency) : Serializable
 
     data class InstructedAmount(val amount: BigDecimal, val currency: Currency) : Serializable

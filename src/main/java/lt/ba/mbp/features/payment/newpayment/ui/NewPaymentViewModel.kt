@@ -314,6 +314,12 @@ class NewPaymentViewModel(
                     }
                 }
             }
+
+            is PaymentStatusReceived -> onPaymentStatusChanged(action.status)
+
+            is PaymentFailure -> onPaymentFailed(action.throwable)
+
+            NewPaymentClosed -> viewModelScope.launch { navigator.navigateBack() }
         }
     }
 

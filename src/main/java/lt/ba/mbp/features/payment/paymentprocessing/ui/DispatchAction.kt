@@ -2,6 +2,7 @@ package lt.ba.mbp.features.payment.paymentprocessing.ui
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import lt.ba.mbp.features.payment.paymentprocessing.ui.model.PaymentProcessingAction
 
 internal fun PaymentProcessingViewModel.dispatchAction(
 ) {
@@ -10,3 +11,6 @@ internal fun PaymentProcessingViewModel.dispatchAction(
         navigator.navigateBack()
     }
 }
+
+/** Every action of the processing screen leaves it. */
+internal fun PaymentProcessingViewModel.dispatchAction(action: PaymentProcessingAction) = dispatchAction()

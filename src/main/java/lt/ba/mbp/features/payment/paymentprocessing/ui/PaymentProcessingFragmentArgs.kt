@@ -13,6 +13,9 @@ import lt.ba.mbp.features.payment.domain.interactors.InitiatePaymentParams
 data class PaymentProcessingFragmentArgs(
     val paymentParams: InitiatePaymentParams
 ) : NavArgs {
+    /** The payment parameters under the name the screen reads them by. */
+    val params: InitiatePaymentParams get() = paymentParams
+
     @Suppress("CanBeVal", "LocalVariableName", "PropertyName")
     companion object {
         @JvmStatic

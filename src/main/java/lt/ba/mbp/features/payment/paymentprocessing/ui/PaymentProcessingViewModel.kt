@@ -76,6 +76,9 @@ internal class PaymentProcessingViewModel(
 
     internal val uiState = _uiState.asStateFlow()
 
+    /** The state under the name the screen collects it by. */
+    internal val uiStateFlow get() = uiState
+
     /**
      * Must be set before submitPayment, which does nothing while this is null.
      */

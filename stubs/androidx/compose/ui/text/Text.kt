@@ -92,7 +92,13 @@ object D_2 {
 
 class TextLayoutResult(val lineCount: Int = 1) {
     fun hasVisualOverflow(): Boolean = false
+    /** Nothing is laid out: the text's box and the width it needs are both empty, so it always fits. */
+    val size: androidx.compose.ui.unit.IntSize get() = androidx.compose.ui.unit.IntSize(0, 0)
+    val multiParagraph: MultiParagraph get() = MultiParagraph(0f)
 }
+
+/** The laid-out paragraphs of a text: width is the width they need. */
+class MultiParagraph(val width: Float)
 
 /** AnnotatedString.Range: a its item, b and c its start and end. */
 class d(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int)

@@ -13,8 +13,8 @@ import com.rajat.pdfviewer.PdfRendererView
 import datepicker.ChooseDate
 import datepicker.DatePickerState
 import dispatchers.HandlerDispatcher
-import functions.ComposeFunction2
-import functions.PermissionResult
+import functiontypes.ComposeFunction2
+import functiontypes.PermissionResult
 import java.io.File
 import lt.ba.mbp.features.accounts.domain.model.Account
 import bankservices.state.BankServicesViewData
@@ -40,7 +40,7 @@ import tasks.CallbackTask
  * [target] and [argument] hold the captured values.
  */
 @Suppress("UNCHECKED_CAST")
-class ActionHandler : PermissionResult<Any?, Any?> {
+class ActionHandler : PermissionResult<Any?, Any?>, functions.PermissionResult {
 	@JvmField val caseId: Int
 	@JvmField val target: Any?
 	@JvmField val argument: Any?

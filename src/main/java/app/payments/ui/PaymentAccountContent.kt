@@ -32,7 +32,7 @@ import lt.ba.mbp.ui.theme.AppDimens
 import lt.ba.mbp.ui.theme.AppTypography
 import lt.ba.mbp.ui.theme.AppTypographyKt
 import lt.ba.mbp.ui.theme.ThemeLocals
-import support.AppHelpers
+import app.support.AppHelpers
 
 /**
  * Draws one of three contents chosen by caseIndex: 0 an input row, 1 a sheet with
@@ -142,15 +142,15 @@ class PaymentAccountContent : ComposeFunction3 {
                     val fieldModifier = weightedModifier.w(VerticalAlignElement())
 
                     writer.T(1621092955)
-                    val textFieldColors = writer.k(AppTypographyKt.localTypography) as AppTypography
+                    val textFieldColors = writer.k(AppTypographyKt.LocalAppTypography) as AppTypography
                     writer.q(false)
                     val textStyle = E_2.a(
-                        textFieldColors.bodyStyle, 0L, 0L, null, null, 0L, null, 6, 0L, null, null,
+                        textFieldColors.body, 0L, 0L, null, null, 0L, null, 6, 0L, null, null,
                         16744447
                     )
                     val customInstance = w_2(null, 9, 0, 123)
                     writer.T(-250496550)
-                    val primaryColor = writer.k(AppColorsKt.localColors) as AppColors
+                    val primaryColor = writer.k(AppColorsKt.LocalAppColors) as AppColors
                     writer.q(false)
                     val appColorsCursorColor = primaryColor.primary
                     val appCursorColor = a0_2(appColorsCursorColor)
@@ -263,7 +263,7 @@ class PaymentAccountContent : ComposeFunction3 {
                     val inputsChanged = stateChanged or writer.f(dismissAction)
                     var rawRange = writer.J()
                     if (inputsChanged || rawRange === androidx.compose.runtime.h.a) {
-                        rawRange = AccountSelectionHandler(containerState, coroutineScope, sheetState, dismissAction)
+                        rawRange = AccountSelectionHandler(containerState, coroutineScope, sheetState as androidx.compose.material3.SheetState) { dismissAction() }
                         writer.d0(rawRange)
                     }
                     val handler = rawRange as PermissionResult

@@ -9,6 +9,7 @@ open class B_2(text: String, @JvmField val b: Long, @JvmField val c: Long? = nul
     @JvmField val a: androidx.compose.ui.text.f_2 = androidx.compose.ui.text.f_2(text)
     val text: String get() = a.s
     val selection: Long get() = b
+    val annotatedString: androidx.compose.ui.text.f_2 get() = a
 }
 class TextFieldValue(text: String = "", selection: Long = F_2.b(text.length, text.length)) : B_2(text, selection)
 

@@ -23,6 +23,10 @@ import lt.ba.mbp.ui.components.Texts
  * stacked in one column.
  */
 object EmptyBeneficiariesCard : ComposeFunction3 {
+    /** The single instance, under the name Java callers read it by. */
+    @JvmField
+    val instance: EmptyBeneficiariesCard = this
+
     override fun p(scope: Any?, composer: Any?, changed: Any?): Any {
         val composerImpl = composer as l_2
         val flags = (changed as Number).toInt()

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.payment.tabs;
 
-import app.functions.PermissionResult;
-import app.functions.ComposeFunction2;
+import functions.PermissionResult;
+import functions.ComposeFunction2;
 
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 import app.paymentstate.PaymentTabsState;

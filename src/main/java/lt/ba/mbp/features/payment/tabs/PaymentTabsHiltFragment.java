@@ -4,7 +4,7 @@ import composefragment.ComposeFragment;
 import app.components.ComponentManagerProvider;
 import app.injection.InflaterContextWrapper;
 import app.injection.LazyActivityComponentProvider;
-import app.utils.AppUtils;
+import utils.AppUtils;
 import app.viewmodel.HiltViewModelFactories;
 
 import android.app.Activity;

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.payment.newpayment.ui;
 
-import common.ComposeFunction2;
-import common.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

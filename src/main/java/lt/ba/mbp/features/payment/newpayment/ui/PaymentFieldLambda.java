@@ -1,8 +1,8 @@
 package lt.ba.mbp.features.payment.newpayment.ui;
 
-import common.BiometricsUiState;
-import common.ComposeFunction2;
-import common.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -70,7 +70,7 @@ fun AccountsLazyColumnContent(
                         .align(Alignment.CenterVertically),
                 ) {
                     Text(
-                        text = account.name,
+                        text = account.name.orEmpty(),
                         style = getAppTypography().bodyLarge.copy(fontSize = 16.sp),
                     )
                     Text(

@@ -1,6 +1,7 @@
 package app.ui.otp
 
 import lt.ba.mbp.features.otp.ui.composables.ResendCodeLayoutState
+import lt.ba.mbp.features.otp.ui.ResourceString
 import lt.ba.mbp.features.otp.ui.model.OTPAuthenticationType
 import lt.ba.mbp.features.payment.local.model.TransactionType
 
@@ -20,15 +21,15 @@ data class OneTimePasswordViewData(
     val resendState: ResendCodeLayoutState,
     val isResendAvailable: Boolean,
     val resendTimeLeft: Long,
+    /** The screen's title and the line under it; the login's code screen sets them as the input shows. */
+    val title: ResourceString? = null,
+    val secondaryTitle: ResourceString? = null,
 ) {
     /** The time left until a new code may be requested, under the names the view model sets it by. */
     fun copy(resendState: ResendCodeLayoutState = this.resendState, timeLeft: Long) =
         copy(resendState = resendState, resendTimeLeft = timeLeft)
 
     fun copy(resendTimerMillis: Long) = copy(resendTimeLeft = resendTimerMillis)
-
-    /** What the title names as where the code went: the device it was sent to. */
-    val title: String get() = deviceId
 
     /** The number of digits the code has. */
     val otpLength: Int get() = maxLength

@@ -374,7 +374,7 @@ class SwitchingProvider(
                 errorHandler(),
                 navigator(),
             )
-            27 -> PasscodeChangeViewModel(app.passcodePreferences(), app.passcodePreferences(), strings(), app.passcodePreferences(), flags(), navigator())
+            27 -> PasscodeChangeViewModel(lt.ba.mbp.features.passcode.interactors.SaveEncryptedPasscodeInteractor(app.passcodePreferences()), lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor(app.passcodePreferences()), strings(), app.passcodePreferences(), flags(), navigator())
             28 -> PasscodeEnterViewModel(
                 app.passcodePreferences(),
                 FeatureComponent.sharedAuthUseCase(feature),

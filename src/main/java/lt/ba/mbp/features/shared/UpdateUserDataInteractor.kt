@@ -19,7 +19,7 @@ class UpdateUserDataInteractor(
     private val dispatcher: f_2,
     internal val userRepository: UserRepository
 ) {
-    private suspend fun updateNotificationsConfigAsync() {
+    internal suspend fun updateNotificationsConfigAsync() {
         val isNotificationsServiceOn = featureFlagProvider.isFeatureEnabled(PushNotifications.instance)
         // With the push-notifications feature off, neither token registration nor the config
         // update runs.
@@ -46,3 +46,7 @@ class UpdateUserDataInteractor(
         }
     }
 }
+
+/** The notifications update of [interactor], as the concurrent user-data update calls it. */
+internal suspend fun updateNotificationsConfigAsync(interactor: UpdateUserDataInteractor) =
+    interactor.updateNotificationsConfigAsync()

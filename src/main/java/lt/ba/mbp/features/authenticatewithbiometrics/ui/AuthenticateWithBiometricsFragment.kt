@@ -13,6 +13,7 @@ import lt.ba.mbp.R
 import biometrics.AuthenticateWithBiometricsActions.OpenBiometricPrompt
 import lt.ba.mbp.features.biometricscommon.BiometricPromptHelper
 import lt.ba.mbp.features.biometricscommon.BiometricPromptType
+import lt.ba.mbp.features.authenticatewithbiometrics.BiometricsPromptEventCollector
 
 class AuthenticateWithBiometricsFragment :
     AuthenticateWithBiometricsFragmentBase() {

@@ -44,7 +44,12 @@ public abstract class AuthenticateWithBiometricsFragmentBase extends ComposeFrag
         }
     }
 
+    /** The component, under the name entry points reach it by. */
     @Override
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
     public final Object getComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {

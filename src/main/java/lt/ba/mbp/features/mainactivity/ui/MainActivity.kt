@@ -108,7 +108,7 @@ class MainActivity : BaseMainActivity() {
             }
         }
 
-        val composeView = findViewById<ComposeView>(R.id.compose_view)
+        val composeView = findViewById<ComposeView>(R.id.compose_view)!!
         composeView.setContent {
             LaunchMainActivityEffectHandlers()
 

@@ -5,7 +5,9 @@ import app.base.holder.BankServiceConfigProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor
 import lt.ba.mbp.features.passcode.interactors.PasscodePreferences
+import lt.ba.mbp.features.passcode.interactors.SaveEncryptedPasscodeInteractor
 import lt.ba.mbp.features.passcodechange.ui.model.PasscodeChangeInputType
 import lt.ba.mbp.features.shared.StringResources
 import navigation.Navigator
@@ -16,8 +18,8 @@ import passcode.change.PasscodeChangeViewData
  * view model.
  */
 internal class PasscodeChangeViewModel(
-    internal val passcodeUpdater: PasscodePreferences,
-    internal val passcodeValidator: PasscodePreferences,
+    internal val passcodeUpdater: SaveEncryptedPasscodeInteractor,
+    internal val passcodeValidator: IsPasscodeCorrectInteractor,
     internal val textsProvider: StringResources,
     internal val passcodeStorage: PasscodePreferences,
     internal val featureFlagProvider: BankServiceConfigProvider,

@@ -49,7 +49,12 @@ public abstract class BiometricsLockoutFragmentBase extends ComposeFragment impl
         }
     }
 
+    /** The component, under the name entry points reach it by. */
     @Override
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
     public final Object getComponent() {
         // Double-checked locking: the volatile field plus componentLock stop two threads from each
         // building a provider.

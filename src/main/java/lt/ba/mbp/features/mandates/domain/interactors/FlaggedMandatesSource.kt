@@ -17,7 +17,7 @@ import query.QueryCallable
  */
 class FlaggedMandatesSource(
 
-    private val featureFlagProvider: BankServiceConfigProvider,
+    internal val featureFlagProvider: BankServiceConfigProvider,
     internal val repository: MandatesRepository
 ) {
 

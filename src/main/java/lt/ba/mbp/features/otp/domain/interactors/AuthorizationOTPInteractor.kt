@@ -4,6 +4,7 @@ import lt.ba.mbp.encryption.KeystoreEntry
 import lt.ba.mbp.encryption.interactors.DecryptDataInteractor
 import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
 import lt.ba.mbp.features.codeverification.domain.FinalizeAuthorizationInteractor
+import lt.ba.mbp.features.otp.domain.model.ClientId
 import lt.ba.mbp.features.otp.domain.model.OneTimePassword
 import lt.ba.mbp.features.otp.network.models.AuthorizationResendOTPRequest
 import lt.ba.mbp.features.otp.network.models.VerifyOTPRequest
@@ -34,6 +35,23 @@ class AuthorizationOTPInteractor(
                 token = it.code
             )
         }
+
+    /** The authorization a verified login code belongs to, and the one kept for the login's authorization. */
+    private var authorizationId: String? = null
+    private var loginAuthorizationId: String? = null
+
+    /** Verifies a login code; the server's answer names the client the code was issued for. */
+    suspend fun verifyOtp(otpCode: String, authorizationId: String): ClientId =
+        api.verifyOtp(authorizeId = authorizationId, request = VerifyOTPRequest(otpCode = otpCode)).let { ClientId(it.code) }
+
+    fun setAuthorizationId(authorizationId: String) {
+        this.authorizationId = authorizationId
+    }
+
+    fun loginAuthorizationId(authorizationId: String) {
+        setAuthorizationId(authorizationId)
+        loginAuthorizationId = authorizationId
+    }
 
     /** A new login code: the login's one-time codes come with the e-mail and password method. */
     suspend fun resendAuthorizationLoginOtp(encryptedPassword: String, authorizationId: String) =

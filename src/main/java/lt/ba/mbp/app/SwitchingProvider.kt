@@ -230,7 +230,7 @@ class SwitchingProvider(
             )
             10 -> ContactDetailsViewModel(
                 GetInstitutionInteractor(feature.userDomain()),
-                GetInstitutionInteractor(feature.userDomain()),
+                GetInstitutionInteractor(appcontext.ApplicationContextHolder(NetworkModule.provideApplication(appComponent.contextHolder)), config.DeviceInfoConfig()),
                 strings(),
                 navigator(),
                 errorHandler(),

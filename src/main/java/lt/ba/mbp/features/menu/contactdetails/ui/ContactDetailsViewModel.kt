@@ -63,7 +63,7 @@ class ContactDetailsViewModel(
         navigator.openHome()
     }
 
-    private suspend fun getInstitutionDetailsBody() {
+    internal suspend fun getInstitutionDetailsBody() {
         eventualLaunch(
             body = { loadInstitutionDetailsState() }
         )
@@ -83,7 +83,7 @@ class ContactDetailsViewModel(
         }
     }
 
-    private suspend fun openContactDetailsEffect(details: ContactDetails) {
+    internal suspend fun openContactDetailsEffect(details: ContactDetails) {
         val value = details.value
         // The type decides the effect: primary opens the phone dialer with the value, and
         // secondary opens email with the value plus device info.
@@ -102,7 +102,7 @@ class ContactDetailsViewModel(
         }
     }
 
-    private suspend fun openSocialEffect(social: Social) {
+    internal suspend fun openSocialEffect(social: Social) {
         mutableEffects.emit(OpenSocialLink(social))
     }
 }

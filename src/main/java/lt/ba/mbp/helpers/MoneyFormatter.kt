@@ -24,7 +24,12 @@ class MoneyFormatter {
      * SYMBOL appends currency.symbol, ISO appends currency.name.
      */
     enum class CurrencyFormatStyle {
-        SYMBOL, ISO
+        SYMBOL, ISO;
+
+        /** ISO under the name the exchange confirmation formats by. */
+        companion object {
+            val NAME = ISO
+        }
     }
 
     companion object {

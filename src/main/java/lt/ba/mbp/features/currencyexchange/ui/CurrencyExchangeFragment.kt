@@ -51,14 +51,14 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
             hasFixedHeader = true,
             title = TopBarTitle(stringResource(R.string.up_module_savings)),
             bottomSheetColor = AppTheme.colors.background,
-            onBackClick = { onAction(CurrencyExchangeAction.OnBackClicked) },
+            onBackClick = { onAction(DispatchAction) },
         ) {
             Title(title = state.title)
             // The button is disabled until the state allows exchange, so no click action is sent
             // before then.
             Button(
                 enabled = state.isExchangeEnabled,
-                onClick = { onAction(CurrencyExchangeAction.OnExchangeClicked) },
+                onClick = { onAction(ConfirmExchange) },
             )
         }
         // The account selection sheet is shown on top of the screen, not inside it
@@ -81,14 +81,14 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
                 accounts = selector.accounts,
                 onAccountSelected = { account, direction ->
                     onSelected(
-                        CurrencyExchangeAction.OnAccountSelected(
-                            account = account,
+                        SelectCurrency(
+                            selectedCurrency = account.currency,
                             direction = direction
                         )
                     )
                 },
                 onDismiss = {
-                    onSelected(CurrencyExchangeAction.OnDismissAccountSelection)
+                    onSelected(ResetExchange)
                 },
                 direction = selector.direction,
                 null,
@@ -145,8 +145,8 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
         // viewModels() survives, so the same initialise action can reach it more than once with
         // the same navigation arguments.
         viewModelDelegate.dispatchAction(
-            CurrencyExchangeAction.InitialiseAndObserve(
-                accounts = navArgs.convertibleCurrencies.items,
+            InitialiseAndObserve(
+                convertibleCurrencies = navArgs.convertibleCurrencies.items,
                 selectedAccountIban = navArgs.selectedAccountIban,
                 fromCurrency = navArgs.fromCurrency
             )

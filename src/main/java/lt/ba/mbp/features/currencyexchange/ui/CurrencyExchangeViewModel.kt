@@ -49,6 +49,9 @@ class CurrencyExchangeViewModel(
         )
     val state = mutableState.asStateFlow()
 
+    /** [onAction] under the name the exchange screen hands its actions to. */
+    fun dispatchAction(action: CurrencyExchangeAction) = onAction(action)
+
     fun onAction(action: CurrencyExchangeAction) {
         when (action) {
             is InitialiseAndObserve -> {

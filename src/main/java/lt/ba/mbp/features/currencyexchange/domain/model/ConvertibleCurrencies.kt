@@ -7,4 +7,7 @@ import java.io.Serializable
  */
 data class ConvertibleCurrencies(
     val availableCurrencies: List<ConvertibleCurrency>,
-) : Serializable
+) : Serializable {
+    /** The currencies under the name the exchange screen reads them by. */
+    val items: List<ConvertibleCurrency> get() = availableCurrencies
+}

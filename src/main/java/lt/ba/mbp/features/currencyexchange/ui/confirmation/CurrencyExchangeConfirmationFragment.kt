@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.currencyexchange.ui.confirmation
 
-import amountrow.amountWithCurrencyRow
+import currencyamount.amountWithCurrencyRow
 import android.os.Bundle
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Column
@@ -40,7 +40,7 @@ class CurrencyExchangeConfirmationFragment :
     private val navArgs: CurrencyExchangeConfirmationFragmentArgs by navArgs()
 
     @Composable
-    override fun Contents() {
+    override fun Content() {
         // Collection pauses while the lifecycle is below STARTED, so state updates that arrive
         // while the screen is hidden are applied when it returns.
         val state = viewModel.uiState.collectAsStateWithLifecycle()
@@ -51,7 +51,7 @@ class CurrencyExchangeConfirmationFragment :
         // is.
         val paymentStatusListener = { result: CheckPaymentStatusResult ->
             if (result == CheckPaymentStatusResult.SUCCESS) {
-                viewModel.dispatchAction(CurrencyExchangeConfirmationAction.PaymentSuccessAction)
+                viewModel.dispatchAction(PaymentSuccessAction)
             }
         }
         ObserveFragmentResult(
@@ -61,7 +61,7 @@ class CurrencyExchangeConfirmationFragment :
         // Every throwable, whatever its type, becomes the same PaymentErrorAction. The throwable
         // itself is discarded.
         val throwableListener = { _: Throwable ->
-            viewModel.dispatchAction(CurrencyExchangeConfirmationAction.PaymentErrorAction)
+            viewModel.dispatchAction(PaymentErrorAction)
         }
         ObserveFragmentResult(
             key = "KEY_CODE_PAYMENT_PROCESSING_THROWABLE",
@@ -109,7 +109,7 @@ class CurrencyExchangeConfirmationFragment :
 
         // This sits outside the Crossfade, so the sheet can appear over either the spinner or the
         // page.
-        SuccessBottomSheet(exchangeState.bottomSheetType, dispatch = { viewModel.dispatchAction(CurrencyExchangeConfirmationAction.OnBottomSheetClick) } )
+        SuccessBottomSheet(exchangeState.bottomSheetType, dispatch = { viewModel.dispatchAction(DismissBottomSheetAction) } )
 
     }
 
@@ -121,15 +121,15 @@ class CurrencyExchangeConfirmationFragment :
         AppComponents.WithAppPageScaffold(
             showBackButton = true,
             backgroundColor = LocalAppColors.current.mainBackground,
-            onBack = { dispatch(CurrencyExchangeConfirmationAction.BackAction) }
+            onBack = { dispatch(CancelAction) }
         ) {
             renderAmounts(exchangeState)
             // Back and Cancel both dispatch BackAction, so the two leave the screen the same way.
             PrimaryButton {
-                dispatch(CurrencyExchangeConfirmationAction.PayNowAction)
+                dispatch(InitiateExchangeAction)
             }
             ActionButton {
-                dispatch(CurrencyExchangeConfirmationAction.BackAction)
+                dispatch(CancelAction)
             }
         }
     }
@@ -152,7 +152,7 @@ class CurrencyExchangeConfirmationFragment :
                             minimalDigits = true
                         ),
                         currency = toAmount.currency ?: Currency.UNKNOWN,
-                        isPositive = toAmount.amount.let { it != null && it > BigDecimal.ZERO }
+                        isOutgoing = toAmount.amount.let { it != null && it > BigDecimal.ZERO }
                     )
                     Spacer(
                         modifier = Modifier.height(appTextStyles.spaceLarge)
@@ -214,6 +214,23 @@ class CurrencyExchangeConfirmationFragment :
         )
     }
 
+    /** The page, its amounts and its buttons under the names the screen content calls them by. */
+    @Composable
+    internal fun ScreenScaffold(
+        exchangeState: CurrencyExchangeConfirmationViewData,
+        dispatch: (CurrencyExchangeConfirmationAction) -> Unit
+    ) = renderScaffold(exchangeState, dispatch)
+
+    @Composable
+    internal fun AmountDetails(exchangeState: CurrencyExchangeConfirmationViewData, modifier: Modifier?) =
+        renderAmounts(exchangeState, modifier ?: Modifier)
+
+    @Composable
+    internal fun PrimaryButton(action: () -> Unit, modifier: Modifier?) = PrimaryButton(modifier ?: Modifier, action)
+
+    @Composable
+    internal fun ActionButton(action: () -> Unit, modifier: Modifier?) = ActionButton(modifier ?: Modifier, action)
+
     @Composable
     private fun SuccessBottomSheet(success: Success?, dispatch: () -> Unit) {
         // A null sheet type draws no sheet. A non-null one stays until its dismiss dispatches
@@ -221,7 +238,7 @@ class CurrencyExchangeConfirmationFragment :
         success?.let {
             BottomSheet(BottomSheetConfiguration(
                 ShouldDismissInfo(false),
-                headerIcon = R.drawable.ic_confirm,
+                iconId = R.drawable.ic_confirm,
                 title = DynamicString(success.title),
                 onDismiss = dispatch,
                 null

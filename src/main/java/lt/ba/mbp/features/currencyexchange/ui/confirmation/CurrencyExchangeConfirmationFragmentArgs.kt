@@ -16,6 +16,10 @@ public data class CurrencyExchangeConfirmationFragmentArgs(
     public val amountFrom: String,
     public val amountTo: String
 ) : NavArgs {
+    /** The amounts under the names the confirmation screen reads them by. */
+    public val payWithAmount: String get() = amountFrom
+    public val collectAmount: String get() = amountTo
+
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle): CurrencyExchangeConfirmationFragmentArgs {

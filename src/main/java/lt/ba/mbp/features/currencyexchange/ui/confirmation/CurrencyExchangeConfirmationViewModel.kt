@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.features.accounts.domain.interactors.AccountListInteractor
 import lt.ba.mbp.features.currencyexchange.domain.ObserveCurrencyExchangeRatesInteractor
+import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.shared.StringResources
 import navigation.Navigator
 
@@ -36,6 +37,13 @@ internal class CurrencyExchangeConfirmationViewModel(
         )
     )
     val uiState = mutableState.asStateFlow()
+
+    /** Loads the quote for the screen's arguments, in viewModelScope. */
+    fun initialiseArguments(sourceCurrency: Currency, targetCurrency: Currency, amountToExchange: String, exchangeRate: String) {
+        viewModelScope.launch {
+            initialiseArguments(viewModelScope, amountToExchange, exchangeRate, sourceCurrency, targetCurrency)
+        }
+    }
 
     /**
      * Work is launched in viewModelScope, so it is cancelled when the ViewModel is cleared.

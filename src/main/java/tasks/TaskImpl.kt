@@ -46,6 +46,9 @@ class TaskImpl private constructor(
 
     fun getException(): Exception? = task.exception
 
+    /** [getException] under the name task callbacks read it by. */
+    fun getError(): Exception? = getException()
+
     fun addSuccessListener(executor: Executor, listener: OnSuccessListener<Any?>): TaskImpl {
         task.addOnSuccessListener(executor, listener)
         return this

@@ -36,6 +36,7 @@ import java.security.Provider
 import javax.crypto.Mac
 import kotlin.text.Regex
 import okhttp3.Protocol
+import okhttp3.s
 
 class PlatformBridge : K_2, Clock, ReadyListener, VersionLookup, VersionPolicy, EngineFactory, ComponentFactory,
     A0_2, z_2, androidx.profileinstaller.b_2, TaskCallback {

@@ -13,6 +13,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
+import androidx.compose.runtime.l_2
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -230,6 +232,24 @@ class CurrencyExchangeConfirmationFragment :
 
     @Composable
     internal fun ActionButton(action: () -> Unit, modifier: Modifier?) = ActionButton(modifier ?: Modifier, action)
+
+    // The whole screen, the page and the buttons in the form lowered callers call them: the state
+    // or the flags, the handlers, the composer and the modifier.
+    @JvmName("ConfirmationScreen")
+    internal fun ConfirmationScreen(exchangeState: CurrencyExchangeConfirmationViewData, dispatch: O4.l_2, composer: l_2, changed: Int) =
+        renderState(exchangeState) { dispatch.w(it) }
+
+    @JvmName("ScreenScaffold")
+    internal fun ScreenScaffold(exchangeState: CurrencyExchangeConfirmationViewData, dispatch: O4.l_2, composer: l_2, changed: Int) =
+        renderScaffold(exchangeState) { dispatch.w(it) }
+
+    @JvmName("PrimaryButton")
+    internal fun PrimaryButton(changed: Int, action: O4.a_2, composer: l_2, modifier: o_2?) =
+        PrimaryButton(Modifier.then(modifier)) { action.a() }
+
+    @JvmName("ActionButton")
+    internal fun ActionButton(changed: Int, action: O4.a_2, composer: l_2, modifier: o_2?) =
+        ActionButton(Modifier.then(modifier)) { action.a() }
 
     @Composable
     private fun SuccessBottomSheet(success: Success?, dispatch: () -> Unit) {

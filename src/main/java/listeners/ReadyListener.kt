@@ -1,0 +1,6 @@
+package listeners
+
+/** Told once the thing it listens to is ready. */
+interface ReadyListener {
+    fun onReady()
+}

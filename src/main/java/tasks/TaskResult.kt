@@ -1,0 +1,4 @@
+package tasks
+
+/** A finished task as its callbacks read it. */
+typealias TaskResult = TaskImpl

@@ -28,7 +28,7 @@ class MoneyFormatter {
 
         /** ISO under the name the exchange confirmation formats by. */
         companion object {
-            val NAME = ISO
+            @JvmField val NAME = ISO
         }
     }
 
@@ -115,6 +115,12 @@ class MoneyFormatter {
             )
         } ?: ""
 
+        /** [formatPaymentAmount] as the exchange details' lowered collector calls it; [defaults] marks the trailing arguments it leaves out. */
+        @JvmStatic
+        fun format(paymentAmount: PaymentAmount?, style: CurrencyFormatStyle?, defaults: Int): String =
+            formatPaymentAmount(paymentAmount, style ?: CurrencyFormatStyle.SYMBOL)
+
+        @JvmStatic
         fun formatExchangeRate(sourceCurrency: Currency?, toExchangeRate: String?, rateExchangeTo: Currency?): String {
             // If any argument is missing, the result is an empty string.
             if (toExchangeRate != null && rateExchangeTo != null && sourceCurrency != null) {

@@ -88,6 +88,7 @@ class CurrencyExchangeDetailsFragment :
     }
 
     /** The screen's content in the form its lowered body calls it. */
+    @JvmName("DetailsContent")
     internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Unit, composer: l_2, changed: Int) =
         showContent(state) { onEvent(it) }
 
@@ -120,6 +121,7 @@ class CurrencyExchangeDetailsFragment :
     }
 
     /** The details as the lowered screen draws them, with its composer and flags. */
+    @JvmName("DetailsContent")
     internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, modifier: androidx.compose.ui.o_2, composer: androidx.compose.runtime.l_2, changed: Int) {
         showDetails(state, Modifier.then(modifier))
     }

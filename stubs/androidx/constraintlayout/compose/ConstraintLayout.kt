@@ -67,7 +67,7 @@ open class k_2 {
     @JvmField var b = 0
     @JvmField var c = 0
     @JvmField var d = 0
-    @JvmField var e: Any? = null
+    @JvmField var e: holders.ScopeHolder? = null
     @JvmField var f = 0
     private var next = 0
     fun b(): ConstrainedLayoutReference = ConstrainedLayoutReference(next++)

@@ -1,8 +1,9 @@
 package lt.ba.mbp.features.transactiondetails.ui
 
-/** The transaction details' buttons: share, copy and close. */
+/** The transaction details' buttons: share, copy and the action button under the details. */
 object ShareClicked
 
 object CopyClicked
 
-object CloseClicked
+/** The action button under the details: pay from them (see PayClickAction). */
+object CloseClicked : TransactionDetailsAction

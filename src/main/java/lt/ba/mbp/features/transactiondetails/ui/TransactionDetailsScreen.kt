@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import amounts.TransactionAmountRow
-import widgets.detailsContent
+import app.compose.helpers.detailsContent
 import widgets.titleWithText
 import widgets.transactionTypeLabel
 import lt.ba.mbp.R

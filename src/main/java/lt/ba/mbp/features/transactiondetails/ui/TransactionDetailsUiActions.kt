@@ -12,7 +12,7 @@ typealias ObserveTransactionAction = Observe
 typealias ShowBottomSheetAction = ShowBottomSheet
 
 /** Pay from the details: approve a pending payment, else start a new payment from them. */
-data object PayClickAction : TransactionDetailsAction
+typealias PayClickAction = CloseClicked
 
 /** The sheet that tells the selected account is blocked. */
 data object AccountBlockedBottomSheet : TransactionDetailsNavMarker

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.transactions.model.ListItem
+import app.transactions.model.Section
+import app.transactions.model.Transaction
+import lt.ba.mbp.ui.components.BodyText
 import lt.ba.mbp.ui.components.Divider
 import lt.ba.mbp.ui.components.TransactionCard
 import lt.ba.mbp.ui.theme.AppBordersLocal
@@ -16,7 +19,7 @@ class TransactionItemContentLambda(
     private val items: List<ListItem>,
     private val list: List<ListItem>,
     private val onNearEnd: () -> Unit,
-    private val onClick: (ListItem.Transaction) -> Unit,
+    private val onClick: (Transaction) -> Unit,
 ) {
     @Composable
     operator fun invoke(
@@ -29,7 +32,7 @@ class TransactionItemContentLambda(
         if (index >= list.lastIndex - 5) onNearEnd()
 
         when (item) {
-            is ListItem.Transaction -> {
+            is Transaction -> {
                 // runCatching turns an out-of-range read, such as index -1 on the first row, into
                 // null.
                 val previous = list.runCatching { get(index - 1) }.getOrNull()
@@ -39,14 +42,14 @@ class TransactionItemContentLambda(
                 // A lone transaction is fully rounded, the first and last of a run are rounded on
                 // one side, and inner ones are square.
                 val shape = when {
-                    previous !is ListItem.Transaction &&
-                        next !is ListItem.Transaction -> AppBordersLocal.current.card
+                    previous !is Transaction &&
+                        next !is Transaction -> AppBordersLocal.current.card
 
-                    previous !is ListItem.Transaction &&
-                        next is ListItem.Transaction -> AppBordersLocal.current.cardRoundedTopOnly
+                    previous !is Transaction &&
+                        next is Transaction -> AppBordersLocal.current.cardRoundedTopOnly
 
-                    previous is ListItem.Transaction &&
-                        next !is ListItem.Transaction -> AppBordersLocal.current.cardRoundedBottomOnly
+                    previous is Transaction &&
+                        next !is Transaction -> AppBordersLocal.current.cardRoundedBottomOnly
 
                     else -> RectangleShape
                 }
@@ -57,12 +60,12 @@ class TransactionItemContentLambda(
 
                 // Dividers go only between two adjacent transactions, never after the last in a
                 // run.
-                if (list.runCatching { get(index + 1) }.getOrNull() is ListItem.Transaction) {
+                if (list.runCatching { get(index + 1) }.getOrNull() is Transaction) {
                     Divider(null)
                 }
             }
 
-            is ListItem.Section -> {
+            is Section -> {
                 val actualTitle = item.title
                 BodyText(
                     text = actualTitle,

@@ -35,6 +35,12 @@ data class Account(
     /** The account id, under the name the recent beneficiaries screen compares it by. */
     val id: String get() = accountId
 
+    /** Whether the user may sign (approve) this account's pending payments. */
+    val canSignPayments: Boolean get() = canApprovePendingPayments
+
+    /** Whether the user may start payments from this account. */
+    val canMakePayments: Boolean get() = canInitiatePayment
+
     /** The name shown for the account: its own name, else its owner's. */
     fun displayName(): String = name ?: ownerName
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.l_2
 import callbacks.ActionCallback
 import callbacks.ForwardingCallback
 import lt.ba.mbp.app.ComposerGroups
+import lt.ba.mbp.features.accounts.ui.composables.AccountsComposables.AccountList
 import lt.ba.mbp.features.accounts.domain.components.ViewData
 
 @Suppress("MatchingDeclarationName")

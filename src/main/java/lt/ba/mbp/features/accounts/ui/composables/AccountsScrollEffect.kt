@@ -2,6 +2,7 @@ package lt.ba.mbp.features.accounts.ui.composables
 
 import accounts.presentation.UpdateScrollPosition
 import androidx.compose.runtime.E0_2
+import androidx.compose.runtime.getValue
 import kotlinx.coroutines.CoroutineScope
 import lt.ba.mbp.ui.scroll.ScrollPosition
 

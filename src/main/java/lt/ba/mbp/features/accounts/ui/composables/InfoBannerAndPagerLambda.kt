@@ -5,6 +5,7 @@ import callbacks.ActionCallback
 import lt.ba.mbp.app.ComposerGroups
 import lt.ba.mbp.features.accounts.domain.model.InfoBannerType
 import lt.ba.mbp.features.onboarding.ui.OnboardingFragment
+import lt.ba.mbp.features.onboarding.ui.OnboardingPage
 import lt.ba.mbp.ui.theme.Dimensions
 import lt.ba.mbp.ui.theme.LocalDimensions
 import onboarding.OnboardingItem

@@ -15,6 +15,16 @@ class SpacingPolicy(
     var fullWidth: Boolean = false,
     var enabled: Boolean = false
 ) : ChartRule {
+    /** [fullWidth] under Vico's name: the first and last ticks sit at the chart's edges. */
+    var shiftExtremeTicks: Boolean
+        get() = fullWidth
+        set(value) { fullWidth = value }
+
+    /** [enabled] under Vico's name: room is kept for the first and last labels. */
+    var addExtremeTicks: Boolean
+        get() = enabled
+        set(value) { enabled = value }
+
     /**
      * Three ticks: min, midpoint, max. Example: minX 2, maxX 10 gives 2, 6, 10.
      */

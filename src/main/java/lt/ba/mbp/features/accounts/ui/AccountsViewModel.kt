@@ -31,6 +31,7 @@ import navigation.Navigator
 import accounts.presentation.AccountsAction
 import accounts.presentation.AccountsEvent
 import accounts.presentation.AccountsViewData
+import accounts.presentation.LastTransactionsComponentAction
 import accounts.presentation.ShowBottomSheet
 import state.StateHandle
 
@@ -164,12 +165,14 @@ internal class AccountsViewModel(
         // The caller returns at once. If the ViewModel is cleared before the coroutine runs, the
         // action is dropped.
         viewModelScope.launch {
-            // Only ShowBottomSheet is acted on, and it always goes to mandatesComponent, including
-            // account and currency selectors. Every other action is ignored.
+            // ShowBottomSheet always goes to mandatesComponent, including account and currency
+            // selectors; a last transactions action goes to its component. Every other action is
+            // ignored.
             when (action) {
                 is ShowBottomSheet -> {
                     mandatesComponent.dispatchAction(action)
                 }
+                is LastTransactionsComponentAction -> lastTransactionsComponent.dispatchAction(action.action)
                 else -> Unit
             }
         }

@@ -6,6 +6,6 @@ import com.patrykandpatrick.vico.compose.axis.horizontal.AxisSpec
 
 @Composable
 fun rememberStartAxis(label: Any? = null, axis: Any? = null, tick: Any? = null, guideline: Any? = null,
-                      valueFormatter: com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter? = null, itemPlacer: Any? = null, horizontalLabelPosition: Any? = null,
+                      valueFormatter: com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter<com.patrykandpatrick.vico.core.axis.AxisPosition.Vertical.Start>? = null, itemPlacer: Any? = null, horizontalLabelPosition: Any? = null,
                       titleComponent: Any? = null, title: CharSequence? = null): AxisSpec =
     AxisSpec(listOf(label, valueFormatter, itemPlacer))

@@ -24,7 +24,12 @@ class MoneyFormatter {
      * SYMBOL appends currency.symbol, ISO appends currency.name.
      */
     enum class CurrencyFormatStyle {
-        SYMBOL, ISO
+        SYMBOL, ISO;
+
+        /** ISO under the name the exchange confirmation formats by. */
+        companion object {
+            @JvmField val NAME = ISO
+        }
     }
 
     companion object {
@@ -110,6 +115,12 @@ class MoneyFormatter {
             )
         } ?: ""
 
+        /** [formatPaymentAmount] as the exchange details' lowered collector calls it; [defaults] marks the trailing arguments it leaves out. */
+        @JvmStatic
+        fun format(paymentAmount: PaymentAmount?, style: CurrencyFormatStyle?, defaults: Int): String =
+            formatPaymentAmount(paymentAmount, style ?: CurrencyFormatStyle.SYMBOL)
+
+        @JvmStatic
         fun formatExchangeRate(sourceCurrency: Currency?, toExchangeRate: String?, rateExchangeTo: Currency?): String {
             // If any argument is missing, the result is an empty string.
             if (toExchangeRate != null && rateExchangeTo != null && sourceCurrency != null) {

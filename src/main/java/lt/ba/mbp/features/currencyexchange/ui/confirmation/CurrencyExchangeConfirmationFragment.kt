@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.currencyexchange.ui.confirmation
 
-import amountrow.amountWithCurrencyRow
+import currencyamount.amountWithCurrencyRow
 import android.os.Bundle
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Column
@@ -13,6 +13,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
+import androidx.compose.runtime.l_2
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -40,7 +42,7 @@ class CurrencyExchangeConfirmationFragment :
     private val navArgs: CurrencyExchangeConfirmationFragmentArgs by navArgs()
 
     @Composable
-    override fun Contents() {
+    override fun Content() {
         // Collection pauses while the lifecycle is below STARTED, so state updates that arrive
         // while the screen is hidden are applied when it returns.
         val state = viewModel.uiState.collectAsStateWithLifecycle()
@@ -51,7 +53,7 @@ class CurrencyExchangeConfirmationFragment :
         // is.
         val paymentStatusListener = { result: CheckPaymentStatusResult ->
             if (result == CheckPaymentStatusResult.SUCCESS) {
-                viewModel.dispatchAction(CurrencyExchangeConfirmationAction.PaymentSuccessAction)
+                viewModel.dispatchAction(PaymentSuccessAction)
             }
         }
         ObserveFragmentResult(
@@ -61,7 +63,7 @@ class CurrencyExchangeConfirmationFragment :
         // Every throwable, whatever its type, becomes the same PaymentErrorAction. The throwable
         // itself is discarded.
         val throwableListener = { _: Throwable ->
-            viewModel.dispatchAction(CurrencyExchangeConfirmationAction.PaymentErrorAction)
+            viewModel.dispatchAction(PaymentErrorAction)
         }
         ObserveFragmentResult(
             key = "KEY_CODE_PAYMENT_PROCESSING_THROWABLE",
@@ -109,7 +111,7 @@ class CurrencyExchangeConfirmationFragment :
 
         // This sits outside the Crossfade, so the sheet can appear over either the spinner or the
         // page.
-        SuccessBottomSheet(exchangeState.bottomSheetType, dispatch = { viewModel.dispatchAction(CurrencyExchangeConfirmationAction.OnBottomSheetClick) } )
+        SuccessBottomSheet(exchangeState.bottomSheetType, dispatch = { viewModel.dispatchAction(DismissBottomSheetAction) } )
 
     }
 
@@ -121,15 +123,15 @@ class CurrencyExchangeConfirmationFragment :
         AppComponents.WithAppPageScaffold(
             showBackButton = true,
             backgroundColor = LocalAppColors.current.mainBackground,
-            onBack = { dispatch(CurrencyExchangeConfirmationAction.BackAction) }
+            onBack = { dispatch(CancelAction) }
         ) {
             renderAmounts(exchangeState)
             // Back and Cancel both dispatch BackAction, so the two leave the screen the same way.
             PrimaryButton {
-                dispatch(CurrencyExchangeConfirmationAction.PayNowAction)
+                dispatch(InitiateExchangeAction)
             }
             ActionButton {
-                dispatch(CurrencyExchangeConfirmationAction.BackAction)
+                dispatch(CancelAction)
             }
         }
     }
@@ -152,7 +154,7 @@ class CurrencyExchangeConfirmationFragment :
                             minimalDigits = true
                         ),
                         currency = toAmount.currency ?: Currency.UNKNOWN,
-                        isPositive = toAmount.amount.let { it != null && it > BigDecimal.ZERO }
+                        isOutgoing = toAmount.amount.let { it != null && it > BigDecimal.ZERO }
                     )
                     Spacer(
                         modifier = Modifier.height(appTextStyles.spaceLarge)
@@ -214,6 +216,41 @@ class CurrencyExchangeConfirmationFragment :
         )
     }
 
+    /** The page, its amounts and its buttons under the names the screen content calls them by. */
+    @Composable
+    internal fun ScreenScaffold(
+        exchangeState: CurrencyExchangeConfirmationViewData,
+        dispatch: (CurrencyExchangeConfirmationAction) -> Unit
+    ) = renderScaffold(exchangeState, dispatch)
+
+    @Composable
+    internal fun AmountDetails(exchangeState: CurrencyExchangeConfirmationViewData, modifier: Modifier?) =
+        renderAmounts(exchangeState, modifier ?: Modifier)
+
+    @Composable
+    internal fun PrimaryButton(action: () -> Unit, modifier: Modifier?) = PrimaryButton(modifier ?: Modifier, action)
+
+    @Composable
+    internal fun ActionButton(action: () -> Unit, modifier: Modifier?) = ActionButton(modifier ?: Modifier, action)
+
+    // The whole screen, the page and the buttons in the form lowered callers call them: the state
+    // or the flags, the handlers, the composer and the modifier.
+    @JvmName("ConfirmationScreen")
+    internal fun ConfirmationScreen(exchangeState: CurrencyExchangeConfirmationViewData, dispatch: O4.l_2, composer: l_2, changed: Int) =
+        renderState(exchangeState) { dispatch.w(it) }
+
+    @JvmName("ScreenScaffold")
+    internal fun ScreenScaffold(exchangeState: CurrencyExchangeConfirmationViewData, dispatch: O4.l_2, composer: l_2, changed: Int) =
+        renderScaffold(exchangeState) { dispatch.w(it) }
+
+    @JvmName("PrimaryButton")
+    internal fun PrimaryButton(changed: Int, action: O4.a_2, composer: l_2, modifier: o_2?) =
+        PrimaryButton(Modifier.then(modifier)) { action.a() }
+
+    @JvmName("ActionButton")
+    internal fun ActionButton(changed: Int, action: O4.a_2, composer: l_2, modifier: o_2?) =
+        ActionButton(Modifier.then(modifier)) { action.a() }
+
     @Composable
     private fun SuccessBottomSheet(success: Success?, dispatch: () -> Unit) {
         // A null sheet type draws no sheet. A non-null one stays until its dismiss dispatches
@@ -221,7 +258,7 @@ class CurrencyExchangeConfirmationFragment :
         success?.let {
             BottomSheet(BottomSheetConfiguration(
                 ShouldDismissInfo(false),
-                headerIcon = R.drawable.ic_confirm,
+                iconId = R.drawable.ic_confirm,
                 title = DynamicString(success.title),
                 onDismiss = dispatch,
                 null

@@ -1,0 +1,4 @@
+package chartaxis
+
+/** The account chart's bottom axis item placer. */
+typealias BottomAxisItemPlacer = app.chart.spacing.SpacingPolicy

@@ -209,4 +209,25 @@ class PaymentTabsFragment : PaymentTabsHiltFragment() {
     internal val newPaymentViewModel: NewPaymentViewModel by viewModels()
 
     private val recentBeneficiariesViewModel: RecentBeneficiariesViewModel by viewModels()
+
+    /** The tabs screen as lowered code calls it, with a composer and changed flags. */
+    fun PaymentTabsContent(
+        state: app.paymentstate.PaymentTabsState,
+        actions: NewPaymentViewData,
+        callbacks: app.cards.CardsComposables,
+        headerContent: functions.PermissionResult,
+        bodyContent: functions.PermissionResult,
+        footerContent: functions.PermissionResult,
+        modifier: androidx.compose.ui.o_2?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = renderTabs(
+        state as PaymentTabsUiState,
+        actions,
+        callbacks as RecentBeneficiariesViewData,
+        { headerContent(it) },
+        { bodyContent(it) },
+        { footerContent(it) },
+        modifier as? Modifier ?: Modifier,
+    )
 }

@@ -9,7 +9,7 @@ sealed interface RecentBeneficiariesAction {
 }
 
 /** The recent beneficiaries screen's content. */
-open class RecentBeneficiariesViewData {
+open class RecentBeneficiariesViewData : app.cards.CardsComposables {
     /** Which of the screen's contents shows. */
     enum class State { LOADING, EMPTY, CONTENT }
 }

@@ -4,4 +4,4 @@ data class PaymentTabsUiState(
     val isLoading: Boolean,
     val selectedTab: PaymentTab,
     val accountsSize: Int,
-)
+) : app.paymentstate.PaymentTabsState

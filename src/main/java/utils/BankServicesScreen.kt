@@ -1,14 +1,17 @@
 package utils
 
+import amountinput.AmountInput
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l_2
+import androidx.compose.ui.Modifier
 import app.ui.bankservice.ScreenLambda
 import bankservices.state.BankServicesAction
 import bankservices.state.BankServicesViewData
 import bankservices.state.NavigateToBankService
 import bankservices.state.NavigateToContract
+import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.helpers.MoneyFormatter
 import lt.ba.mbp.ui.components.ComponentParts
 
@@ -45,3 +48,18 @@ object BankServicesScreen {
 fun checkArgument(message: String, condition: Boolean) {
     require(condition) { message }
 }
+
+/*
+ * The amount fields with their currency as lowered code calls them: the amount, whether it is
+ * wrong, its currency, the hint shown while empty, whether it can be edited, and the handler each
+ * edit goes to as UpdateAmount.
+ */
+
+fun CurrencyField(amount: String, hasError: Boolean, currency: Currency, hint: String, enabled: Boolean, onAction: (Any?) -> Any?, modifier: Modifier?, composer: l_2, changed: Int) =
+    Column(modifier ?: Modifier) { AmountInput(amount, hasError, currency, hint, enabled) { onAction(it) } }
+
+fun CurrencyDropdownField(amount: String, hasError: Boolean, currency: Currency, hint: String, enabled: Boolean, onAction: (Any?) -> Any?, modifier: Modifier?, composer: l_2, changed: Int) =
+    CurrencyField(amount, hasError, currency, hint, enabled, onAction, modifier, composer, changed)
+
+fun CurrencyAmountField(amount: String, hasError: Boolean, currency: Currency, hint: String, enabled: Boolean, onAction: (Any?) -> Any?, modifier: Modifier?, composer: l_2, changed: Int) =
+    CurrencyField(amount, hasError, currency, hint, enabled, onAction, modifier, composer, changed)

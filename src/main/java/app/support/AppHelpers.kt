@@ -754,6 +754,39 @@ abstract class AppHelpers(val kind: Int) {
             return Math.round(value)
         }
 
+        /**
+         * An account card of the payment form as lowered code calls it: the account's [iban] and
+         * [balance], a tap, whether it is selected, its [name] and the card's [label].
+         */
+        @JvmStatic
+        fun IbanAccountCard(
+            iban: String,
+            balance: String,
+            onClick: () -> Any?,
+            isSelected: Boolean,
+            name: String,
+            label: String,
+            modifier: Modifier?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int,
+        ) = lt.ba.mbp.ui.components.ComponentParts.show(
+            label, name, iban, balance, if (isSelected) "\u2713" else null, { onClick() }, modifier, composer,
+        )
+
+        /** The payment amount section as lowered code calls it, with a composer and changed flags. */
+        @JvmStatic
+        fun PaymentSection(
+            amount: String,
+            hasError: Boolean,
+            currency: Currency,
+            hint: String,
+            enabled: Boolean,
+            onAction: (Any?) -> Any?,
+            modifier: Modifier?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int,
+        ) = PaymentAmountSection(amount, hasError, currency, hint, enabled, { onAction(it) }, modifier ?: Modifier)
+
         @Composable
         @JvmStatic
         fun PaymentAmountSection(

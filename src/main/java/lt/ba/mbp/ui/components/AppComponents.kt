@@ -198,6 +198,9 @@ object AppComponents {
     fun OutlinedButton(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
 
     @JvmStatic
+    fun PaymentAmountLabel(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
+
+    @JvmStatic
     fun PdfViewer(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
 
     @JvmStatic

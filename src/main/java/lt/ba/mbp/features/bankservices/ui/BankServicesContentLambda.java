@@ -2,8 +2,8 @@ package lt.ba.mbp.features.bankservices.ui;
 
 import bankservices.state.BankServicesViewData;
 
-import compose.PermissionResult;
-import compose.ComposeFunction2;
+import functions.PermissionResult;
+import functions.ComposeFunction2;
 import utils.BankServicesScreenKt;
 
 /**

@@ -75,7 +75,7 @@ public abstract class PaymentTabsHiltFragment extends ComposeFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        Z = true;
+        mCalled = true;
         InflaterContextWrapper inflaterContextWrapper = componentManager;
 
         // Rejects reattaching to a different activity once a wrapper exists.

@@ -75,7 +75,7 @@ public abstract class SavingsCodeVerificationFragmentBase extends ComposeFragmen
 	@Override
 	public final void onAttach(Activity activity) {
 		// Marks the attach callback as handled
-		Z = true;
+		mCalled = true;
 		j_2 contextWrapper = this.contextWrapper;
 		// Fails if the fragment is attached again to an activity other than the one its existing
 		// wrapper was built on.

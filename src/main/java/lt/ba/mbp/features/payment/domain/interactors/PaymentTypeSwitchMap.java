@@ -2,7 +2,7 @@ package lt.ba.mbp.features.payment.domain.interactors;
 
 import companions.EnumCompanion;
 
-import lt.ba.mbp.features.payment.local.model.PaymentProcessingData$ScaStatus;
+import lt.ba.mbp.features.payment.local.model.PaymentProcessingData;
 
 public abstract class PaymentTypeSwitchMap {
 
@@ -24,20 +24,20 @@ public abstract class PaymentTypeSwitchMap {
         } catch (NoSuchFieldError e) {}
         // Ordinals 2, 3, 1 and 0 map to 1, 2, 3 and 4. For example, ordinal 1 gives 3, and any
         // fifth constant gives 0. The enum needs at least four constants.
-        int[] scaStatusMap = new int[PaymentProcessingData$ScaStatus.values().length];
+        int[] scaStatusMap = new int[PaymentProcessingData.ScaStatus.values().length];
         try {
             scaStatusMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumCompanion companion = PaymentProcessingData$ScaStatus.Companion;
+            EnumCompanion companion = PaymentProcessingData.ScaStatus.Companion;
             scaStatusMap[3] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumCompanion companion = PaymentProcessingData$ScaStatus.Companion;
+            EnumCompanion companion = PaymentProcessingData.ScaStatus.Companion;
             scaStatusMap[1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EnumCompanion companion = PaymentProcessingData$ScaStatus.Companion;
+            EnumCompanion companion = PaymentProcessingData.ScaStatus.Companion;
             scaStatusMap[0] = 4;
         } catch (NoSuchFieldError e) {}
         // Only the ScaStatus table is published through the field.

@@ -4,7 +4,12 @@ package lt.ba.mbp.features.payment.local.model
  * The statuses a payment's authorisation (SCA) and its transaction report while it is processed.
  */
 class PaymentProcessingData {
-    enum class ScaStatus { STARTED, RECEIVED, FINALISED, FAILED }
+    enum class ScaStatus {
+        STARTED, RECEIVED, FINALISED, FAILED;
+
+        /** The enum's companion as the lowered switch map reads it (PaymentTypeSwitchMap). */
+        companion object : companions.EnumCompanion()
+    }
 
     enum class TransactionStatus {
         PENDING,

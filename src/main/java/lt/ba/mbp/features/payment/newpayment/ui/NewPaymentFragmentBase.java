@@ -92,9 +92,9 @@ public abstract class NewPaymentFragmentBase extends ComposeFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the super-called flag (Z) directly instead of calling super, which the lifecycle checks after
+        // Sets the super-called flag (mCalled) directly instead of calling super, which the lifecycle checks after
         // onAttach.
-        this.Z = true;
+        this.mCalled = true;
         InflaterContextWrapper currentContext = componentContext;
         // Reattaching is allowed only to the activity the existing wrapper unwraps to. The wrapper
         // is never rebuilt, so a different activity fails this check.

@@ -78,7 +78,7 @@ public abstract class PaymentProcessingHiltFragment extends ComposeFragment impl
 
     @Override
     public final void onAttach(Activity activity) {
-        Z = true;
+        mCalled = true;
         InflaterContextWrapper inflaterContextWrapper = componentManager;
 
         // A wrapper kept from an earlier attach must wrap this same activity.

@@ -18,6 +18,12 @@ public final class CreateSavingsContentLambda implements O4.q {
 		this.$state = $state;
 	}
 
+	/** The function type's invoke under the minified name that O4.q gives it. */
+	@Override
+	public final Object p(Object loading, Object composerArg, Object changedArg) {
+		return invoke(loading, composerArg, changedArg);
+	}
+
 	@Override
 	public final Object invoke(Object loading, Object composerArg, Object changedArg) {
 		boolean isLoading = (Boolean) loading;

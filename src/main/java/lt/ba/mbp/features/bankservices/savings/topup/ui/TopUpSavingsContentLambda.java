@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.bankservices.savings.topup.ui;
 
-import app.compose.ComposeFunction2;
-import app.compose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 import app.topup.state.TopUpState;
 import app.ui.keys.TopUpComposables;
 

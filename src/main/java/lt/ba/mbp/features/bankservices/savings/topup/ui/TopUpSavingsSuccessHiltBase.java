@@ -74,7 +74,7 @@ public abstract class TopUpSavingsSuccessHiltBase extends ComposeFragment implem
 	@Override
 	public final void onAttach(Activity activity) {
 		// Satisfies the super-call check without running the superclass callback.
-		called = true;
+		mCalled = true;
 		// Re-attaching is allowed only to the activity the wrapper was built from.
 		AppUtils.checkState(componentManager == null
 						|| LazyActivityComponentProvider.unwrapContext(componentManager) == activity,

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.bankservices.savings.topup.ui;
 
-import app.compose.ComposeFunction2;
+import functions.ComposeFunction2;
 import app.savings.ui.SavingsComposablesKt;
 import app.ui.keys.TopUpComposables;
 import lt.ba.mbp.ui.components.AppComponents;

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.bankservices.savings.withdraw.ui;
 
-import compose.PermissionResult;
-import compose.ComposeFunction2;
+import functions.PermissionResult;
+import functions.ComposeFunction2;
 
 import androidx.compose.ui.o_2;
 import utils.AppUtils;

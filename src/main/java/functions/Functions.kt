@@ -10,10 +10,10 @@ fun interface BiometricsUiState : Function0<Any?>
 
 fun interface Action : Function0<Any?>
 
-fun interface ComposeFunction0 : Function0<Any?>
+fun interface ComposeFunction0 : Function0<Any?>, kotlin.b_2<Any?>
 
 /** A handler of one value: events, changed values, results. */
-fun interface PermissionResult : kotlin.Function1<Any?, Any?> {
+fun interface PermissionResult : kotlin.Function1<Any?, Any?>, kotlin.b_2<Any?> {
     /** Hands one event to the handler. */
     fun onEvent(event: Any?): Any? = invoke(event)
 }
@@ -25,7 +25,7 @@ fun interface ActionSink : kotlin.Function1<Any?, Any?>
 fun interface Function1 : kotlin.Function1<Any?, Any?>
 
 /** A composable lambda of lowered code: composer and flags. */
-fun interface ComposeFunction2 : Function2<Any?, Any?, Any?>
+fun interface ComposeFunction2 : Function2<Any?, Any?, Any?>, kotlin.b_2<Any?>
 
 /** A composable lambda with a scope: scope, composer and flags. */
 fun interface ComposeFunction3 : Function3<Any?, Any?, Any?, Any?>

@@ -230,4 +230,23 @@ class PaymentTabsFragment : PaymentTabsHiltFragment() {
         { footerContent(it) },
         modifier as? Modifier ?: Modifier,
     )
+
+    /** One tab's content as lowered code calls it, with a composer and changed flags. */
+    fun TabContent(
+        tab: PaymentTab,
+        viewData: app.tabs.TabSelection,
+        onAction: functions.PermissionResult,
+        cards: app.cards.CardsComposables,
+        onTabAction: functions.PermissionResult,
+        modifier: androidx.compose.ui.o_2?,
+        composer: androidx.compose.runtime.l_2,
+        changed: Int,
+    ) = tabCrossFadeContent(
+        tab,
+        viewData as NewPaymentViewData,
+        { onAction(it) },
+        cards as RecentBeneficiariesViewData,
+        { onTabAction(it) },
+        modifier as? Modifier ?: Modifier,
+    )
 }

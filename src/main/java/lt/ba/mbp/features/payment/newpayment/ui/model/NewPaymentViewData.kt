@@ -25,7 +25,7 @@ data class NewPaymentViewData(
     val isInsufficientFunds: Boolean,
     val selectedPaymentDetails: PaymentDetails,
     val bottomSheetType: EventMarker?,
-) {
+) : app.tabs.TabSelection {
     /**
      * Only the displayed text uses a comma separator, so "12.50" shows as "12,50" while amount
      * keeps the dot.

@@ -174,6 +174,7 @@ object q0_2 {
     @JvmStatic fun e(modifier: o_2, size: Int): Modifier = e(modifier, size.toFloat())
     @JvmStatic fun m(modifier: o_2, height: Float): Modifier = modifier.then(Plain("height", height))
     @JvmStatic fun q(modifier: o_2, width: Float): Modifier = modifier.then(Plain("width", width))
+    @JvmStatic fun q(modifier: o_2, width: Int): Modifier = q(modifier, width.toFloat())
 }
 
 /** Paddings and Spacer, minified. */

@@ -61,6 +61,7 @@ data class AppTypography(
     val bodySmall: TextStyle get() = small
     val bodyMedium: TextStyle get() = default
     val caption: TextStyle get() = small
+    val smallTitle: TextStyle get() = textLabelSemibold
     val label: TextStyle get() = textLabel
     val labelEmphasized: TextStyle get() = textLabelSemibold
     val title: TextStyle get() = h2

@@ -1,0 +1,53 @@
+package lt.ba.mbp.features.cards.ui.composables
+
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.internal.a_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
+import androidx.compose.ui.unit.dp
+import app.support.AppHelpers
+import lt.ba.mbp.features.cards.ui.model.ViewPinState
+
+/** The cards composables as the lowered card bodies call them: with a composer and changed flags. */
+object CardsComposables {
+    /** The PIN visibility toggle: a spinner while the PIN loads, else the show or hide icon. */
+    @JvmStatic
+    fun ToggleableCardContent(state: ViewPinState, modifier: o_2?, composer: l_2, changed: Int) =
+        PinVisibilityIcon(state, modifier as? Modifier ?: Modifier)
+
+    /** The placeholder header of a loading screen: an icon and a line of text. */
+    @JvmStatic
+    fun ScreenHeader(modifier: o_2?, composer: l_2, changed: Int) = CardsHeader(modifier as? Modifier ?: Modifier)
+
+    /** A placeholder row of a loading screen. */
+    @JvmStatic
+    fun ScreenRow(modifier: o_2?, composer: l_2, changed: Int) = CardsPlaceholder(modifier as? Modifier ?: Modifier)
+
+    /** A placeholder card of a loading card list. */
+    @JvmStatic
+    fun CardRow(modifier: o_2?, composer: l_2, changed: Int) = CardsPlaceholder(modifier as? Modifier ?: Modifier)
+}
+
+/** Card content bodies shared by the card containers. */
+object CardLambdas {
+    /** The empty cards message, as the content of a card container. */
+    @JvmField
+    val cardContent: a_2 = CardsComposableLambdas.cardsLambdaA
+}
+
+/**
+ * PlaceholderBox as lowered code calls it: bits 1 and 2 of [defaults] leave [height] and [width] at their
+ * defaults.
+ */
+fun AppHelpers.Companion.ContentPlaceholder(
+    modifier: o_2?,
+    height: Float,
+    width: Float,
+    composer: l_2,
+    changed: Int,
+    defaults: Int,
+) = AppHelpers.PlaceholderBox(
+    modifier as? Modifier ?: Modifier,
+    if (defaults and 2 != 0) 40.dp else height,
+    if (defaults and 4 != 0) 120.dp else width,
+)

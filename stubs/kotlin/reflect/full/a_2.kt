@@ -17,6 +17,30 @@ open class a_2 {
     companion object {
         @JvmField var a: Thread? = null
 
+        /** SecuritySettingsContent of the app's compose helpers, reached by name as [E] is. */
+        @JvmStatic
+        fun l(biometricsEnabled: Boolean, onBiometricsCheckedChange: Function1<Any?, Any?>, state: Boolean, pinEntered: Boolean, onChangePasscodeClick: Function0<Any?>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
+            helper("SecuritySettingsContent", biometricsEnabled, { checked: Boolean -> onBiometricsCheckedChange(checked); Unit }, state, pinEntered, { onChangePasscodeClick(); Unit }, modifier, composer, changed)
+        }
+
+        /** PrimaryActionButton of the app's compose helpers, reached by name as [E] is. */
+        @JvmStatic
+        fun c(changed: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) {
+            helper("PrimaryActionButton", changed, { onClick(); Unit }, composer, modifier)
+        }
+
+        /** AmountInput of the app's compose helpers (amount field with a currency selector), reached by name as [E] is. */
+        @JvmStatic
+        fun e(value: String, onValueChange: Function1<Any?, Any?>, currency: Any?, onCurrencyClick: Function0<Any?>, isEnabled: Boolean, modifier: androidx.compose.ui.o_2?, label: String?, chunks: String?, outputMask: String?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) {
+            helper("AmountInput", value, { text: String -> onValueChange(text); Unit }, currency, { onCurrencyClick(); Unit }, isEnabled, modifier, label, chunks, outputMask, composer, changed, defaults)
+        }
+
+        private fun helper(name: String, vararg args: Any?) {
+            Class.forName("kotlin.reflect.full.AppComposeUtilsKt").methods
+                .first { it.name == name && it.parameterCount == args.size }
+                .invoke(null, *args)
+        }
+
         /** The savings success screen (kotlin.reflect.full.k) as the edit flow calls it. */
         @JvmStatic
         fun k(title: String, onClose: () -> Unit) = kotlin.reflect.full.k(title, onClose)

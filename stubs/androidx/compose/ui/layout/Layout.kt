@@ -37,5 +37,8 @@ interface MeasureScope : K_2 {
 }
 
 fun o_2.layout(measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = then(Plain("layout", measure))
+/** layout with a lowered measure policy: scope, measurable and boxed constraints. */
+@JvmName("layoutPolicy")
+fun o_2.layout(measure: Function3<Any?, Any?, Any?, Any?>): Modifier = then(Plain("layout", measure))
 fun o_2.onGloballyPositioned(onGloballyPositioned: Any?): Modifier = then(null)
 fun o_2.onSizeChanged(onSizeChanged: Any?): Modifier = then(null)

@@ -15,7 +15,7 @@ import lt.ba.mbp.ui.components.HeaderComponents
  * PermissionResult one sets 0. invoke casts data back by kind, so data's type must always match
  * the constructor used.
  */
-class CardContent : ComposeFunction3<Any?, Any?, Any?, Any?> {
+class CardContent : ComposeFunction3 {
     val kind: Int
     val action: BiometricsUiState
     val enabled: Boolean

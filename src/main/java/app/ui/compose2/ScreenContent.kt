@@ -29,7 +29,7 @@ import lt.ba.mbp.ui.theme.SpacingLocals
 class ScreenContent(
     val action: BiometricsUiState,
     val kind: Int
-) : ComposeFunction3<Any?, Any?, Any?, Any?> {
+) : ComposeFunction3 {
 
     /**
      * p1 is always cast to the composer. p2 is read as the changed bits only by kinds 2 and 4, and

@@ -62,6 +62,7 @@ data class AppTypography(
     val bodyMedium: TextStyle get() = default
     val caption: TextStyle get() = small
     val smallTitle: TextStyle get() = textLabelSemibold
+    val secondary: TextStyle get() = description
     val label: TextStyle get() = textLabel
     val labelEmphasized: TextStyle get() = textLabelSemibold
     val title: TextStyle get() = h2

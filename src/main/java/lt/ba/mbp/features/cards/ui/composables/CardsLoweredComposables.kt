@@ -51,3 +51,10 @@ fun AppHelpers.Companion.ContentPlaceholder(
     if (defaults and 2 != 0) 40.dp else height,
     if (defaults and 4 != 0) 120.dp else width,
 )
+
+/** The card action button as lowered screen content calls it: flags, its click handler, composer, modifier. */
+object CardComposables {
+    @JvmStatic
+    fun CardAction(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?) =
+        CardActionButton({ onClick() }, modifier as? Modifier ?: Modifier)
+}

@@ -8,4 +8,7 @@ data class CardLimit(
     val cashLimit: Int,
     val isSettable: Boolean,
     val isActive: Boolean,
-)
+) {
+    /** Whether this group is the applied one, under the name the limit rows read. */
+    val selected: Boolean get() = isActive
+}

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.o_2
 import androidx.compose.ui.unit.dp
 import app.support.AppHelpers
+import lt.ba.mbp.features.cards.domain.model.Card
 import lt.ba.mbp.features.cards.ui.model.ViewPinState
 
 /** The cards composables as the lowered card bodies call them: with a composer and changed flags. */
@@ -58,3 +59,7 @@ object CardComposables {
     fun CardAction(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?) =
         CardActionButton({ onClick() }, modifier as? Modifier ?: Modifier)
 }
+
+/** CardStatusLabel as lowered card content calls it, with its composer and flags. */
+fun CardStatusLabel(status: Card.Status, modifier: o_2?, composer: l_2, changed: Int) =
+    CardStatusLabel(status, modifier as? Modifier ?: Modifier)

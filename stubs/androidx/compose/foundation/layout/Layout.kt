@@ -143,6 +143,10 @@ enum class IntrinsicSize { Min, Max }
 /** PaddingValues, minified. */
 interface d0_2 {
     val start: Float; val top: Float; val end: Float; val bottom: Float
+    /** calculateBottomPadding, minified. */
+    fun a(): Float = bottom
+    /** calculateTopPadding, minified. */
+    fun c(): Float = top
 }
 interface PaddingValues : d0_2
 /** PaddingValuesImpl */

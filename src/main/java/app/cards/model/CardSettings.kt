@@ -17,4 +17,13 @@ data class CardSettings(
     val expiresAt: String,
     val cardLimits: List<CardLimit>,
     val accounts: List<Account> = emptyList(),
-)
+) {
+    /*
+     * The option rows' names for the same switches, in the card settings section's order: the three payment
+     * switches, then cash withdrawals.
+     */
+    val oneOffPaymentsSupported: Boolean get() = isInternetEnabled
+    val paymentCountriesLimited: Boolean get() = !isForeignEnabled
+    val monthlyPaymentsEnabled: Boolean get() = isContactlessEnabled
+    val bonusForNewCustomers: Boolean get() = isAtmEnabled
+}

@@ -39,6 +39,9 @@ abstract class o_2 : RoomDatabase() {
 
     fun a() = assertNotMainThread()
 
+    /** query(query, signal): runs a query on the open database. */
+    fun n(query: androidx.sqlite.db.SupportSQLiteQuery, signal: android.os.CancellationSignal?): android.database.Cursor = query(query, signal)
+
     /** What the generated open delegate runs when the database opens, so observed queries see changes. */
     fun initInvalidationTracker(db: androidx.sqlite.db.SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
 

@@ -8,6 +8,6 @@ import androidx.compose.ui.o_2
 object ContractComponents {
     /** ContractHeader: the show more or show less row of the contract list. */
     @JvmStatic
-    fun ContractHeader(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?, expanded: Boolean) =
+    fun ContractHeader(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?, expanded: Boolean): Unit =
         ContractHeader(expanded, { onClick() }, modifier as? Modifier ?: Modifier)
 }

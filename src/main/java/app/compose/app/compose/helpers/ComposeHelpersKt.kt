@@ -51,9 +51,9 @@ import lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementActi
 import lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementContent
 import lt.ba.mbp.features.bankservices.savings.local.ExpressionEnvironment
 import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixType
-import lt.ba.mbp.features.menu.ui.MenuAction
-import lt.ba.mbp.features.menu.ui.MenuContent
-import lt.ba.mbp.features.menu.ui.MenuLoggingOut
+import lt.ba.mbp.features.menu.ui.model.MenuAction
+import lt.ba.mbp.features.menu.ui.actionRow as MenuContent
+import lt.ba.mbp.features.menu.ui.MenuLambda as MenuLoggingOut
 import lt.ba.mbp.features.payment.domain.ExceedDailyTransferLimitException
 import lt.ba.mbp.features.payment.domain.ExceedSingleTransferLimitException
 import lt.ba.mbp.features.payment.domain.ExpiredPaymentAuthenticationException
@@ -61,8 +61,8 @@ import lt.ba.mbp.features.payment.domain.RefusedPaymentAuthenticationException
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails
 import lt.ba.mbp.features.transactiondetails.ui.PendingPaymentError
-import lt.ba.mbp.features.transactiondetails.ui.PendingPaymentHint
-import lt.ba.mbp.features.transactiondetails.ui.PendingPaymentInfo
+import lt.ba.mbp.features.transactiondetails.ui.Svarstymas as PendingPaymentHint
+import lt.ba.mbp.features.transactiondetails.ui.AccountBlockedBottomSheet as PendingPaymentInfo
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsAction
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsLoading
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsNavMarker

@@ -29,4 +29,7 @@ data class Shapes(
 
     /** The status badge's shape. */
     val badge: Shape get() = tabs
+
+    /** A header on top of a card or sheet: rounded at the top only. */
+    val header: Shape get() = cardRoundedTopOnly
 }

@@ -61,5 +61,5 @@ object CardComposables {
 }
 
 /** CardStatusLabel as lowered card content calls it, with its composer and flags. */
-fun CardStatusLabel(status: Card.Status, modifier: o_2?, composer: l_2, changed: Int) =
+fun CardStatusLabel(status: Card.Status, modifier: o_2?, composer: l_2, changed: Int): Unit =
     CardStatusLabel(status, modifier as? Modifier ?: Modifier)

@@ -61,8 +61,8 @@ import lt.ba.mbp.features.payment.domain.RefusedPaymentAuthenticationException
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails
 import lt.ba.mbp.features.transactiondetails.ui.PendingPaymentError
-import lt.ba.mbp.features.transactiondetails.ui.Svarstymas as PendingPaymentHint
-import lt.ba.mbp.features.transactiondetails.ui.AccountBlockedBottomSheet as PendingPaymentInfo
+import lt.ba.mbp.features.transactiondetails.ui.PendingPaymentHint
+import lt.ba.mbp.features.transactiondetails.ui.PendingPaymentInfo
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsAction
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsLoading
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsNavMarker

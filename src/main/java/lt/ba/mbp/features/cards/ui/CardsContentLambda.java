@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import card.controls.CardsViewData;
 import cardscreens.CardsScreens;
 import kotlin.Unit;
-import uicompose.ComposeFunction2;
-import uicompose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 /**
  * Restart body for the cards screens. The variant is fixed at construction: 0 redraws CardsScreen,

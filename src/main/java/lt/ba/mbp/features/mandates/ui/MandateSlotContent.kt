@@ -48,8 +48,8 @@ class MandateSlotContent(val kind: Int) : ComposeFunction3 {
 
     companion object {
         // Content of a lazy list item.
-        val ITEM_CONTENT = MandateSlotContent(0)
+        @JvmField val ITEM_CONTENT = MandateSlotContent(0)
         // Content of UserMandateButton.
-        val BUTTON_CONTENT = MandateSlotContent(1)
+        @JvmField val BUTTON_CONTENT = MandateSlotContent(1)
     }
 }

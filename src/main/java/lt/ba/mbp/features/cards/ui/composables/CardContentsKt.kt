@@ -1,3 +1,5 @@
+@file:JvmName("CardContentsKt")
+
 package lt.ba.mbp.features.cards.ui.composables
 
 import androidx.compose.foundation.layout.k0_2

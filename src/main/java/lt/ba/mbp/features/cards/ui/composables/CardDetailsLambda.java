@@ -7,9 +7,9 @@ import lt.ba.mbp.features.cards.domain.model.Card;
 import app.cards.model.CardSettings;
 import kotlin.Unit;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;
-import uicompose.BiometricsUiState;
-import uicompose.ComposeFunction2;
-import uicompose.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 /**
  * Restart body for CardDetails. It keeps every argument of the last call so Compose can redraw the

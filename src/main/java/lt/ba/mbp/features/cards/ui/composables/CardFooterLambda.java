@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.cards.model.CardSettings;
 import kotlin.Unit;
-import uicompose.ComposeFunction2;
-import uicompose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 /**
  * Variant 0 draws CardSettingsSection, and any other value draws CardSettingsItems, with identical

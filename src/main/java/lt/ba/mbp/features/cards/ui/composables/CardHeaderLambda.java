@@ -6,9 +6,9 @@ import app.cards.model.CardSettings;
 import kotlin.Unit;
 import lt.ba.mbp.features.cards.domain.model.Card$Status;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;
-import uicompose.BiometricsUiState;
-import uicompose.ComposeFunction2;
-import uicompose.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 /**
  * Header content for one card. Unlike the restart bodies, it reads the incoming flags and may

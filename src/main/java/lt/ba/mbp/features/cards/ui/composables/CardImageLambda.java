@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import lt.ba.mbp.features.cards.domain.model.Card;
 import kotlin.Unit;
-import uicompose.ComposeFunction2;
+import functions.ComposeFunction2;
 
 /**
  * Variant picks the layout: 0 is the disabled card, 1 full content, 2 short, 3 organization, and

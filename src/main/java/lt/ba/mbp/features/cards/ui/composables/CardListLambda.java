@@ -7,8 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;
-import uicompose.ComposeFunction2;
-import uicompose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 /**
  * Variant 0 draws PinCodeText, and any other value draws CardsHorizontalPager. data and extraParam

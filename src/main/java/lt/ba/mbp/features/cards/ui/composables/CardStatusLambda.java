@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import lt.ba.mbp.features.cards.domain.model.Card$Status;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;
-import uicompose.BiometricsUiState;
-import uicompose.ComposeFunction2;
-import uicompose.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 /**
  * Restart body for CardStatusSection. It holds all fifteen arguments of the last call, with two

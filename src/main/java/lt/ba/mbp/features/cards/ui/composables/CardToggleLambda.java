@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import lt.ba.mbp.ui.components.AppComponents;
 import app.support.AppHelpers;
-import uicompose.ComposeFunction2;
-import uicompose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 public final class CardToggleLambda implements ComposeFunction2 {
     public final boolean checked;

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.cards.ui.composables;
 
 import java.util.List;
 
-import app.compose.BiometricsUiState;
+import functions.BiometricsUiState;
 
 /**
  * Supplies the current size of the captured list, and both kinds return the same value. For

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.cards.ui.composables;
 
-import app.compose.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,8 +1,8 @@
 package lt.ba.mbp.features.cards.ui.composables;
 
 import app.cards.model.CardSettings;
-import app.compose.ComposeFunction2;
-import app.compose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import androidx.compose.runtime.Composer;
 

@@ -2,8 +2,8 @@ package lt.ba.mbp.features.cards.ui.composables;
 
 import java.util.List;
 
-import app.compose.ComposeFunction2;
-import app.compose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import lt.ba.mbp.features.cards.domain.model.CardLimit;
 import kotlin.Unit;
 import lt.ba.mbp.features.payment.domain.model.Currency;
-import uicompose.BiometricsUiState;
-import uicompose.ComposeFunction2;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
 
 /**
  * Body for one card limit item. It redraws CardLimitItem unless the flags report no change and the

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import lt.ba.mbp.features.cards.domain.model.Card;
 import kotlin.Unit;
-import uicompose.ComposeFunction2;
+import functions.ComposeFunction2;
 
 /**
  * Variant 0 draws DisabledCardContent, and any other value draws CardImage. Both receive the same

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.cards.ui.composables;
 
-import app.compose.BiometricsUiState;
+import functions.BiometricsUiState;
 
 /**
  * Returns whatever the captured pager state's j() yields. The kind value never changes the result.

@@ -1,8 +1,8 @@
 package lt.ba.mbp.features.cards.viewpin.ui;
 
 import app.common.AppUtils;
-import app.compose.BiometricsUiState;
-import app.compose.ComposeFunction2;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

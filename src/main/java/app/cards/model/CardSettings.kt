@@ -14,7 +14,7 @@ data class CardSettings(
     val isInternetEnabled: Boolean,
     val isContactlessEnabled: Boolean,
     val isAutomaticRenewalEnabled: Boolean,
-    val expiresAt: String,
+    @JvmField val expiresAt: String,
     val cardLimits: List<CardLimit>,
     val accounts: List<Account> = emptyList(),
 ) {
@@ -26,4 +26,7 @@ data class CardSettings(
     val paymentCountriesLimited: Boolean get() = !isForeignEnabled
     val monthlyPaymentsEnabled: Boolean get() = isContactlessEnabled
     val bonusForNewCustomers: Boolean get() = isAtmEnabled
+
+    /** Automatic renewal, under the field name lowered card content reads. */
+    @JvmField val automaticRenewalEnabled: Boolean = isAutomaticRenewalEnabled
 }

@@ -11,7 +11,7 @@ data class Card(
     val validThru: String,
     val ownerName: String?,
     val memberName: String,
-    val status: Status,
+    @JvmField val status: Status,
     val issuer: Issuer,
     val usage: Usage,
 ) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import lt.ba.mbp.features.cards.domain.model.Card;
 import app.cards.model.CardSettings;
 import kotlin.Unit;
-import lt.ba.mbp.features.cards.domain.model.Card$Status;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;
 import functions.BiometricsUiState;
 import functions.ComposeFunction2;
@@ -50,7 +49,7 @@ public final class CardHeaderLambda implements ComposeFunction2 {
         // Low bits equal to 2 mean nothing changed. Skipping happens only when the composer also
         // allows it; otherwise the section is drawn.
         if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Card$Status status = this.card.status;
+            Card.Status status = this.card.status;
             CardSettings cardSettings = this.cardSettings;
             // No settings and a missing expiry date both give an empty string.
             if (cardSettings == null || (expiresAt = cardSettings.expiresAt) == null) {
@@ -60,7 +59,7 @@ public final class CardHeaderLambda implements ComposeFunction2 {
             boolean automaticRenewalEnabled = cardSettings != null ? cardSettings.automaticRenewalEnabled : false;
             // frozen comes from the card status, not from settings. Zero flags leave every
             // comparison to CardStatusSection.
-            CardsComposablesKt.CardStatusSection(this.statusVisible, status, this.expiryVisible, expiresAt, this.renewalVisible, automaticRenewalEnabled, this.onRenewalChange, status == Card$Status.FROZEN, this.onFreezeChange, this.pinVisible, this.pinEnabled, this.pinState, this.pinCode, this.biometricsUiState, null, composer, 0, 0);
+            CardsComposablesKt.CardStatusSection(this.statusVisible, status, this.expiryVisible, expiresAt, this.renewalVisible, automaticRenewalEnabled, this.onRenewalChange, status == Card.Status.FROZEN, this.onFreezeChange, this.pinVisible, this.pinEnabled, this.pinState, this.pinCode, this.biometricsUiState, null, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import lt.ba.mbp.features.cards.domain.model.Card$Status;
+import lt.ba.mbp.features.cards.domain.model.Card;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;
 import functions.BiometricsUiState;
 import functions.ComposeFunction2;
@@ -16,7 +16,7 @@ import functions.PermissionResult;
  */
 public final class CardStatusLambda implements ComposeFunction2 {
     public final boolean statusVisible;
-    public final Card$Status status;
+    public final Card.Status status;
     public final boolean expiryVisible;
     public final String expiresAt;
     public final boolean renewalVisible;
@@ -33,7 +33,7 @@ public final class CardStatusLambda implements ComposeFunction2 {
     public final int changed;
     public final int changed1;
 
-    public CardStatusLambda(boolean statusVisible, Card$Status status, boolean expiryVisible, String expiresAt, boolean renewalVisible, boolean automaticRenewalEnabled, PermissionResult onRenewalChange, boolean frozen, PermissionResult onFreezeChange, boolean pinVisible, boolean pinEnabled, ViewPinState pinState, String pinCode, BiometricsUiState biometricsUiState, Modifier modifier, int changed, int changed1) {
+    public CardStatusLambda(boolean statusVisible, Card.Status status, boolean expiryVisible, String expiresAt, boolean renewalVisible, boolean automaticRenewalEnabled, PermissionResult onRenewalChange, boolean frozen, PermissionResult onFreezeChange, boolean pinVisible, boolean pinEnabled, ViewPinState pinState, String pinCode, BiometricsUiState biometricsUiState, Modifier modifier, int changed, int changed1) {
         this.statusVisible = statusVisible;
         this.status = status;
         this.expiryVisible = expiryVisible;
@@ -59,7 +59,7 @@ public final class CardStatusLambda implements ComposeFunction2 {
         ((Integer) p2).intValue();
         // The stored values are used, and the incoming flag argument is ignored.
         boolean statusVisible = this.statusVisible;
-        Card$Status status = this.status;
+        Card.Status status = this.status;
         boolean expiryVisible = this.expiryVisible;
         String expiresAt = this.expiresAt;
         boolean renewalVisible = this.renewalVisible;

@@ -8,6 +8,11 @@ import androidx.compose.ui.unit.dp
 import app.support.AppHelpers
 import lt.ba.mbp.features.cards.domain.model.Card
 import lt.ba.mbp.features.cards.ui.model.ViewPinState
+import app.cards.model.CardSettings
+import lt.ba.mbp.features.cards.ui.composables.CardsColumn as cardsColumn
+import lt.ba.mbp.features.cards.ui.composables.CardsList as cardsList
+import lt.ba.mbp.features.cards.ui.composables.CheckboxRow as checkboxRow
+import lt.ba.mbp.features.cards.ui.composables.LabeledSection as labeledSection
 
 /** The cards composables as the lowered card bodies call them: with a composer and changed flags. */
 object CardsComposables {
@@ -58,6 +63,37 @@ object CardComposables {
     @JvmStatic
     fun CardAction(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?) =
         CardActionButton({ onClick() }, modifier as? Modifier ?: Modifier)
+
+    /** CardsList: the flavor's card list with the selected card's title. */
+    @JvmStatic
+    fun CardsList(cards: List<*>, selected: String?, enabled: Boolean, onCardSelected: Function1<Any?, Any?>, modifier: o_2?, composer: l_2, changed: Int): Unit =
+        cardsList(cards.filterIsInstance<Card>(), selected.orEmpty(), enabled, { onCardSelected(it) }, modifier as? Modifier ?: Modifier)
+
+    /** CardsColumn: the cards in a card container. */
+    @JvmStatic
+    fun CardsColumn(cards: List<*>, selected: String?, enabled: Boolean, onCardSelected: Function1<Any?, Any?>, modifier: o_2?, composer: l_2, changed: Int): Unit =
+        cardsColumn(cards.filterIsInstance<Card>(), selected.orEmpty(), enabled, { onCardSelected(it) }, modifier as? Modifier ?: Modifier)
+
+    /** LabeledSection: the titled section whose content is a lowered composable lambda. */
+    @JvmStatic
+    fun TitledContent(titleRes: Int, changed: Int, composer: l_2, content: a_2, modifier: o_2?): Unit =
+        labeledSection(titleRes, modifier as? Modifier ?: Modifier) { content.invoke(composer, 0) }
+
+    /** CardSettingsItems: the card's setting switches. */
+    @JvmStatic
+    fun CardSettingsItems(
+        cardSettings: CardSettings, onContactlessCheckedChange: Function1<Any?, Any?>, onInternetCheckedChange: Function1<Any?, Any?>,
+        onForeignCheckedChange: Function1<Any?, Any?>, onAtmCheckedChange: Function1<Any?, Any?>, enabled: Boolean,
+        modifier: o_2?, composer: l_2, changed: Int,
+    ): Unit = CardsComposablesKt.CardSettingsItems(
+        cardSettings, onContactlessCheckedChange, onInternetCheckedChange, onForeignCheckedChange, onAtmCheckedChange, enabled,
+        modifier, composer, changed,
+    )
+
+    /** CheckboxRow: a switch row with a title and a description. */
+    @JvmStatic
+    fun CheckboxRow(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, titleRes: Int, descriptionRes: Int, enabled: Boolean, modifier: o_2?, composer: l_2, changed: Int): Unit =
+        checkboxRow(checked, { onCheckedChange(it) }, titleRes, descriptionRes, enabled, modifier as? Modifier ?: Modifier)
 }
 
 /** CardStatusLabel as lowered card content calls it, with its composer and flags. */

@@ -73,7 +73,7 @@ public final class CardSettingsQueryTask implements Callable {
                         boolean isContactlessEnabled = cursor.getInt(contactlessIndex) != 0;
                         boolean isAutomaticRenewalEnabled = cursor.getInt(renewalIndex) != 0;
                         String expiresAt = cursor.getString(expiresAtIndex);
-                        List<CardSettingsEntity.CardLimitsEntity> cardLimits = this.dao.converters.fromDailyLimitsJson(cursor.getString(limitsIndex));
+                        List<CardLimitsEntity> cardLimits = this.dao.converters.fromDailyLimitsJson(cursor.getString(limitsIndex));
                         // Limits JSON that converts to null is treated as a broken row and throws.
                         // The entity is never built with a null list.
                         if (cardLimits != null) {
@@ -113,7 +113,7 @@ public final class CardSettingsQueryTask implements Callable {
                         boolean isContactlessEnabled = cursor.getInt(contactlessIndex) != 0;
                         boolean isAutomaticRenewalEnabled = cursor.getInt(renewalIndex) != 0;
                         String expiresAt = cursor.getString(expiresAtIndex);
-                        List<CardSettingsEntity.CardLimitsEntity> cardLimits = this.dao.converters.fromDailyLimitsJson(cursor.getString(limitsIndex));
+                        List<CardLimitsEntity> cardLimits = this.dao.converters.fromDailyLimitsJson(cursor.getString(limitsIndex));
                         if (cardLimits != null) {
                             list = cardLimits;
                             cardSettingsEntity = new CardSettingsEntity(id, cardId, isAtmEnabled, isForeignEnabled, isInternetEnabled, isContactlessEnabled, isAutomaticRenewalEnabled, expiresAt, list);

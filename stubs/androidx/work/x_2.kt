@@ -76,6 +76,14 @@ object x_2 {
     @JvmStatic
     fun f(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
 
+    /** The language list's row (language, selected, onClick): LanguageItem of the language screen, reached by name as it joins the build later. */
+    @JvmStatic
+    fun n(language: Any, isSelected: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, changed: Int) {
+        Class.forName("lt.ba.mbp.features.selectlanguage.ui.LanguageItemKt").methods
+            .first { it.name == "LanguageItem" && it.parameterCount == 3 }
+            .invoke(null, language, isSelected, { onClick(); Unit })
+    }
+
     /** The loading placeholder (modifier, composer, flags) and a plain text line (text, modifier, composer, flags). */
     @JvmStatic
     fun i(modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =

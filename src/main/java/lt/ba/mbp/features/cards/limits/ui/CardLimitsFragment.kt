@@ -105,6 +105,18 @@ class CardLimitsFragment() : ComposeFragment() {
         )
     }
 
+    /** [AnimatedLimits] as its lowered restart lambda calls it, with the composer and changed flags. */
+    fun AnimatedLimits(state: CardLimitsUiState, onAction: Function1<Any?, Any?>, composer: androidx.compose.runtime.l_2, changed: Int) =
+        AnimatedLimits(state) { action: CardLimitsAction -> onAction(action) }
+
+    /** [Screen] as its lowered restart lambda calls it, with the composer and changed flags. */
+    fun Screen(state: CardLimitsUiState, onAction: Function1<Any?, Any?>, composer: androidx.compose.runtime.l_2, changed: Int) =
+        Screen(state) { action: CardLimitsAction -> onAction(action) }
+
+    /** The confirmation sheet, shown while [isVisible], as its lowered restart lambda calls it. */
+    fun LimitsToggle(changed: Int, onAction: Function1<Any?, Any?>, composer: androidx.compose.runtime.l_2, isVisible: Boolean) =
+        BottomSheet(isVisible) { action: CardLimitsAction -> onAction(action) }
+
     /** [CardLimits] as the lowered content calls it: the selection handler gets the picked limit. */
     @Composable
     internal fun CardLimitsList(list: List<CardLimit>, selected: CardLimit?, currency: Currency?, onSelect: (Any?) -> Any?, modifier: Modifier?) =

@@ -107,7 +107,7 @@ fun showPercentage(percent: Int, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun showPaymentAmount(amount: PaymentAmount, modifier: Modifier = Modifier) {
+fun showPaymentAmount(amount: PaymentAmount?, modifier: Modifier = Modifier) {
     Column(modifier) {
         AppText(
             text = b_2.V(2132017460),

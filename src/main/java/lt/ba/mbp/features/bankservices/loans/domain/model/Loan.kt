@@ -37,6 +37,9 @@ data class Loan(
         HOME_ENERGY_EFFICIENCY_LOAN,
         AGRICULTURAL_LOAN;
 
+        /** The product's name, also read as a property. */
+        val titleRes: Int get() = titleRes()
+
         /** The product's name. */
         fun titleRes(): Int = when (this) {
             BUSINESS_LOAN -> lt.ba.mbp.R.string.loan_product_business

@@ -11,8 +11,8 @@ import lt.ba.mbp.app.ViewModelLaunchHelper
 internal fun TerminateSavingsViewModel.observeSavings() {
     viewModelScope.launch {
         ViewModelLaunchHelper.launch(this@observeSavings) {
-            preferences
-                .getSavingsFlow(params.savingId)
+            useCase
+                .observeSavings(params.savingId)
                 .collect(
                     TerminateSavingsCollector(this@observeSavings)
                 )

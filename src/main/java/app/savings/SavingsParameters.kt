@@ -9,4 +9,8 @@ import lt.ba.mbp.features.bankservices.savings.domain.model.FixedTermsSavingsPar
 data class SavingsParameters(
     val fixedTerm: FixedTermsSavingsParameters,
     val cumulative: CumulativeSavingsParameters
-)
+) {
+    /** The cumulative set, under the names the top-up and withdraw screens read it by. */
+    val cumulativeParameters: CumulativeSavingsParameters get() = cumulative
+    val parameters: CumulativeSavingsParameters get() = cumulative
+}

@@ -26,6 +26,7 @@ import bankservices.state.RefreshDataAction
 import lt.ba.mbp.features.bottomnavigation.ActionMainToWebViewFragment
 import lt.ba.mbp.features.webview.WebViewContent
 import lt.ba.mbp.helpers.ConnectivityHelper
+import lt.ba.mbp.helpers.InternetConnectionStatus
 
 class BankServicesViewModel(
     internal val featureFlagProvider: BankServiceConfigProvider,
@@ -76,6 +77,11 @@ class BankServicesViewModel(
                 if (isConnected) observeBankServicesIfNeeded()
             }
         }
+    }
+
+    /** Starts observing the bank services once the connection is available again. */
+    internal fun onInternetConnectionStatusChanged(status: InternetConnectionStatus) {
+        if (status == InternetConnectionStatus.AVAILABLE) observeBankServicesIfNeeded()
     }
 
     fun updateSavingsParameters() {
@@ -129,6 +135,9 @@ class BankServicesViewModel(
             openBankServiceUrl(bankServiceContract.url)
         }
     }
+
+    /** [openBankServiceUrl] under the name the loan and savings start steps call it by. */
+    internal suspend fun handleBankServiceLink(link: String?) = openBankServiceUrl(link)
 
     // Opens the url in the web view, or reports an error when there is no url.
     private suspend fun openBankServiceUrl(url: String?) {

@@ -40,6 +40,12 @@ class LoansRepository {
     /** The loan DAO that the first constructor keeps in database, under the name the loan details read it by. */
     internal val loansDao: Any get() = database
 
+    /** The repository that the second constructor keeps in api, under the name the update step reads it by. */
+    internal val repository: Any get() = api
+
+    /** The observed loans that the first constructor keeps, under the name the update step reads them by. */
+    internal val loansFlow: Any get() = featureFlagProvider
+
     constructor(api: LoansApi, database: LoanDao) {
         this.api = api
         this.database = database

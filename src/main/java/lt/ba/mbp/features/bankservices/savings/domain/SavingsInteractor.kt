@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.w_2
 import lt.ba.mbp.common.InitialState
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.features.bankservices.savings.local.SavingsDao
@@ -46,6 +47,12 @@ class SavingsInteractor {
      * Only instances built here can act as the repository for the other constructor, because its
      * casts expect an API, a DAO and a flow of stored savings in these fields.
      */
+    /** The repository that the second constructor keeps in [source], under the name the update step reads it by. */
+    val api: SavingsInteractor get() = source as SavingsInteractor
+
+    /** The stored savings' flow that the first constructor keeps in [extra], under the name the update step reads it by. */
+    val featureFlagProvider: w_2 get() = extra as w_2
+
     constructor(api: SavingsApi, dao: SavingsDao) {
         source = api
         store = dao

@@ -27,4 +27,8 @@ data class CumulativeSavingsParameters(
     val bonuses: List<SavingsBonus> get() = additionalBonuses
     val maxTermMonths: Int get() = maxDepositMonthsPeriod
     val minTermDays: Int get() = minDepositDaysPeriod
+
+    /** The top-up limits under the names the top-up screen reads them by. */
+    val minAmount: BigDecimal get() = minTopUpAmount
+    val maxAmount: BigDecimal get() = maxTopUpAmount
 }

@@ -25,6 +25,7 @@ data class Savings(
     val balance: PaymentAmount? get() = totalAmount
     val date: PaymentAmount? get() = totalAmount
     val actualAmount: PaymentAmount? get() = totalAmount
+    val balanceAmount: PaymentAmount? get() = totalAmount
 
     /** Savings carry no name: neither the server nor the stored row holds one, so it is empty. */
     val name: String get() = ""

@@ -53,6 +53,9 @@ internal class TopUpSavingsViewModel(
      */
     val uiState: StateFlow<TopUpState> = state.asStateFlow()
 
+    /** The stored savings' source under the name the savings step reads it by. */
+    internal val savingsInteractor: ResponseHandler get() = responseHandler
+
     /** The state under the name the split-out steps write it by. */
     internal val _state: MutableStateFlow<TopUpState> get() = state
 

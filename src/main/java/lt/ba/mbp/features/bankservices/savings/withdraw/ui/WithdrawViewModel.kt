@@ -68,6 +68,9 @@ class WithdrawViewModel(
         withdrawArgs = WithdrawArgs(id)
     }
 
+    /** The holder of the savings parameters' store, under the name the parameters step reads it by. */
+    internal val savingsRepository: f_2 get() = backgroundExecutor
+
     var loadJob: x0? = null
 
     var saveJob: x0? = null
@@ -85,6 +88,9 @@ class WithdrawViewModel(
                 .multiply(BigDecimal.valueOf(percent.toLong()))
         }
     }
+
+    /** [percentOfAmount] under the name the parameters step calls it by. */
+    fun calculateFee(amount: PaymentAmount?, percent: Int): BigDecimal = percentOfAmount(amount, percent)
 
     fun onAmountEntered(amount: String) {
         val normalized = amount.normalizeAmount()

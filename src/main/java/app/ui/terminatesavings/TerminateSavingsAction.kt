@@ -7,4 +7,9 @@ sealed interface TerminateSavingsAction {
     object OnBackClicked : TerminateSavingsAction
 
     object Refresh : TerminateSavingsAction
+
+    companion object {
+        /** [Refresh] under the name the fragment sends when it is created. */
+        val Load: TerminateSavingsAction get() = Refresh
+    }
 }

@@ -184,3 +184,8 @@ internal fun SavingsAmountInfo(
         }
     }
 }
+
+/** [TerminateSavingsContent] under the name the fragment shows it by. */
+@Composable
+internal fun LoadingContent(state: TerminateSavingsViewData, action: (TerminateSavingsAction) -> Unit) =
+    TerminateSavingsContent(state, action)

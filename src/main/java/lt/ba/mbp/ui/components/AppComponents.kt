@@ -159,7 +159,7 @@ object AppComponents {
     fun LabeledText(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
 
     @Composable
-    fun LabeledValue(label: (@Composable ColumnScope.() -> Unit)? = null, value: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(value, modifier, contents = listOf(label))
+    fun LabeledValue(label: Any? = null, value: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(label, value, modifier)
 
     @JvmStatic
     fun LabeledValueRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)

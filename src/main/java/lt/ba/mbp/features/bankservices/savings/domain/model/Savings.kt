@@ -1,6 +1,10 @@
 package lt.ba.mbp.features.bankservices.savings.domain.model
 
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
+
+private fun String.toLocalDateOrNull(): LocalDate? = runCatching { LocalDate.parse(take(10)) }.getOrNull()
 
 /** A savings contract as the screens show it (the stored row is app.savings2.SavingsEntity). */
 data class Savings(
@@ -27,6 +31,26 @@ data class Savings(
     val actualAmount: PaymentAmount? get() = totalAmount
     val balanceAmount: PaymentAmount? get() = totalAmount
 
+    /** The amounts the details card shows first and second: the current balance and the amount the savings started with. */
+    val primaryAmount: PaymentAmount? get() = totalAmount
+    val secondaryAmount: PaymentAmount? get() = amount
+
+    /** The savings as its details sections read it. */
+    val details: Savings? get() = this
+
+    /**
+     * The term of the contract, from its start and end dates ("yyyy-MM-dd"); null for an open
+     * term, unreadable dates or a length that no [Period] names.
+     */
+    val period: Period?
+        get() {
+            val start = startDate.toLocalDateOrNull() ?: return null
+            val end = endDate?.toLocalDateOrNull() ?: return null
+            val months = ChronoUnit.MONTHS.between(start, end).toInt()
+            return Period.values().firstOrNull { it.months == months }
+        }
+    val numberOfPeriods: Period? get() = period
+
     /** Savings carry no name: neither the server nor the stored row holds one, so it is empty. */
     val name: String get() = ""
 
@@ -41,5 +65,7 @@ data class Savings(
 
     enum class InterestPaymentType { EOM, NOM, ATM }
 
-    enum class Period { TWELVE_MONTHS, FIFTEEN_MONTHS, SIXTEEN_MONTHS, EIGHTEEN_MONTHS, THIRTY_SIX_MONTHS }
+    enum class Period(val months: Int) {
+        TWELVE_MONTHS(12), FIFTEEN_MONTHS(15), SIXTEEN_MONTHS(16), EIGHTEEN_MONTHS(18), THIRTY_SIX_MONTHS(36)
+    }
 }

@@ -70,7 +70,8 @@ public abstract class LoanMappers {
         return new Loan(loanEntity.id, name, number, product, loanEntity.interestRate, loanEntity.effectiveRate,
                 loanEntity.interestType, loanEntity.progress, startDate, endDate, contractDate, loanEntity.term,
                 status, nextPaymentDate, nextPaymentAmount, loanAmount, agreementNumber, balance, paidAmount,
-                currency);
+                currency, loanEntity.fixedInterestRateMargin, loanEntity.nextInterestRateRecalculationDate,
+                toPaymentAmount(loanEntity.unpaidCreditAmount), loanEntity.unpaidCreditAmountEndDate);
     }
 
     // unknown currencies fall back to EUR

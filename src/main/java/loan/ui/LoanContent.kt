@@ -23,7 +23,7 @@ import lt.ba.mbp.ui.theme.ThemeLocals
 internal class LoanContent(
     val loan: Loan,
     val mode: Int
-) : ComposeFunction3<Any?, Any?, Any?> {
+) : ComposeFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // Any mode other than 0 or 1 takes the last branch.
         when (mode) {

@@ -4,10 +4,19 @@ import androidx.compose.runtime.l_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.o_2
 import lt.ba.mbp.features.bankservices.loans.domain.model.Loan
+import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 
-/** The loan card as lowered code calls it: with a composer and changed flags. */
+/** The loan card and its parts as lowered code calls them: with a composer and changed flags. */
 object LoanScreens {
     @JvmStatic
     fun showLoanCard(item: Loan, modifier: o_2?, composer: l_2, changed: Int) =
         loan.ui.showLoanCard(item, modifier as? Modifier ?: Modifier)
+
+    @JvmStatic
+    fun showLoanDetails(item: Loan, modifier: o_2?, composer: l_2, changed: Int) =
+        loan.ui.showLoanDetails(item, modifier as? Modifier ?: Modifier)
+
+    @JvmStatic
+    fun showPaymentAmount(amount: PaymentAmount?, modifier: o_2?, composer: l_2, changed: Int) =
+        loan.ui.showPaymentAmount(amount, modifier as? Modifier ?: Modifier)
 }

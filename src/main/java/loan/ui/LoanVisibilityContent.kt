@@ -10,7 +10,7 @@ import lt.ba.mbp.features.bankservices.loans.domain.model.Loan
 @Suppress("LongMethod")
 internal class LoanVisibilityContent(
     val loan: Loan
-) : ComposeFunction3<Any?, Any?, Any?> {
+) : ComposeFunction3 {
     /**
      * Follows the same call sequence as the last branch of LoanContent, but its child is
      * NextPaymentInfo. p3 is never read.

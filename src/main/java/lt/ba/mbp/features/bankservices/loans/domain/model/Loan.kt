@@ -5,7 +5,7 @@ import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 
 /** A loan contract as the bank services and loan details screens show it. */
-data class Loan(
+data class Loan @JvmOverloads constructor(
     val id: String,
     val name: String,
     val number: String,
@@ -26,6 +26,10 @@ data class Loan(
     val balance: PaymentAmount?,
     val paidAmount: PaymentAmount?,
     val currency: Currency,
+    val fixedInterestRateMargin: Double? = null,
+    val nextInterestRateRecalculationDate: String? = null,
+    val unpaidCreditAmount: PaymentAmount? = null,
+    val unpaidCreditAmountEndDate: String? = null,
 ) : Serializable {
     enum class LoanProduct {
         BUSINESS_LOAN,

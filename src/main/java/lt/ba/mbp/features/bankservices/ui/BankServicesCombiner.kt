@@ -11,13 +11,14 @@ import bankservices.state.BankServiceItem
 import bankservices.state.ContractLoan
 import bankservices.state.ContractSavings
 
+@Suppress("UNCHECKED_CAST")
 class BankServicesCombiner(private val viewModel: BankServicesViewModel) {
 
 	/**
 	 * Rebuilds the item list from the three load states; loans and savings only fill contracts,
 	 * never decide which services appear.
 	 */
-	suspend operator fun invoke(loans: LoadState<List<Loan>>, savings: LoadState<List<Savings>>, bankServices: LoadState<List<BankService>>) {
+	suspend operator fun invoke(loans: LoadState, savings: LoadState, bankServices: LoadState) {
 		viewModel.mutableState.update {
 			// Fetched inside update, so it runs again whenever update retries after a concurrent
 			// state change.
@@ -31,7 +32,7 @@ class BankServicesCombiner(private val viewModel: BankServicesViewModel) {
 					emptyList()
 				} else {
 					// A services state with no value yields an empty list.
-					bankServices.getValue()?.mapNotNull { bankService ->
+					(bankServices.getValue() as List<BankService>?)?.mapNotNull { bankService ->
 						when {
 							// Disabled service types are logged and dropped rather than shown.
 							!featureConfig.isServiceEnabled(bankService.type) -> {
@@ -45,7 +46,7 @@ class BankServicesCombiner(private val viewModel: BankServicesViewModel) {
 										// The contracts loading flag follows its own flow, not the
 										// services flow.
 										BankServiceItem(
-											contracts = loans.getValue()?.map { loan -> ContractLoan(loan) } ?: emptyList(),
+											contracts = (loans.getValue() as List<Loan>?)?.map { loan -> ContractLoan(loan) } ?: emptyList(),
 											bankService = bankService,
 											areContractsLoading = loans.isLoading()
 										)
@@ -53,7 +54,7 @@ class BankServicesCombiner(private val viewModel: BankServicesViewModel) {
 
 									BankServiceType.SAVINGS -> {
 										BankServiceItem(
-											contracts = savings.getValue()?.map { deposits -> ContractSavings(deposits) }
+											contracts = (savings.getValue() as List<Savings>?)?.map { deposits -> ContractSavings(deposits) }
 												?: emptyList(),
 											bankService = bankService,
 											areContractsLoading = savings.isLoading()

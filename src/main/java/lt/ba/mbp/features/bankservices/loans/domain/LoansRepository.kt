@@ -128,12 +128,8 @@ class LoansRepository {
     private val observeMandate get() = (database as SelectedMandateDataSource).observeSelected()
 
     /**
-     * Each collection refreshes once before reading the table; if the refresh throws, the flow
-     * fails without emitting stored rows.
+     * Each collection shows loading, refreshes once, then emits the stored loans as loaded states;
+     * if the refresh throws, the flow fails without emitting stored rows.
      */
-    private fun observeAndUpdateLoans(): Flow<Any?> = flow {
-        val repository = api as LoansRepository
-        repository.updateLoans()
-        emitAll(repository.featureFlagProvider as Flow<*>)
-    }
+    private fun observeAndUpdateLoans(): Flow<Any?> = flow<Any> { updateAndObserveLoans(this@LoansRepository) }
 }

@@ -75,7 +75,7 @@ class SavingsInteractor {
      * InitialState comes first, then each new non-null mandate refetches the savings and cancels
      * the previous observation.
      */
-    fun observeSavings(): Flow<Any> {
+    fun observeSavings(): Flow<Any?> {
         val featureFlagProvider = extra as BankServiceConfigProvider
         if (!featureFlagProvider.fetchBankServices().isServiceEnabled(BankServiceType.SAVINGS)) {
             return flowOf(InitialState.INSTANCE)
@@ -92,14 +92,11 @@ class SavingsInteractor {
         }
     }
 
-    private fun updateAndObserveSavings(): Flow<Any> = flow {
-        // The refresh finishes before any stored rows are emitted; if it throws, the flow fails
-        // without emitting.
-        val repository = source as SavingsInteractor
-        repository.updateSavings()
-        @Suppress("UNCHECKED_CAST")
-        emitAll(repository.extra as Flow<List<SavingsEntity>>)
-    }
+    /**
+     * Shows loading, then the stored savings as loaded states. The refresh finishes before any
+     * stored rows are emitted; if it throws, the flow fails without emitting them.
+     */
+    private fun updateAndObserveSavings(): Flow<Any?> = flow<Any?> { ObserveSavingsInteractorUpdateAndObserveSavings(this@SavingsInteractor)(this) }
 
     suspend fun updateSavings() {
         // The response is fetched before the delete, so a failing request leaves the stored

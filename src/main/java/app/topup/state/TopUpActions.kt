@@ -1,8 +1,8 @@
 package app.topup.state
 
 /** The savings top-up screen's buttons: submit, back and close. */
-object TopUpSubmitAction
+object TopUpSubmitAction : TopUpAction
 
-object TopUpBackAction
+object TopUpBackAction : TopUpAction
 
-object TopUpCloseAction
+object TopUpCloseAction : TopUpAction

@@ -2,6 +2,17 @@ package lt.ba.mbp.features.bankservices.savings.topup.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.topup.state.SelectAccountAction
+import app.topup.state.SelectAccountState
+import app.topup.state.TopUpBackAction
+import app.topup.state.TopUpCloseAction
+import app.topup.state.TopUpSubmitAction
+import app.topup.state.UpdateAmountAction
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import lt.ba.mbp.features.bankservices.savings.topup.ui.observeAccounts as observeAccountsStep
+import lt.ba.mbp.features.bankservices.savings.topup.ui.observeSavings as observeSavingsStep
 import app.topup.state.TopUpSavingsViewData as TopUpState
 import com.google.firebase.concurrent.f_2
 import app.network.callbacks.ResponseHandler
@@ -55,6 +66,37 @@ internal class TopUpSavingsViewModel(
 
     /** The stored savings' source under the name the savings step reads it by. */
     internal val savingsInteractor: ResponseHandler get() = responseHandler
+
+    /** Starts collecting the accounts in the view model's scope; the fragment keeps the job to cancel it. */
+    fun observeAccounts(): Job = viewModelScope.launch { observeAccountsStep() }
+
+    /** Starts collecting the savings in the view model's scope; the fragment keeps the job to cancel it. */
+    fun observeSavings(): Job = viewModelScope.launch { observeSavingsStep() }
+
+    /** Handles the screen's events: account selection, the amount, confirming and leaving. */
+    fun dispatchAction(event: TopUpEvent) {
+        when (event) {
+            TopUpEvent.SelectAccount -> state.update {
+                it.copy(bottomSheetType = SelectAccountState(it.accounts, it.fromAccount))
+            }
+            is SelectAccountAction -> {
+                state.update { it.copy(fromAccount = event.account, bottomSheetType = null) }
+                // The amount is checked again against the newly chosen account's balance.
+                uiState.value.amount.takeIf { it.isNotEmpty() }?.let { setAmount(it) }
+            }
+            is UpdateAmountAction -> setAmount(event.amount)
+            TopUpSubmitAction -> {
+                val account = uiState.value.fromAccount
+                val amount = uiState.value.amount.toBigDecimalOrNull()
+                // Nothing happens without a chosen account and an amount that reads as a number.
+                if (account != null && amount != null && uiState.value.amountErrorMessage == null) {
+                    viewModelScope.launch { confirm(account, amount) }
+                }
+            }
+            TopUpCloseAction -> state.update { it.copy(bottomSheetType = null) }
+            TopUpBackAction -> viewModelScope.launch { navigateBack() }
+        }
+    }
 
     /** The state under the name the split-out steps write it by. */
     internal val _state: MutableStateFlow<TopUpState> get() = state

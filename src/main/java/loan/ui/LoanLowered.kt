@@ -1,3 +1,6 @@
+@file:JvmName("LoanScreensKt")
+@file:JvmMultifileClass
+
 package loan.ui
 
 import androidx.compose.runtime.Composable
@@ -47,6 +50,8 @@ fun LoanCardHeader(product: Loan.LoanProduct?, modifier: Modifier = Modifier) = 
 fun LoanAccountNumber(accountNumber: String, modifier: Modifier = Modifier) = showGroupedNumber(accountNumber, modifier)
 
 // The loan sections as lowered code calls them: with a composer and changed flags.
+
+fun LoanSummary(loan: Loan, modifier: o_2?, composer: l_2, changed: Int) = LoanSummary(loan, modifier.orEmpty())
 
 fun LoanNotes(loan: Loan, modifier: o_2?, composer: l_2, changed: Int) = LoanNotes(loan, modifier.orEmpty())
 

@@ -1,3 +1,6 @@
+@file:JvmName("LoanScreensKt")
+@file:JvmMultifileClass
+
 package loan.ui
 
 import androidx.compose.foundation.layout.Column

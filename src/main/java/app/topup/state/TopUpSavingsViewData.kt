@@ -11,9 +11,9 @@ import lt.ba.mbp.helpers.formatPaymentAmount
 /**
  * Body properties are derived at construction, and copy() recomputes them from the new fields.
  */
-data class TopUpSavingsViewData(
+data class TopUpState(
     val savings: Savings?,
-    val fromAccount: Account?,
+    @JvmField val fromAccount: Account?,
     val accounts: List<Account>,
     val minAmount: BigDecimal,
     val maxAmount: BigDecimal,
@@ -45,4 +45,33 @@ data class TopUpSavingsViewData(
         .orEmpty()
     val savingsDateFormatted =
         formatPaymentAmount(savings?.date)
+
+    companion object {
+        /**
+         * A copy as lowered code makes it: each set bit of [mask] (bit 0 savings, in field order to
+         * bit 8 isLoading) keeps the current value, each clear bit takes the given one.
+         */
+        @JvmStatic
+        fun copy(
+            state: TopUpState, savings: Savings?, fromAccount: Account?, accounts: List<Account>?,
+            minAmount: BigDecimal?, maxAmount: BigDecimal?, amount: String?, amountErrorMessage: String?,
+            bottomSheetType: SelectAccountState?, isLoading: Boolean, mask: Int,
+        ): TopUpState {
+            fun keeps(bit: Int) = mask and (1 shl bit) != 0
+            return state.copy(
+                savings = if (keeps(0)) state.savings else savings,
+                fromAccount = if (keeps(1)) state.fromAccount else fromAccount,
+                accounts = if (keeps(2)) state.accounts else accounts.orEmpty(),
+                minAmount = if (keeps(3)) state.minAmount else minAmount ?: BigDecimal.ZERO,
+                maxAmount = if (keeps(4)) state.maxAmount else maxAmount ?: BigDecimal.ZERO,
+                amount = if (keeps(5)) state.amount else amount.orEmpty(),
+                amountErrorMessage = if (keeps(6)) state.amountErrorMessage else amountErrorMessage,
+                bottomSheetType = if (keeps(7)) state.bottomSheetType else bottomSheetType,
+                isLoading = if (keeps(8)) state.isLoading else isLoading,
+            )
+        }
+    }
 }
+
+/** The top-up screen's state under the name its screens read it by. */
+typealias TopUpSavingsViewData = TopUpState

@@ -62,6 +62,7 @@ class TerminateSavingsViewModel(
      * The name starts unset and is filled in only after a Refresh action starts observing the
      * savings.
      */
+    @JvmField
     internal val mutableState: MutableStateFlow<TerminateSavingsViewData> = MutableStateFlow(
         TerminateSavingsViewData(params.type, false, null)
     )

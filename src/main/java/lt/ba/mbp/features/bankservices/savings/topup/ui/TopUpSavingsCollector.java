@@ -38,7 +38,7 @@ public final class TopUpSavingsCollector implements FlowCollector {
 				} while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
 						TopUpState.copy((TopUpState) current, null, null, accounts, null, null, null, null, null, false, 507)));
 				// With no account chosen yet, pick the first flagged one (or none).
-				if (((TopUpState) ((MutableStateFlow) this.viewModel.state.flow).getValue()).fromAccount == null) {
+				if (((TopUpState) this.viewModel.mutableState.getValue()).fromAccount == null) {
 					// The selection is recomputed on each retry; with an empty list or no
 					// isSelected account, null is written.
 					while (true) {
@@ -46,7 +46,7 @@ public final class TopUpSavingsCollector implements FlowCollector {
 						final TopUpState old = (TopUpState) expected;
 						Account selected = null;
 						for (final Object next : (Iterable) accounts) {
-							if (((Account) next).isSelected) {
+							if (((Account) next).getSelected()) {
 								selected = (Account) next;
 								break;
 							}

@@ -98,6 +98,10 @@ internal class TopUpSavingsViewModel(
         }
     }
 
+    /** The state as the collectors write it. */
+    @JvmField
+    internal val mutableState: MutableStateFlow<TopUpState> = state
+
     /** The state under the name the split-out steps write it by. */
     internal val _state: MutableStateFlow<TopUpState> get() = state
 

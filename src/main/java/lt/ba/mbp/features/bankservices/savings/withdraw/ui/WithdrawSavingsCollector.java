@@ -3,7 +3,7 @@ package lt.ba.mbp.features.bankservices.savings.withdraw.ui;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lt.ba.mbp.features.accounts.domain.model.Account;
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings;
@@ -28,17 +28,17 @@ public final class WithdrawSavingsCollector implements kotlinx.coroutines.flow.f
             case 0:
                 List<Account> list = (List) item;
                 WithdrawViewModel withdrawViewModel = this.$viewModel;
-                H_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // The read, copy and h call repeat with a fresh value until h returns true. Each
                 // write is built from the state just read.
                 do {
                     stateFlow = withdrawViewModel.stateFlow;
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, WithdrawSavingsViewData.copy((WithdrawSavingsViewData) value, null, list, null, null, 0, null, 0, null, false, null, 2043)));
+                } while (!stateFlow.compareAndSet(value, WithdrawSavingsViewData.copy((WithdrawSavingsViewData) value, null, list, null, null, 0, null, 0, null, false, null, 2043)));
                 // Auto-selection runs only when uiState has no toAccount yet. A choice already
                 // made is left alone.
-                if (((WithdrawSavingsViewData) ((H_2) withdrawViewModel.uiState.s).getValue()).toAccount == null) {
+                if (((WithdrawSavingsViewData) withdrawViewModel.stateFlow.getValue()).getToAccount() == null) {
                     while (true) {
                         Object current = stateFlow.getValue();
                         WithdrawSavingsViewData withdrawSavingsViewData = (WithdrawSavingsViewData) current;
@@ -52,11 +52,11 @@ public final class WithdrawSavingsCollector implements kotlinx.coroutines.flow.f
                                 break;
                             }
                             next = iterator.next();
-                            if (((Account) next).selected) {
+                            if (((Account) next).getSelected()) {
                                 break;
                             }
                         }
-                        if (stateFlow.h(current, WithdrawSavingsViewData.copy(withdrawSavingsViewData, null, null, (Account) next, null, 0, null, 0, null, false, null, 2039))) {
+                        if (stateFlow.compareAndSet(current, WithdrawSavingsViewData.copy(withdrawSavingsViewData, null, null, (Account) next, null, 0, null, 0, null, false, null, 2039))) {
                             break;
                         }
                     }
@@ -65,7 +65,7 @@ public final class WithdrawSavingsCollector implements kotlinx.coroutines.flow.f
             default:
                 Savings savings = (Savings) item;
                 WithdrawViewModel withdrawViewModel2 = this.$viewModel;
-                H_2 savingsStateFlow;
+                MutableStateFlow savingsStateFlow;
                 Object value2;
                 WithdrawSavingsViewData withdrawSavingsViewData2;
                 // The fee is recomputed for every Savings item from its amount and the current
@@ -74,7 +74,7 @@ public final class WithdrawSavingsCollector implements kotlinx.coroutines.flow.f
                     savingsStateFlow = withdrawViewModel2.stateFlow;
                     value2 = savingsStateFlow.getValue();
                     withdrawSavingsViewData2 = (WithdrawSavingsViewData) value2;
-                } while (!savingsStateFlow.h(value2, WithdrawSavingsViewData.copy(withdrawSavingsViewData2, savings, null, null, null, 0, WithdrawViewModel.calculateFee(withdrawViewModel2, savings != null ? savings.amount : null, withdrawSavingsViewData2.maxWithdrawPercentage), 0, null, false, null, 1981)));
+                } while (!savingsStateFlow.compareAndSet(value2, WithdrawSavingsViewData.copy(withdrawSavingsViewData2, savings, null, null, null, 0, WithdrawViewModel.calculateFee(withdrawViewModel2, savings != null ? savings.getAmount() : null, withdrawSavingsViewData2.getMaxWithdrawPercentage()), 0, null, false, null, 1981)));
                 return kotlin.i_2.a;
         }
     }

@@ -35,6 +35,7 @@ class WithdrawViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
     GlobalErrorHandler by errorHandler {
+    @JvmField
     internal val stateFlow = MutableStateFlow(
         WithdrawSavingsViewData(
             Currency.EUR,
@@ -117,4 +118,11 @@ class WithdrawViewModel(
         }
     }
 
+
+    companion object {
+        /** [calculateFee] of [viewModel], as lowered code calls it. */
+        @JvmStatic
+        fun calculateFee(viewModel: WithdrawViewModel, amount: PaymentAmount?, percent: Int): BigDecimal =
+            viewModel.calculateFee(amount, percent)
+    }
 }

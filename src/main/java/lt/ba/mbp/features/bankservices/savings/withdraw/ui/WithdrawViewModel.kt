@@ -35,6 +35,7 @@ class WithdrawViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
     GlobalErrorHandler by errorHandler {
+    @JvmField
     internal val stateFlow = MutableStateFlow(
         WithdrawSavingsViewData(
             Currency.EUR,
@@ -68,6 +69,9 @@ class WithdrawViewModel(
         withdrawArgs = WithdrawArgs(id)
     }
 
+    /** The holder of the savings parameters' store, under the name the parameters step reads it by. */
+    internal val savingsRepository: f_2 get() = backgroundExecutor
+
     var loadJob: x0? = null
 
     var saveJob: x0? = null
@@ -85,6 +89,9 @@ class WithdrawViewModel(
                 .multiply(BigDecimal.valueOf(percent.toLong()))
         }
     }
+
+    /** [percentOfAmount] under the name the parameters step calls it by. */
+    fun calculateFee(amount: PaymentAmount?, percent: Int): BigDecimal = percentOfAmount(amount, percent)
 
     fun onAmountEntered(amount: String) {
         val normalized = amount.normalizeAmount()
@@ -111,4 +118,11 @@ class WithdrawViewModel(
         }
     }
 
+
+    companion object {
+        /** [calculateFee] of [viewModel], as lowered code calls it. */
+        @JvmStatic
+        fun calculateFee(viewModel: WithdrawViewModel, amount: PaymentAmount?, percent: Int): BigDecimal =
+            viewModel.calculateFee(amount, percent)
+    }
 }

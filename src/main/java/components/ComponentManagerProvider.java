@@ -4,8 +4,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A component manager: the component providers build it in get(), the generated bases give it as
- * generatedComponent() or getComponent(). Each implementer writes one of the three; the other two
- * reach it through these defaults.
+ * generatedComponent(), getComponent() or component(). Each implementer writes one of the four; the
+ * others reach it through these defaults.
  */
 public interface ComponentManagerProvider extends GeneratedComponentManager<Object> {
     default Object get() {
@@ -18,6 +18,10 @@ public interface ComponentManagerProvider extends GeneratedComponentManager<Obje
     }
 
     default Object getComponent() {
+        return component();
+    }
+
+    default Object component() {
         return generatedComponent();
     }
 }

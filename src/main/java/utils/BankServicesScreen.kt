@@ -44,6 +44,14 @@ object BankServicesScreen {
     }
 }
 
+/** The bank services tab as lowered code calls it, with a composer and changed flags. */
+fun BankServicesScreen(state: BankServicesViewData, onAction: (Any?) -> Any?, composer: l_2, changed: Int) =
+    BankServicesScreen.invoke(state) { onAction(it) }
+
+/** The bank services tab's preview as lowered code calls it: the same screen on the given state. */
+fun BankServicesPreview(state: BankServicesViewData, onAction: (Any?) -> Any?, composer: l_2, changed: Int) =
+    BankServicesScreen.invoke(state) { onAction(it) }
+
 /** Throws IllegalArgumentException with the message when the condition does not hold. */
 fun checkArgument(message: String, condition: Boolean) {
     require(condition) { message }

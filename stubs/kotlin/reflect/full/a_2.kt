@@ -35,6 +35,11 @@ open class a_2 {
             helper("AmountInput", value, { text: String -> onValueChange(text); Unit }, currency, { onCurrencyClick(); Unit }, isEnabled, modifier, label, chunks, outputMask, composer, changed, defaults)
         }
 
+        /** A text field with its label, hint, message and trailing content, as the payment tabs' lowered code calls it. */
+        @JvmStatic
+        fun a(value: String, onValueChange: Function1<Any?, Any?>, modifier: androidx.compose.ui.o_2?, label: String?, hint: String?, message: String?, trailing: Function2<Any?, Any?, Any?>?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            lt.ba.mbp.ui.components.ComponentParts.show(value, onValueChange, modifier, label, hint, message, trailing, composer, field = true)
+
         private fun helper(name: String, vararg args: Any?) {
             Class.forName("kotlin.reflect.full.AppComposeUtilsKt").methods
                 .first { it.name == name && it.parameterCount == args.size }

@@ -36,6 +36,10 @@ object b_2 {
     @JvmStatic
     fun J(node: Any?) {}
 
+    /** A lowered composable that takes only its handler (the screens' catch-all content): pressable, as androidx.work.x_2's buttons. */
+    @JvmStatic
+    fun c(onClick: Function0<*>, composer: l_2, changed: Int) = androidx.work.x_2.b(changed, onClick, composer, null)
+
     /** The error a screen opened from [fragment] handed back under [key] (Navigator.setResult), given to [listener] once. */
     @JvmStatic
     fun h(fragment: androidx.fragment.app.Fragment, key: String, listener: (Throwable) -> Unit) {

@@ -1,3 +1,5 @@
+@file:JvmName("MandateComposablesKt")
+
 package lt.ba.mbp.features.mandates.ui
 
 import androidx.compose.foundation.background
@@ -166,6 +168,14 @@ fun mandateIcon(modifier: Modifier = Modifier) {
         tint = Color.Unspecified,
     )
 }
+
+/** mandateContent as lowered code calls it, with its composer, flags and defaults. */
+fun MandateOptionRow(changed: Int, defaults: Int, onClick: () -> Any?, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
+    mandateContent(enabled, text, Modifier.then(modifier), { onClick() })
+
+/** mandateText as lowered code calls it: the alignment's value first, then flags, composer, modifier and the text. */
+fun mandateText(textAlign: Int, changed: Int, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String) =
+    mandateText(text, TextAlign(textAlign), Modifier.then(modifier))
 
 @Composable
 fun mandateText(

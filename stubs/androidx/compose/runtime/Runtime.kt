@@ -119,6 +119,9 @@ abstract class l_2 internal constructor(@JvmField internal val composition: Comp
     fun s(): m0_2? = m0_2()
     fun m(): g0_2 = g0_2(ArrayList(composition.locals))
     fun k(local: u_2): Any? = local.valueIn(composition)
+    /** A typed local's current value, as typed lowered code reads it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> k(local: CompositionLocal<T>): T = local.valueIn(composition) as T
     fun J(): Any? { val key = composition.key(); composition.lastKey = key; return if (composition.slots.containsKey(key)) composition.slots[key] else h.a }
     fun d0(value: Any?) { composition.slots[composition.lastKey ?: composition.key()] = value }
     fun f(value: Any?): Boolean = slotChanged(value)

@@ -1,7 +1,7 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
-// B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
+// p(state, onEvent, modifier, composer, flags) is the residence period add-new screen's body; B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
 // observes a screen result; j(...) is the login screen's log-in and help buttons.
 package com.google.firebase
 
@@ -35,6 +35,14 @@ object b_2 {
 
     @JvmStatic
     fun J(node: Any?) {}
+
+    /** The residence period add-new screen's body: the period's from and to dates. */
+    @JvmStatic
+    fun p(state: savings.torrevio.SavingsTorreVioAddNewViewData, onEvent: (Any?) -> Any?, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Text(state.formattedFrom)
+            androidx.compose.material3.Text(state.formattedTo)
+        }
 
     /** The error a screen opened from [fragment] handed back under [key] (Navigator.setResult), given to [listener] once. */
     @JvmStatic

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import dimens.appDimens
+import theme.appDimens
 import java.util.ArrayList
 import lt.ba.mbp.R
 import lt.ba.mbp.features.bankservices.savings.create.domain.model.SavingsAgreement

@@ -19,6 +19,21 @@ internal val CreateSavingsViewData.contributionDayError: String? get() = recurri
 internal val CreateSavingsViewData.contributionStart: String get() = recurringTransferStartDate
 internal val CreateSavingsViewData.contributionEnd: String get() = recurringTransferEndDate
 
+/** The interest payment frequencies a fixed-term savings offers. */
+internal val CreateSavingsViewData.availableStateTypes: List<InterestPaymentFrequency> get() = interestPaymentFrequencies
+
+/** The savings' start date heads the form. */
+internal val CreateSavingsViewData.title: String get() = startDateText
+
+/** The automatic extension: whether it is on, the number of extensions and its error. */
+internal val CreateSavingsViewData.isTargetEnabled: Boolean get() = isExtendAutomaticallyChecked
+internal val CreateSavingsViewData.target: String get() = extendAutomaticallyCount
+internal val CreateSavingsViewData.targetError: String? get() = extendAutomaticallyCountErrorMessage
+
+/** The monthly interest's payment day and its error. */
+internal val CreateSavingsViewData.interestAccountText: String get() = interestPaymentDay
+internal val CreateSavingsViewData.interestAccountError: String? get() = interestPaymentDayErrorMessage
+
 /** An error sheet's message under the name the sheet content reads it by. */
 internal val dialog.ErrorDialog.subtitle: String get() = message
 

@@ -23,6 +23,7 @@ import createsavings.ResultListType
 import createsavings.ResultOtherType
 import createsavings.ResultSheetType
 import lt.ba.mbp.R
+import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.accounts.ui.composables.AccountsComposables.AccountList
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsEvent
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScreenType
@@ -240,7 +241,7 @@ fun HintSection(strRes: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun SavingsForm(data: CreateSavingsViewData, onEvent: (CreateSavingsEvent) -> Unit) {
+fun SavingsForm(data: CreateSavingsViewData, onEvent: (Any?) -> Unit) {
     // The edit screen always uses the edit title, and the product only decides the title when
     // creating.
     val title: StringResource = if (data.screenType is CreateSavingsScreenType.Edit)
@@ -293,7 +294,7 @@ fun ResultContent(type: BottomSheetType, index: (CreateSavingsEvent) -> Unit, mo
         )
         is ResultSheetType -> BottomSheet(
             configuration = BottomSheetConfiguration(
-                shouldDismissInfo = ShouldDismissInfo(isSolid = false),
+                shouldDismissInfo = ShouldDismissInfo(false),
                 image = R.drawable.icon_noncash,
                 title = RawText(type.title),
                 onDismiss = onDismiss,
@@ -304,7 +305,7 @@ fun ResultContent(type: BottomSheetType, index: (CreateSavingsEvent) -> Unit, mo
         is ResultListType ->
             AccountList(
                 onDismiss,
-                { index(CreateSavingsEvent.OnAccountSelected(it)) },
+                { it: Account -> index(CreateSavingsEvent.OnAccountSelected(it)) },
                 type.items,
                 type.selected,
                 modifier,

@@ -13,10 +13,10 @@ import lt.ba.mbp.features.cards.domain.model.Card
 import app.contactdetails.ContactDetails
 import app.contactdetails.OpenContactDetails
 import app.contactdetails.OpenSocial
-import createsavings.SelectInterestPaymentFrequency
+import savingsform.OptionSelected as SelectInterestPaymentFrequency
 import createsavings.ToggleAgreement
 import createsavings.UpdateDescription
-import createsavings.UpdateText
+import savingsform.ExtendAutomaticallyCountChanged as UpdateText
 import functions.PermissionResult
 import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.InterestPaymentFrequency
@@ -28,19 +28,19 @@ import lt.ba.mbp.features.menu.ui.model.MenuItem
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData.PaymentDetails
 import menu.viewdata.OpenMenuItem
 import app.payment.newpayment.SelectPaymentDetails
-import newpayment.UpdatePaymentAmount
+import app.payment.newpayment.UpdateAmount as UpdatePaymentAmount
 import app.ui.otp.UpdateOtpCode
 import passcode.UpdatePasscode
-import passcodesetup.UpdateSetupPasscode
+import passcode.setup.UpdatePasscode as UpdateSetupPasscode
 import app.savings.residence.Delete
 import savings.torrevio.model.SavingsTorreVio
-import soldatix.StartNewAction
+import soldatix.StartNew as StartNewAction
 import steps.SelectStep
 import toggles.ToggleEnabled
 import app.topup.state.SelectAccountAction
 import app.topup.state.UpdateAmountAction
 import savings.withdraw.SelectAccount
-import withdraw.UpdateAmount
+import savings.withdraw.UpdateAmount
 
 /**
  * Wraps a plain value from a UI control into a typed event for callback. kind is fixed at

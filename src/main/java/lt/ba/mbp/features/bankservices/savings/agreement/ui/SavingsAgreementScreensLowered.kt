@@ -1,0 +1,34 @@
+package lt.ba.mbp.features.bankservices.savings.agreement.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.l_2
+import lt.ba.mbp.features.bankservices.savings.create.domain.model.SavingsAgreement
+import uimodel.SavingsAgreementState
+
+/** The agreement screen's composables as lowered code calls them, with its composer and flags. */
+object SavingsAgreementScreens {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun AgreementContent(uiState: SavingsAgreementState, onAction: (Any?) -> Any?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.AgreementContent(uiState) { event -> onAction(event) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductDialog(uiState: SavingsAgreementState, onAction: (Any?) -> Any?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.ProductDialog(uiState) { event -> onAction(event) }
+}
+
+/** The cumulative agreement's details; the bonus list is open while [autoCreditMaintained]. */
+@Composable
+fun ColumnScope.CumulativeDetailsContent(
+    agreement: SavingsAgreement.Cumulative,
+    autoCreditMaintained: Boolean,
+    onShowAutoCreditDetails: () -> Unit,
+) = cumulativeDetailsContent(agreement, autoCreditMaintained, onShowAutoCreditDetails).invoke(this)
+
+/** The fixed-term agreement's details card content. */
+@Composable
+fun ColumnScope.FixedTermCardContent(agreement: SavingsAgreement.FixedTerm) =
+    FixedTermCardContent(fixedTerm = agreement).invoke(this, currentComposer, 0)

@@ -1,7 +1,7 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
-// p(state, onEvent, modifier, composer, flags) is the residence period add-new screen's body; B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
+// o(state, onEvent) is the residence period add-new screen and p(state, onEvent, modifier, composer, flags) its body; B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
 // observes a screen result; j(...) is the login screen's log-in and help buttons.
 package com.google.firebase
 
@@ -35,6 +35,23 @@ object b_2 {
 
     @JvmStatic
     fun J(node: Any?) {}
+
+    /**
+     * The residence period add-new screen: a back button that hands [onEvent] on (a handler of one
+     * event gets null, one of none is called) and the screen's body.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmOverloads
+    fun o(state: savings.torrevio.SavingsTorreVioAddNewViewData, onEvent: Any?, composer: l_2? = null, changed: Int = 0) {
+        val handler: (Any?) -> Any? = { event ->
+            if (onEvent is Function0<*>) onEvent() else (onEvent as? (Any?) -> Any?)?.invoke(event)
+        }
+        androidx.compose.material3.TextButton(onClick = { handler(null) }) {
+            androidx.compose.material3.Text(stringResource(lt.ba.mbp.R.string.back))
+        }
+        p(state, handler, null, composer ?: androidx.compose.runtime.currentComposer, changed)
+    }
 
     /** The residence period add-new screen's body: the period's from and to dates. */
     @JvmStatic

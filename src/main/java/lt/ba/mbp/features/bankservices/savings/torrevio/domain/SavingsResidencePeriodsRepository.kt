@@ -4,6 +4,7 @@ import lt.ba.mbp.features.bankservices.savings.torrevio.network.request.CreateSa
 import lt.ba.mbp.helpers.formatDate
 import residencedao.SavingsResidencePeriodsDao
 import savings.residence.SavingsTorreVioEntity
+import savings.torrevio.model.SavingsTorreVio
 import torrevio.TorreVioApi
 
 class SavingsResidencePeriodsRepository(
@@ -44,4 +45,10 @@ class SavingsResidencePeriodsRepository(
     }
 
     suspend fun delete(periodId: String): Boolean = api.deleteTorreVio(periodId).isSuccessful
+
+    /** The server's non-resident periods as the screen lists them; missing dates show as empty. */
+    suspend fun periods(): List<SavingsTorreVio> =
+        api.getResidencePeriods().nonResidentPeriods.map { item ->
+            SavingsTorreVio(id = item.periodId, dateFrom = item.startDate.orEmpty(), dateUntil = item.endDate.orEmpty())
+        }
 }

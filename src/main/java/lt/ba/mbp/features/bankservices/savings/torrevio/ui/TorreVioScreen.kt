@@ -11,7 +11,7 @@ import residenceviews.LoadingView
 import residenceviews.SummarySection
 
 @Composable
-internal fun lt.ba.mbp.features.bankservices.savings.torrevio.ui.TorreVioScreen(
+internal fun TorreVioScreen(
     state: SavingsResidenceViewData,
     onAction: (SavingsTorreVioAction) -> Unit,
 ) {

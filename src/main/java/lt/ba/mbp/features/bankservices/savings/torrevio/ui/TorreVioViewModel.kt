@@ -14,7 +14,7 @@ import app.savings.residence.SavingsTorreVioViewData as SavingsResidenceViewData
  * is itself a Navigator and GlobalErrorHandler.
  */
 class TorreVioViewModel(
-    private val useCase: SavingsResidencePeriodsRepository,
+    internal val useCase: SavingsResidencePeriodsRepository,
     navigator: Navigator,
     errorHandler: GlobalErrorHandler,
 ) : ViewModel(),

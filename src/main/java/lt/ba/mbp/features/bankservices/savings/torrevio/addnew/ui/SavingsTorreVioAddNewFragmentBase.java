@@ -39,6 +39,15 @@ public abstract class SavingsTorreVioAddNewFragmentBase extends ComposeFragment 
    */
   public boolean injected = false;
 
+  /** The screen's content, which the fragment supplies. */
+  public void FragmentContent() {
+  }
+
+  @Override
+  public void Content() {
+    FragmentContent();
+  }
+
   @Override
   public final LayoutInflater D(Bundle savedInstanceState) {
     LayoutInflater result = super.D(savedInstanceState);

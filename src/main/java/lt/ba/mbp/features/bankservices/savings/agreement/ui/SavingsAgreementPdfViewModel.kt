@@ -23,7 +23,7 @@ class SavingsAgreementPdfViewModel(
     internal val agreementDomain: GetAndSaveAgreementPdfFileInteractor,
     internal val navigator: Navigator,
     savedStateHandle: SavedStateHandle,
-    errorHandler: GlobalErrorHandler,
+    internal val errorHandler: GlobalErrorHandler,
 ) :
     ViewModel(),
     Navigator by navigator,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import helpers.authenticatorHeader
+import app.compose.helpers.authenticatorHeader
 import lt.ba.mbp.ui.theme.LocalAppDimens
 
 /**

@@ -9,7 +9,7 @@ import app.base.holder.CreateSavingsCumulative
 import app.base.holder.CreateSavingsFixedTerm
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixType
-import startsavings.agreementDialog
+import app.compose.helpers.agreementDialog
 
 class SoldaTixFragment : SoldaTixFragmentBase() {
     private val viewModel by viewModels<SoldaTixViewModel>()

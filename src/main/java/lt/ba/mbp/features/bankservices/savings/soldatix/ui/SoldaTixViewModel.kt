@@ -64,6 +64,14 @@ class SoldaTixViewModel(
         }
     }
 
+    /** The product choice's actions: closing goes back, a picked product opens its form. */
+    fun dispatchAction(action: lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementAction) {
+        when (action) {
+            lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementAction.CloseDialog -> dispatchAction()
+            is lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementAction.StartNew -> soldaTix(action.type)
+        }
+    }
+
     fun soldaTix(type: SoldaTixType) {
         viewModelScope.launch {
             // The when is used as an expression, so a new SoldaTixType value will not

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.bankservices.savings.agreement.ui;
 
-import agreementmodel.SavingsAgreementState;
+import uimodel.SavingsAgreementState;
 
 import androidx.compose.runtime.Composer;
 

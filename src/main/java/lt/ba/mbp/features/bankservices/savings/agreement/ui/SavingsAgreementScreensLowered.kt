@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l_2
+import androidx.compose.ui.Modifier
 import lt.ba.mbp.features.bankservices.savings.create.domain.model.SavingsAgreement
+import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import uimodel.SavingsAgreementState
 
 /** The agreement screen's composables as lowered code calls them, with its composer and flags. */
@@ -13,6 +15,11 @@ object SavingsAgreementScreens {
     @JvmStatic
     fun AgreementContent(uiState: SavingsAgreementState, onAction: (Any?) -> Any?, composer: l_2, changed: Int) =
         lt.ba.mbp.features.bankservices.savings.agreement.ui.AgreementContent(uiState) { event -> onAction(event) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductName(product: Savings.Product, modifier: Modifier?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.ProductName(product, modifier ?: Modifier)
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

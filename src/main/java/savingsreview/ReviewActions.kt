@@ -1,0 +1,6 @@
+package savingsreview
+
+/** The savings review's actions. */
+data object ReviewConfirmAction
+
+data object ReviewBackAction

@@ -3,6 +3,7 @@ package lt.ba.mbp.features.bankservices.savings.create.ui
 import common.BottomSheetType
 import common.DatePickerState
 import dialog.ErrorDialog
+import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 
@@ -18,3 +19,12 @@ internal fun CreateSavingsViewData.copy(dialog: DatePickerState?): CreateSavings
 
 /** The product under the name the form's steps read it by. */
 internal val CreateSavingsViewData.product: Savings.Product get() = type
+
+/** The form's account list and selected account changed, as its lowered accounts collector changes them. */
+object CreateSavingsViewDataCopies {
+    @JvmStatic
+    fun withAccounts(viewData: CreateSavingsViewData, accounts: List<Account>): CreateSavingsViewData = viewData.copy(accounts = accounts)
+
+    @JvmStatic
+    fun withSelectedAccount(viewData: CreateSavingsViewData, account: Account?): CreateSavingsViewData = viewData.copy(selectedAccount = account)
+}

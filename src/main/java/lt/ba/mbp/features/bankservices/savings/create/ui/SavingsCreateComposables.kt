@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SavingsCreateComposables")
+
 package lt.ba.mbp.features.bankservices.savings.create.ui
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.bankservices.savings.create.ui;
 
 /**
- * Three shared instances, each built from a lambda in ComposableSingletonLambdas when the class
+ * Three shared instances, each built from a shared ComposableContentLambda when the class
  * loads. Callers reuse them instead of creating new ones.
  */
 public abstract class ComposableSingletons {
@@ -10,11 +10,11 @@ public abstract class ComposableSingletons {
 	public static final androidx.compose.runtime.internal.a_2 third;
 
 	static {
-		ComposableSingletonLambdas firstLambda = ComposableSingletonLambdas.first;
+		ComposableContentLambda firstLambda = ComposableContentLambda.TOGGLEABLE_CONTENT;
 		first = new androidx.compose.runtime.internal.a_2(199267837, firstLambda, false);
-		ComposableSingletonLambdas secondLambda = ComposableSingletonLambdas.second;
+		ComposableContentLambda secondLambda = ComposableContentLambda.CLICKABLE_CONTENT;
 		second = new androidx.compose.runtime.internal.a_2(82702388, secondLambda, false);
-		ComposableSingletonLambdas thirdLambda = ComposableSingletonLambdas.third;
+		ComposableContentLambda thirdLambda = ComposableContentLambda.TOGGLEABLE_CONTENT_ALT;
 		third = new androidx.compose.runtime.internal.a_2(1168012799, thirdLambda, false);
 	}
 }

@@ -12,5 +12,5 @@ typealias FrequencySelected = savingsform.FrequencySelected
 /** The savings amount as typed. */
 typealias AmountChanged = savingsform.AmountChanged
 
-/** The recurring transfer switched on or off. */
+/** The form's switch turned on or off: its automatic renewal. */
 data class EnabledChanged(val isEnabled: Boolean)

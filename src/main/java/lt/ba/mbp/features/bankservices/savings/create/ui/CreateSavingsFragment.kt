@@ -23,7 +23,7 @@ class CreateSavingsFragment : CreateSavingsFragmentBase() {
     override fun Content() {
         val viewData by viewModel.events.collectAsStateWithLifecycle()
         Crossfade(targetState = viewData.isLoading, label = "Screen loading animation") {
-            Box(modifier = Modifier.fillMaxSize())
+            Box(modifier = Modifier.fillMaxSize()) { CreateSavingsBody(it, viewData, viewModel) }
         }
     }
 

@@ -436,6 +436,16 @@ abstract class AppUtils {
             }
         }
 
+        /** ComposeWithdrawAction as lowered code calls it, with a composer and changed flags. */
+        @JvmStatic
+        fun ComposeWithdrawAction(viewData: WithdrawSavingsViewData, onAction: (Any?) -> Any?, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            ComposeWithdrawAction(viewData, { action: WithdrawSavingsAction -> onAction(action) }, Modifier.then(modifier))
+
+        /** ComposeWithdrawScreen as lowered code calls it, with a composer and changed flags. */
+        @JvmStatic
+        fun ComposeWithdrawScreen(viewData: WithdrawSavingsViewData, onAction: (Any?) -> Any?, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            ComposeWithdrawScreen(viewData, { action: WithdrawSavingsAction -> onAction(action) }, Modifier.then(modifier))
+
         @Composable
         @JvmStatic
         fun ComposeScaffold(

@@ -92,6 +92,14 @@ class CurrencyExchangeDetailsFragment :
     internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Unit, composer: l_2, changed: Int) =
         showContent(state) { onEvent(it) }
 
+    /** The top bar with the details, as its lowered restart lambda calls it (DetailsContentLambda). */
+    fun DetailsHeader(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Any?, composer: l_2, changed: Int) =
+        showTopBar(state) { onEvent(it) }
+
+    /** The screen's content, as its lowered restart lambda calls it (DetailsContentLambda). */
+    fun DetailsFooter(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Any?, composer: l_2, changed: Int) =
+        showContent(state) { onEvent(it) }
+
     @Composable
     fun showDirectionLabel(
         convertedTo: String,

@@ -512,7 +512,7 @@ class SwitchingProvider(
                 feature.accountsInteractor(),
                 ResponseHandler(initialValue = feature.savingsDomain(), kind = 0),
                 paymentErrorMessages(),
-                f_2(28),
+                feature.savingsEncryptionConcurrency(),
                 FeatureComponent.bankServicesInteractor(feature),
                 feature.lifecycleHandle,
             )
@@ -541,7 +541,7 @@ class SwitchingProvider(
                 WithdrawSavingsInteractor(savingsApi()),
                 paymentErrorMessages(),
                 FeatureComponent.bankServicesInteractor(feature),
-                f_2(28),
+                feature.savingsEncryptionConcurrency(),
                 errorHandler(),
                 feature.lifecycleHandle,
             )

@@ -30,7 +30,7 @@ internal fun BottomNavigationViewModel.collectPendingActions() {
                 // The flow re-runs the query whenever pending_actions changes; false means the
                 // query is not wrapped in a transaction.
                 val entities = CoroutinesRoom.createFlow(dao.db, false, tables, callable)
-                ServicesFlow(entities, 4)
+                ServicesFlow<List<PendingAction>>(entities, 4)
             }
         // Kind 1 routes each emitted list to handlePendingActions.
         pendingActions.collect(ActionCollector(this@collectPendingActions, 1))

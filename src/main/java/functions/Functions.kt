@@ -16,6 +16,9 @@ fun interface ComposeFunction0 : Function0<Any?>
 fun interface PermissionResult : kotlin.Function1<Any?, Any?> {
     /** Hands one event to the handler. */
     fun onEvent(event: Any?): Any? = invoke(event)
+
+    /** Hands the chosen item (an account, a currency ...) to the handler. */
+    fun select(item: Any?): Any? = invoke(item)
 }
 
 fun interface ValueCallback : kotlin.Function1<Any?, Any?>

@@ -115,9 +115,9 @@ public final class QueryCallable implements Callable
 					}
 				} finally {
 					_cursor.close();
-					// Kinds 1 and default call statement.k() on every call, after the cursor
+					// Kinds 1 and default call statement.release() on every call, after the cursor
 					// closes. Being in finally, it runs even when mapping throws.
-					statement.k();
+					statement.release();
 				}
 				return _result;
 			}
@@ -194,7 +194,7 @@ public final class QueryCallable implements Callable
 					}
 				} finally {
 					_cursor.close();
-					statement.k();
+					statement.release();
 				}
 				return _result;
 			}
@@ -202,7 +202,7 @@ public final class QueryCallable implements Callable
 	}
 
 	/**
-	 * Kinds 0 and 2 call statement.k() here, because their call() never does. Every other kind,
+	 * Kinds 0 and 2 call statement.release() here, because their call() never does. Every other kind,
 	 * including 1, calls super.finalize() instead.
 	 */
 	@Override
@@ -212,11 +212,11 @@ public final class QueryCallable implements Callable
 		switch(kind)
 		{
 			case 0:
-				statement.k();
+				statement.release();
 				break;
 
 			case 2:
-				statement.k();
+				statement.release();
 				break;
 
 			default:

@@ -63,3 +63,6 @@ object Widgets {
         }
     }
 }
+
+/** A row of the lowered screens that takes only its modifier; it shows its place in the list. */
+fun WidgetRow(modifier: Modifier?, composer: l_2, changed: Int) = ComponentParts.show(modifier, composer)

@@ -2,7 +2,7 @@
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
 // B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
-// observes a screen result; j(...) is the login screen's log-in and help buttons.
+// observes a screen result; g(modifier, composer, flags) is a lowered row that takes only its modifier; j(...) is the login screen's log-in and help buttons.
 package com.google.firebase
 
 import android.content.Context
@@ -25,6 +25,11 @@ object b_2 {
 
     @JvmStatic
     fun W(id: Int, formatArgs: Array<out Any?>, composer: l_2): String = stringResource(id, *formatArgs)
+
+    /** A lowered composable that takes only its modifier: it shows its place in the screen's list. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.ui.components.ComponentParts.show(modifier, composer)
 
     @JvmStatic
     fun k(text: String, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =

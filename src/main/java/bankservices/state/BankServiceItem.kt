@@ -4,7 +4,7 @@ import bankservice.BankService
 
 class BankServiceItem(
     val contracts: List<BankServiceContract>,
-    val bankService: BankService,
+    @JvmField val bankService: BankService,
     val isLoading: Boolean,
 ) {
     override fun equals(other: Any?): Boolean {

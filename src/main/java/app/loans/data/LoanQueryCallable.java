@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl;
 import lt.ba.mbp.features.payment.local.model.PaymentAmountEntityConverter;
 import loans.LoanEntity;
-import payment.PaymentAmount;
+import entity.PaymentAmountEntity;
 
 /**
  * Runs one Room query against loanDao.database and maps each cursor row to a LoanEntity. Each
@@ -155,7 +155,7 @@ public final class LoanQueryCallable implements Callable {
                     int columnIndexOrThrow20 = AppUtils.columnIndexOrThrow(queryDynamic2, "currency");
                     // This holds remainingAmount. It is assigned only when that column is
                     // non-null.
-                    PaymentAmount paymentAmount = null;
+                    PaymentAmountEntity paymentAmount = null;
                     // Only the first row is used and any further rows are ignored. An empty result
                     // returns null.
                     if (queryDynamic2.moveToFirst()) {
@@ -184,10 +184,10 @@ public final class LoanQueryCallable implements Callable {
                         }
                         String string16 = queryDynamic2.isNull(columnIndexOrThrow14) ? null : queryDynamic2.getString(columnIndexOrThrow14);
                         PaymentAmountEntityConverter converter = (PaymentAmountEntityConverter) this.loanDao.amountConverter;
-                        PaymentAmount convertToProperty5 = queryDynamic2.isNull(columnIndexOrThrow15) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow15));
-                        PaymentAmount convertToProperty6 = queryDynamic2.isNull(columnIndexOrThrow16) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow16));
+                        PaymentAmountEntity convertToProperty5 = queryDynamic2.isNull(columnIndexOrThrow15) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow15));
+                        PaymentAmountEntity convertToProperty6 = queryDynamic2.isNull(columnIndexOrThrow16) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow16));
                         String string17 = queryDynamic2.isNull(columnIndexOrThrow17) ? null : queryDynamic2.getString(columnIndexOrThrow17);
-                        PaymentAmount convertToProperty7 = queryDynamic2.isNull(columnIndexOrThrow18) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow18));
+                        PaymentAmountEntity convertToProperty7 = queryDynamic2.isNull(columnIndexOrThrow18) ? null : converter.fromJson(queryDynamic2.getString(columnIndexOrThrow18));
                         if (!queryDynamic2.isNull(columnIndexOrThrow19)) {
                             paymentAmount = converter.fromJson(queryDynamic2.getString(columnIndexOrThrow19));
                         }

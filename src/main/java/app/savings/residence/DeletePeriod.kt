@@ -5,4 +5,4 @@ import savings.torrevio.model.SavingsTorreVio
 /**
  * Carried as bottomSheetType in SavingsTorreVioViewData. Equality follows period.
  */
-data class DeletePeriod(val period: SavingsTorreVio)
+data class DeletePeriod(@JvmField val period: SavingsTorreVio)

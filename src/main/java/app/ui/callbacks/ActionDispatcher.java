@@ -4,7 +4,7 @@ import androidx.compose.material3.T;
 import androidx.compose.ui.platform.M0_2;
 import androidx.compose.ui.platform.g0_2;
 
-import app.draleria.DraleRiaItem;
+import app.draleria.DraleRia;
 import bankservices.state.BankServiceItem;
 import app.contactdetails.ContactDetails;
 import functions.ActionSink;
@@ -14,8 +14,8 @@ import app.payment.newpayment.NewPaymentButtonClicked;
 import permission.Enable;
 import app.savings.residence.ConfirmDelete;
 import app.savings.residence.DeletePeriod;
-import app.savingsdetails.SavingsDetailsAction;
-import app.selectlanguage.LanguageSelected;
+import lt.ba.mbp.features.bankservices.savings.details.ui.model.SavingsDetailsAction;
+import lt.ba.mbp.features.selectlanguage.ui.model.SelectLanguageAction.LanguageSelected;
 import app.state.DefaultStateHolder;
 import app.state.StateHolder;
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.InterestPaymentFrequency;
@@ -67,13 +67,13 @@ public final class ActionDispatcher implements BiometricsUiState {
                 ((ActionSink) this.target).invoke(((BankServiceItem) this.payload).bankService);
                 return kotlin.i_2.a;
             case 2:
-                ((ActionSink) this.target).invoke((DraleRiaItem) this.payload);
+                ((ActionSink) this.target).invoke((DraleRia) this.payload);
                 return kotlin.i_2.a;
             case 3:
                 ((ActionSink) this.target).invoke((InterestPaymentFrequency) this.payload);
                 return kotlin.i_2.a;
             case 4:
-                ((ActionSink) this.target).invoke(new SavingsDetailsAction((SavingsDetailsActionButtonType) this.payload));
+                ((ActionSink) this.target).invoke(new SavingsDetailsAction.ActionButtonClicked((SavingsDetailsActionButtonType) this.payload));
                 return kotlin.i_2.a;
             case 5:
                 ((ActionSink) this.target).invoke(new ConfirmDelete(((DeletePeriod) this.payload).period));

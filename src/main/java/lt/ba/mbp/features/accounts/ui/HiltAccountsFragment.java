@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.Y_2;
 
 import composefragment.ComposeFragment;
-import common.CommonFunctions;
+import viewmodel.HiltViewModelFactories;
 import app.components.ComponentManagerProvider;
-import support.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context and its inflater, and injects itself once on attach.
@@ -59,8 +59,8 @@ public abstract class HiltAccountsFragment extends ComposeFragment implements Co
 
     @Override
     public final Y_2 getDefaultViewModelProviderFactory() {
-        return CommonFunctions
-                .createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories
+                .createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltAccountsFragment extends ComposeFragment implements Co
         InflaterContextWrapper hiltContext = this.hiltContext;
         // A repeated attach is allowed only with the same activity that the existing wrapper
         // unwraps to.
-        Checks.checkState(
+        Preconditions.checkState(
                 hiltContext == null || LazyActivityComponentProvider
                         .unwrapContext(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

@@ -18,7 +18,7 @@ import lt.ba.mbp.features.otp.ui.composables.OtpResendComposablesKt;
 
 import app.compose.helpers.ComposeHelpersKt;
 import widgets.WidgetsKt;
-import sections.SectionsKt;
+import app.savings.ui.SavingsComponents;
 
 import viewmodels.HiltViewModelFactories;
 import painters.ResourcePainters;
@@ -257,7 +257,7 @@ public final class AuthenticatorScreenLambda implements ComposeFunction2 {
                 composer = (Composer)object;
                 ((Integer)object2).getClass();
                 updatedFlags = androidx.compose.runtime.c_2.U(changedFlags | 0x1);
-                SectionsKt.SectionRow(modifier, composer, updatedFlags);
+                SavingsComponents.showHeading(modifier, composer, updatedFlags);
             }
         }
 

@@ -46,7 +46,7 @@ public final class UiEventCollector implements FlowCollector {
                     // succeeds, so a concurrent change to the status is not lost. Mask 1 keeps the
                     // status and replaces only the sheet.
                     while (!viewState.compareAndSet(value = viewState.getValue(),
-                            MainActivityViewData.copy$default((MainActivityViewData) value, null, UiEventSheet.INSTANCE, 1))) {}
+                            ((MainActivityViewData) value).copy(((MainActivityViewData) value).getInternetConnectionStatus(), UiEventSheet.INSTANCE))) {}
                 }
 
                 else if (event instanceof DeviceBlockedEvent) {
@@ -63,7 +63,7 @@ public final class UiEventCollector implements FlowCollector {
                     MutableStateFlow viewState = viewModel.viewState;
                     Object value;
                     while (!viewState.compareAndSet(value = viewState.getValue(),
-                            MainActivityViewData.copy$default((MainActivityViewData) value, null, BiometricsSheet.INSTANCE, 1))) {}
+                            ((MainActivityViewData) value).copy(((MainActivityViewData) value).getInternetConnectionStatus(), BiometricsSheet.INSTANCE))) {}
                 }
 
                 else if (event instanceof AppDispatchers) {
@@ -94,7 +94,7 @@ public final class UiEventCollector implements FlowCollector {
                 // Mask 2 keeps the current sheet and replaces only the connection status, retried
                 // like the event branch.
                 while (!viewState.compareAndSet(value = viewState.getValue(),
-                        MainActivityViewData.copy$default((MainActivityViewData) value, status, null, 2))) {}
+                        ((MainActivityViewData) value).copy(status, ((MainActivityViewData) value).getBottomSheetType()))) {}
 
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlin.i_2;
 
 import lt.ba.mbp.buildconfig.BuildFlavor;
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings;
-import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsErrorState;
+import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsNavMarker;
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsViewData;
 import lt.ba.mbp.features.webview.WebViewFragment;
 import lt.ba.mbp.ui.components.AppComponents;
@@ -69,7 +69,7 @@ public final class SettingsScreenLambda implements ComposeFunction2 {
             case 2: {
                 int changedFlags = c_2.U(this.extra | 1);
                 // Here changed must be a BiometricsUiState, not a PermissionResult.
-                ComposeHelpersKt.showTransactionDetailsError((TransactionDetailsErrorState) this.arg, (BiometricsUiState) this.changed, composer, changedFlags);
+                ComposeHelpersKt.showTransactionDetailsError((TransactionDetailsNavMarker) this.arg, (BiometricsUiState) this.changed, composer, changedFlags);
                 break;
             }
             case 3: {

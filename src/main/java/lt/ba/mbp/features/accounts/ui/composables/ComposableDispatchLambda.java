@@ -5,8 +5,8 @@ import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
 import app.helpers.ViewHelpers;
 import app.ui.keys.KeyComposables;
-import common.BiometricsUiState;
-import common.ComposeFunction2;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
 import kotlin.Unit;
 import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsComposables;
 import lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementScreens;
@@ -214,5 +214,10 @@ public final class ComposableDispatchLambda implements ComposeFunction2 {
         this.$modifier = modifier;
         this.$content = content;
         this.$changed = changed;
+    }
+
+    /** Lowered composables hand their modifier on under its minified type; it is the same Modifier. */
+    public ComposableDispatchLambda(androidx.compose.ui.o_2 modifier, BiometricsUiState content, int changed, int classId) {
+        this((Modifier) modifier, content, changed, classId);
     }
 }

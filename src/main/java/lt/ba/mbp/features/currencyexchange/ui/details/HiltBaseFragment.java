@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends ComposeFragment implements Compon
         }
       }
     }
-    return componentHolder.component();
+    return componentHolder.get();
   }
 
   @Override

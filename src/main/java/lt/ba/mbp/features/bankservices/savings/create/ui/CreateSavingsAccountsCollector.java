@@ -3,10 +3,11 @@ package lt.ba.mbp.features.bankservices.savings.create.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lt.ba.mbp.features.accounts.domain.model.Account;
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData;
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewDataCopies;
 import lt.ba.mbp.features.payment.domain.model.Currency;
 
 /**
@@ -20,30 +21,28 @@ public final class CreateSavingsAccountsCollector implements kotlinx.coroutines.
 	}
 
 	@Override
-	public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+	public final Object k(Object value, kotlin.coroutines.c_2 continuation) {
 		List accounts = (List) value;
-		H_2 state;
+		MutableStateFlow state;
 		Object current;
 		ArrayList eurAccounts;
 		// Keep only the euro accounts in the state
 		do {
-			state = viewModel.state;
+			state = viewModel.getState();
 			current = state.getValue();
 			CreateSavingsViewData viewData = (CreateSavingsViewData) current;
 			eurAccounts = new ArrayList<>();
 			// An empty list or a list with no EUR accounts stores an empty list.
 			for (Object account : (Iterable) accounts) {
-				if (((Account) account).currency == Currency.EUR) {
+				if (((Account) account).getCurrency() == Currency.EUR) {
 					eurAccounts.add(account);
 				}
 			}
-		} while (!state.h(current,
-				CreateSavingsViewData.copy$default((CreateSavingsViewData) current, null, null, 0, null, null, null, null,
-				null, null, null, eurAccounts, null, false, false, null, null, null, null, false, null, null, null, null,
-				null, null, null, null, null, null, null, null, null, false, -4097, 15)));
+		} while (!state.compareAndSet(current,
+				CreateSavingsViewDataCopies.withAccounts((CreateSavingsViewData) current, eurAccounts)));
 
 		// Preselect the first default account when none is selected yet
-		if (((CreateSavingsViewData) ((H_2) viewModel.events.stateFlow).getValue()).selectedAccount == null) {
+		if (((CreateSavingsViewData) viewModel.getEvents().getValue()).getSelectedAccount() == null) {
 			// This retries the same way as above. The default account is searched in the full
 			// received list, not only among the euro accounts, and null is stored when no account
 			// is default.
@@ -52,16 +51,13 @@ public final class CreateSavingsAccountsCollector implements kotlinx.coroutines.
 				CreateSavingsViewData latestData = (CreateSavingsViewData) latest;
 				Object defaultAccount = null;
 				for (Object account : (Iterable) accounts) {
-					if (((Account) account).isDefault) {
+					if (((Account) account).getSelected()) {
 						defaultAccount = account;
 						break;
 					}
 				}
-				if (state.h(latest,
-						CreateSavingsViewData.copy$default(latestData, null, null, 0, null,
-						null, null, null, null, null, null, null, (Account) defaultAccount, false, false, null, null, null,
-						null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
-						false, -8193, 15))) {
+				if (state.compareAndSet(latest,
+						CreateSavingsViewDataCopies.withSelectedAccount(latestData, (Account) defaultAccount))) {
 					break;
 				}
 			}

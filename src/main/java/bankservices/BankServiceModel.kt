@@ -5,11 +5,11 @@ import lt.ba.mbp.features.bankservices.local.model.BankServiceEntity
 
 /** A stored bank service summary: its type, how many contracts are active, their total and the last one. */
 data class BankServiceModel(
-    val type: BankServiceEntity.TypeEntity,
-    val totalActiveContracts: Int,
-    val additionalInformationUrl: String?,
-    val totalActiveContractsAmount: PaymentAmountEntity,
-    val lastActiveContract: BankServiceLastActiveContract?,
+    @JvmField val type: BankServiceEntity.TypeEntity,
+    @JvmField val totalActiveContracts: Int,
+    @JvmField val additionalInformationUrl: String?,
+    @JvmField val totalActiveContractsAmount: PaymentAmountEntity,
+    @JvmField val lastActiveContract: BankServiceLastActiveContract?,
 ) {
     /** The mapping to the shown service reads the contract count, the information link and the total by these names. */
     val position: Int get() = totalActiveContracts

@@ -2,7 +2,8 @@
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
 // B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
-// observes a screen result; g(modifier, composer, flags) is a lowered row that takes only its modifier; j(...) is the login screen's log-in and help buttons.
+// observes a screen result; g(modifier, composer, flags) is a lowered row that takes only its modifier; b, d, f and n
+// (flags, onClick, composer, modifier) are buttons; j(...) is the login screen's log-in and help buttons.
 package com.google.firebase
 
 import android.content.Context
@@ -25,6 +26,19 @@ object b_2 {
 
     @JvmStatic
     fun W(id: Int, formatArgs: Array<out Any?>, composer: l_2): String = stringResource(id, *formatArgs)
+
+    /** Buttons of lowered screens (flags, onClick, composer, modifier): pressable, as androidx.work.x_2's action row buttons. */
+    @JvmStatic
+    fun b(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun d(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun f(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun n(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
 
     /** A lowered composable that takes only its modifier: it shows its place in the screen's list. */
     @JvmStatic

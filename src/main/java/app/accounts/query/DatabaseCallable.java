@@ -17,7 +17,7 @@ import delegates.ViewModelDelegate;
 import bankservices.BankServiceLastActiveContract;
 import bankservices.BankServiceModel;
 
-import cards.CardEntity;
+import lt.ba.mbp.features.cards.local.CardEntity;
 
 import checks.Checks;
 
@@ -124,7 +124,7 @@ public final class DatabaseCallable implements Callable {
                     additionalInformationUrl = cursor.getString(additionalInformationUrlIndex);
                 }
                 final String totalActiveContractsAmount = cursor.getString(totalActiveContractsAmountIndex);
-                payment.PaymentAmount2 paymentAmount;
+                entity.PaymentAmountEntity paymentAmount;
                 // The amount is required. A null from the converter becomes IllegalStateException,
                 // not a null field in the model.
                 if ((paymentAmount = ((PaymentAmountEntityConverter) viewModelDelegate.paymentAmountConverter).fromJson(totalActiveContractsAmount)) == null) {

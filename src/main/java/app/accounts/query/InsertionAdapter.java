@@ -3,10 +3,8 @@ package app.accounts.query;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import java.util.List;
-
 /**
- * Room's insertion adapter as the generated DAOs call it: insert(entity) for one row, insertAll(list)
+ * Room's insertion adapter as the generated DAOs call it: insert(entity) for one row, insertAll(rows)
  * for many.
  */
 public abstract class InsertionAdapter extends EntityInsertionAdapter {
@@ -20,7 +18,7 @@ public abstract class InsertionAdapter extends EntityInsertionAdapter {
         insert(entity);
     }
 
-    public final void insertAll(List entities) {
-        insert((Iterable) entities);
+    public final void insertAll(Iterable entities) {
+        insert(entities);
     }
 }

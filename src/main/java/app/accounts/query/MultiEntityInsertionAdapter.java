@@ -16,7 +16,7 @@ import bankservices.BankServiceLastActiveContract;
 import bankservices.BankServiceModel;
 import delegates.ViewModelDelegate;
 import cards.CardConverters;
-import cards.CardEntity;
+import lt.ba.mbp.features.cards.local.CardEntity;
 import loans.LoanEntity;
 import app.loans.data.LoanConverters;
 import loansdao.LoanCurrencySwitchMaps;
@@ -35,7 +35,7 @@ import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDao;
 import query.MandateEntity;
 import query.MultiTypeHolder;
 import entity.PaymentAmountEntity;
-import pendingactions.PendingActionRecord;
+import lt.ba.mbp.features.pendingactions.local.model.PendingActionEntity;
 import notifications.NotificationBuilder;
 import app.payments.data.PendingPaymentEntity;
 import app.savings2.SavingsEntity;
@@ -381,7 +381,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                     return;
                 }
             case 4:
-                PendingActionRecord pendingActionRecord = (PendingActionRecord) value;
+                PendingActionEntity pendingActionRecord = (PendingActionEntity) value;
                 // id 0 becomes NULL through the nullif in the insert statement.
                 statement.bindLong(1, pendingActionRecord.id);
                 // Dereferenced unconditionally, so a null owner fails before the type is checked.
@@ -870,7 +870,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                     statement.bindString(5, payerName);
                 }
                 statement.bindString(6, pendingPaymentEntity.payerAccount);
-                CompositeAdapter compositeAdapter = ((PendingPaymentsDao) this.converter).converter;
+                CompositeAdapter compositeAdapter = (CompositeAdapter) ((PendingPaymentsDao) this.converter).converter;
                 // amount is bound as formatDecimal text.
                 statement.bindString(7, CompositeAdapter.formatDecimal(pendingPaymentEntity.amount));
                 statement.bindString(8, pendingPaymentEntity.date);
@@ -1055,7 +1055,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 statement.bindString(3, usageName);
                 // Flags are stored as 1 or 0, with the int widened to long.
                 statement.bindLong(4, mandateEntity.isPrimary ? 1 : 0);
-                statement.bindLong(5, mandateEntity.isSelected ? 1 : 0);
+                statement.bindLong(5, mandateEntity.isSelected() ? 1 : 0);
                 return;
         }
     }

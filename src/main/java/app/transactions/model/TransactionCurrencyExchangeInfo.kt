@@ -7,11 +7,11 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
  */
 data class TransactionCurrencyExchangeInfo(
 
-    val from: PaymentAmount?,
-    val to: PaymentAmount?,
-    val fee: PaymentAmount?,
-    val amountToBeConverted: PaymentAmount?,
-    val rate: String,
+    @JvmField val from: PaymentAmount?,
+    @JvmField val to: PaymentAmount?,
+    @JvmField val fee: PaymentAmount?,
+    @JvmField val amountToBeConverted: PaymentAmount?,
+    @JvmField val rate: String,
 )
 
 /** The amounts of an exchange and its rate text, under the name the amounts mapper gives them. */

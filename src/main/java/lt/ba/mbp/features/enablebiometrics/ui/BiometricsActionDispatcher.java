@@ -37,15 +37,15 @@ public final class BiometricsActionDispatcher implements BiometricsUiState {
                 permissionResult = onEvent;
                 // Indices 0 to 2 send enablebiometricsmodel events. The higher indices send events
                 // from other screens' packages.
-                action = enablebiometricsmodel.PrimaryClicked.INSTANCE;
+                action = lt.ba.mbp.features.enablebiometrics.ui.model.PrimaryClicked.INSTANCE;
                 break;
             case 1:
                 permissionResult = onEvent;
-                action = enablebiometricsmodel.SecondaryClicked.INSTANCE;
+                action = lt.ba.mbp.features.enablebiometrics.ui.model.SecondaryClicked.INSTANCE;
                 break;
             case 2:
                 permissionResult = onEvent;
-                action = enablebiometricsmodel.BackClicked.INSTANCE;
+                action = lt.ba.mbp.features.enablebiometrics.ui.model.BackClicked.INSTANCE;
                 break;
             case 3:
                 permissionResult = onEvent;
@@ -143,7 +143,7 @@ public final class BiometricsActionDispatcher implements BiometricsUiState {
                 break;
             case 26:
                 permissionResult = onEvent;
-                action = cardevents.PrimaryClicked.INSTANCE;
+                action = lt.ba.mbp.features.payment.recentbeneficiaries.model.RecentAction.INSTANCE;
                 break;
             case 27:
                 permissionResult = onEvent;

@@ -22,6 +22,10 @@ abstract class PendingPaymentsDao {
 
     lateinit var savingsDao: s
 
+    /** The type converters that the generated insertion adapter reads; it formats amounts through their static helpers. */
+    @JvmField
+    var converter: Any? = null
+
     // Empties the table first, then stores the new list.
     suspend fun clearAndInsertAll(input: List<PendingPaymentEntity>) {
         // Anything absent from the new list is dropped. An empty input leaves the table empty.

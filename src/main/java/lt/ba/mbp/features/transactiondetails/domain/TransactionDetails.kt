@@ -8,18 +8,18 @@ import lt.ba.mbp.features.transactions.domain.model.Transaction
 data class TransactionDetails(
     val transactionId: String,
     val date: String,
-    val amount: BigDecimal,
-    val currency: Currency,
+    @JvmField val amount: BigDecimal,
+    @JvmField val currency: Currency,
     val remitterName: String?,
     val remitterAccount: String?,
     val beneficiaryName: String?,
     val beneficiaryAccount: String?,
-    val description: String?,
+    @JvmField val description: String?,
     val paymentCode: String?,
     val type: Type,
-    val direction: Transaction.Direction,
+    @JvmField val direction: Transaction.Direction,
     val signingProgress: Int?,
-    val currencyExchangeInfo: TransactionCurrencyExchangeInfo?,
+    @JvmField val currencyExchangeInfo: TransactionCurrencyExchangeInfo?,
 ) {
     /**
      * "LT121000011101001000" becomes "LT12 1000 0111 0100 1000". The trailing space is trimmed, a

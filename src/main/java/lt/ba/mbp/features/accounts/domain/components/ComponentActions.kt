@@ -49,3 +49,6 @@ typealias LastTransactionsViewData = ViewData
 
 /** Opens the selected account's full transaction list. */
 object NavigateToDestination : AccountsRefreshable
+
+/** A component of the accounts screen was pressed. */
+object ComponentClicked

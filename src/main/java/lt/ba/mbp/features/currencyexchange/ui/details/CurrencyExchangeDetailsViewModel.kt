@@ -25,7 +25,7 @@ internal class CurrencyExchangeDetailsViewModel(
      * Placeholder until details arrive: not loading, empty text, OUTGOING direction, null
      * currencies.
      */
-    internal val mutableState = MutableStateFlow(
+    @JvmField internal val mutableState = MutableStateFlow(
         CurrencyExchangeDetailsViewData(
             isLoading = false,
             rate = "",

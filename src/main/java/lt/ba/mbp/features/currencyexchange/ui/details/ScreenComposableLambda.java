@@ -30,7 +30,7 @@ import lt.ba.mbp.features.passcodechange.ui.PasscodeChangeFragment;
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount;
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsViewData;
 import lt.ba.mbp.ui.components.AppComponents;
-import lt.ba.mbp.ui.components.NewPaymentButtonState;
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentType;
 import lt.ba.mbp.ui.components.TopBarComponents;
 
 import onboarding.OnboardingViewData;
@@ -43,9 +43,9 @@ import app.helpers.ViewHelpers;
 import app.compose.helpers.ComposeHelpersKt;
 import app.savings.ui.SavingsComposablesKt;
 import app.contactdetails.ContactDetails;
-import bottomsheets.MainBottomSheet;
+import mainscreen.BottomSheetType;
 import factories.HiltViewModelFactories;
-import topbar.TopBarData;
+import topbar.TopBarTitle;
 
 /**
  * The four captured values are stored as plain Object and only cast inside invoke. A value of the
@@ -137,7 +137,7 @@ public final class ScreenComposableLambda implements ComposeFunction2 {
       case 3:
         flags.intValue();
         List sheets = MainActivity.sheets;
-        MainBottomSheet bottomSheetToShowMA = (MainBottomSheet) argument;
+        BottomSheetType bottomSheetToShowMA = (BottomSheetType) argument;
         MainActivity mainActivity = (MainActivity) receiver;
         // Here modifier holds the BiometricsUiState and argument holds the sheet to show.
         BiometricsUiState biometricsUiStateMA = (BiometricsUiState) modifier;
@@ -221,7 +221,7 @@ public final class ScreenComposableLambda implements ComposeFunction2 {
       case 11:
         flags.getClass();
         BiometricsUiState biometricsUiState2 = (BiometricsUiState) argument;
-        cards.CardNumberData cardNumberData = (cards.CardNumberData) receiver;
+        card.CardDetails cardNumberData = (card.CardDetails) receiver;
         o_2 modifier5 = (o_2) modifier;
         int updatedChangedBits5 = androidx.compose.runtime.c_2.U(changedBits | 1);
         ViewHelpers.CardNumberContent(cardNumberData, biometricsUiState2, modifier5, composer, updatedChangedBits5);
@@ -230,7 +230,7 @@ public final class ScreenComposableLambda implements ComposeFunction2 {
       case 12:
         flags.getClass();
         PermissionResult callback5 = (PermissionResult) argument;
-        beneficiaries.RecentBeneficiariesData recentBeneficiariesData = (beneficiaries.RecentBeneficiariesData) receiver;
+        beneficiaries.BeneficiariesViewData recentBeneficiariesData = (beneficiaries.BeneficiariesViewData) receiver;
         o_2 modifier6 = (o_2) modifier;
         int updatedChangedBits6 = androidx.compose.runtime.c_2.U(changedBits | 1);
         ViewHelpers.RecentBeneficiariesContent(recentBeneficiariesData, callback5, modifier6, composer, updatedChangedBits6);
@@ -239,7 +239,7 @@ public final class ScreenComposableLambda implements ComposeFunction2 {
       case 13:
         flags.getClass();
         PermissionResult callback6 = (PermissionResult) argument;
-        beneficiaries.PaymentMethodData paymentMethodData = (beneficiaries.PaymentMethodData) receiver;
+        beneficiaries.BeneficiaryDialog paymentMethodData = (beneficiaries.BeneficiaryDialog) receiver;
         o_2 modifier7 = (o_2) modifier;
         int updatedChangedBits7 = androidx.compose.runtime.c_2.U(changedBits | 1);
         ViewHelpers.PaymentMethodContent(paymentMethodData, callback6, modifier7, composer, updatedChangedBits7);
@@ -267,7 +267,7 @@ public final class ScreenComposableLambda implements ComposeFunction2 {
       case 16:
         flags.getClass();
         BiometricsUiState biometricsUiState3 = (BiometricsUiState) receiver;
-        NewPaymentButtonState buttonState = (NewPaymentButtonState) argument;
+        NewPaymentType buttonState = (NewPaymentType) argument;
         o_2 modifier8 = (o_2) modifier;
         int updatedChangedBits8 = androidx.compose.runtime.c_2.U(changedBits | 1);
         AppComponents.NewPaymentButton(biometricsUiState3, buttonState, modifier8, composer, updatedChangedBits8);
@@ -286,7 +286,7 @@ public final class ScreenComposableLambda implements ComposeFunction2 {
 
       case 18:
         flags.getClass();
-        TopBarData topBarData = (TopBarData) receiver;
+        TopBarTitle topBarData = (TopBarTitle) receiver;
         o_2 modifierTB = (o_2) modifier;
         E_2 textStyle = (E_2) argument;
         int updatedChangedBitsTB = androidx.compose.runtime.c_2.U(changedBits | 1);

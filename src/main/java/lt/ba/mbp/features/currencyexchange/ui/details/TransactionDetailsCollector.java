@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.currencyexchange.ui.details;
 
-import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lt.ba.mbp.features.payment.domain.model.Currency;
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount;
@@ -24,7 +24,7 @@ public final class TransactionDetailsCollector implements kotlinx.coroutines.flo
     kotlin.i_2 unitUnderscore = kotlin.i_2.a;
     // A null item leaves the state as it was.
     if (transactionDetails != null) {
-      H_2 mutableState = this.viewModel.mutableState;
+      MutableStateFlow mutableState = this.viewModel.mutableState;
       Object state;
       String exchangeRate;
       Currency fromCurrency;
@@ -46,19 +46,19 @@ public final class TransactionDetailsCollector implements kotlinx.coroutines.flo
         // PaymentAmount, Currency and rate taken from it is null, and those nulls are passed on to
         // MoneyFormatter.
         TransactionCurrencyExchangeInfo currencyExchangeInfo = transactionDetails.currencyExchangeInfo;
-        PaymentAmount paidCurrencyPA = currencyExchangeInfo != null ? currencyExchangeInfo.fromAmount : null;
+        PaymentAmount paidCurrencyPA = currencyExchangeInfo != null ? currencyExchangeInfo.from : null;
         Currency paidCurrency = paidCurrencyPA != null ? paidCurrencyPA.currency : null;
 
         String rate = currencyExchangeInfo != null ? currencyExchangeInfo.rate : null;
 
-        PaymentAmount fxTransactionAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.toAmount : null;
+        PaymentAmount fxTransactionAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.to : null;
         Currency fxTransactionCurrency = fxTransactionAmountPA != null ? fxTransactionAmountPA.currency : null;
 
-        exchangeRate = MoneyFormatter.formatExchangeRate(paidCurrency, rate, fxTransactionCurrency);
-        PaymentAmount originalCurrencyTransactionAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.fromAmount : null;
+        exchangeRate = MoneyFormatter.Companion.formatExchangeRate(paidCurrency, rate, fxTransactionCurrency);
+        PaymentAmount originalCurrencyTransactionAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.from : null;
         fromCurrency = originalCurrencyTransactionAmountPA != null ? originalCurrencyTransactionAmountPA.currency : null;
 
-        PaymentAmount toCurrencyTransactionAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.toAmount : null;
+        PaymentAmount toCurrencyTransactionAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.to : null;
 
         toCurrency = toCurrencyTransactionAmountPA != null ? toCurrencyTransactionAmountPA.currency : null;
 
@@ -66,29 +66,29 @@ public final class TransactionDetailsCollector implements kotlinx.coroutines.flo
 
         // All four formatted amounts use the NAME style and the same third argument, 6, so they
         // render alike.
-        MoneyFormatter.CurrencyFormatStyle currencyFormatStyle = MoneyFormatter.CurrencyFormatStyle.NAME;
-        feeWithCurrency = MoneyFormatter.format(feePA, currencyFormatStyle, 6);
+        MoneyFormatter.CurrencyFormatStyle currencyFormatStyle = MoneyFormatter.CurrencyFormatStyle.ISO;
+        feeWithCurrency = MoneyFormatter.Companion.formatAmount(feePA, currencyFormatStyle, 6);
 
-        PaymentAmount amountToConvertPA = currencyExchangeInfo != null ? currencyExchangeInfo.amountToConvert : null;
+        PaymentAmount amountToConvertPA = currencyExchangeInfo != null ? currencyExchangeInfo.amountToBeConverted : null;
 
-        amountToConvertWithCurrency = MoneyFormatter.format(amountToConvertPA, currencyFormatStyle, 6);
+        amountToConvertWithCurrency = MoneyFormatter.Companion.formatAmount(amountToConvertPA, currencyFormatStyle, 6);
 
-        PaymentAmount amountAfterConversionPA = currencyExchangeInfo != null ? currencyExchangeInfo.toAmount : null;
+        PaymentAmount amountAfterConversionPA = currencyExchangeInfo != null ? currencyExchangeInfo.to : null;
 
         // conversionRateWithCurrencies is formatted from toAmount, the amount after conversion,
         // not from the rate. direction is formatted from fromAmount.
-        conversionRateWithCurrencies = MoneyFormatter.format(amountAfterConversionPA, currencyFormatStyle, 6);
-        PaymentAmount paidAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.fromAmount : null;
+        conversionRateWithCurrencies = MoneyFormatter.Companion.formatAmount(amountAfterConversionPA, currencyFormatStyle, 6);
+        PaymentAmount paidAmountPA = currencyExchangeInfo != null ? currencyExchangeInfo.from : null;
 
-        direction = MoneyFormatter.format(paidAmountPA, currencyFormatStyle, 6);
+        direction = MoneyFormatter.Companion.formatAmount(paidAmountPA, currencyFormatStyle, 6);
 
         // Built from the top-level amount and currency, independent of the exchange info.
-        transactionAmount = new PaymentAmount(transactionDetails.amount, transactionDetails.currency);
+        transactionAmount = new PaymentAmount(transactionDetails.currency, transactionDetails.amount);
         transactionDirectionType = transactionDetails.direction;
         // Throws if the state holds null. Nothing else is read from currentValue: each retry
         // rebuilds every field from transactionDetails alone.
         currentValue.getClass();
-      } while (!mutableState.h(state, CurrencyExchangeDetailsViewData.create(false, exchangeRate, transactionDetails.description, amountToConvertWithCurrency, feeWithCurrency, conversionRateWithCurrencies, direction, transactionDirectionType, fromCurrency, toCurrency, transactionAmount)));
+      } while (!mutableState.compareAndSet(state, new CurrencyExchangeDetailsViewData(false, exchangeRate, transactionDetails.description, amountToConvertWithCurrency, feeWithCurrency, conversionRateWithCurrencies, direction, transactionDirectionType, fromCurrency, toCurrency, transactionAmount)));
     }
     return unitUnderscore;
   }

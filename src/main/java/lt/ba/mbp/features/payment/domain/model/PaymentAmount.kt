@@ -9,6 +9,6 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class PaymentAmount(
-  val currency: Currency = Currency.EUR,
+  @JvmField val currency: Currency = Currency.EUR,
   val amount: BigDecimal
 ): Serializable

@@ -1,0 +1,4 @@
+package bannerevents
+
+/** A banner's button. */
+data object PrimaryClicked

@@ -1,0 +1,4 @@
+package detailsevents
+
+/** A details screen's primary button. */
+data object PrimaryClicked

@@ -1,0 +1,4 @@
+package dialogevents
+
+/** The dialog's secondary button. */
+data object SecondaryClicked

@@ -1,0 +1,5 @@
+package formevents
+
+/** A form's secondary button and back. */
+data object SecondaryClicked
+data object BackClicked

@@ -1,0 +1,4 @@
+package menuevents
+
+/** A menu entry's button. */
+data object PrimaryClicked

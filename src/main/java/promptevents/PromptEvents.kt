@@ -1,0 +1,4 @@
+package promptevents
+
+/** A prompt's primary button. */
+data object PrimaryClicked

@@ -1,0 +1,4 @@
+package settingsevents
+
+/** A settings screen's primary button. */
+data object PrimaryClicked

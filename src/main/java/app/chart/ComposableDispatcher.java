@@ -7,19 +7,18 @@ import app.auth.AuthenticateWithBiometricsViewData;
 import card.controls.BottomSheetType;
 import passcode.ViewPinViewData;
 import app.content.ContentViewData;
-import app.painters.ResourcePainters;
+import utils.BankServicesScreen;
 import passcode.enter.PasscodeEnterViewData;
 import passcode.setup.PasscodeSetupViewData;
-import app.resources.ResourceViewData;
-import app.savings.agreement.SavingsAgreementTitleData;
+import bankservices.state.BankServicesViewData;
+import uistate.AgreementTitle;
 import savings.torrevio.SavingsTorreVioAddNewViewData;
-import app.savings.section.SavingsSectionViewData;
+import uimodel.SavingsAgreementState;
 import app.savings.start.SoldaTixScreens;
 import soldatix.SoldaTixViewData;
 import app.ui.terminatesavings.TerminateSavingsViewData;
 import app.screens.ScreenViewData;
 import app.sheets.BottomSheets;
-import app.transactions.model.TransactionIndicator;
 import app.ui.helpers.AppUtils;
 import app.ui.keys.UiComposables;
 
@@ -27,8 +26,8 @@ import androidx.compose.runtime.l_2;
 import androidx.compose.ui.o_2;
 import androidx.work.x_2;
 
-import callbacks.ComposeFunction2;
-import callbacks.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import lt.ba.mbp.features.accounts.domain.components.SpendingViewData;
 import lt.ba.mbp.features.accounts.ui.composables.AccountChartComposables;
@@ -41,7 +40,8 @@ import lt.ba.mbp.features.bankservices.savings.create.domain.model.SavingsAgreem
 import lt.ba.mbp.features.bankservices.savings.create.ui.SavingsCreateComposables;
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData;
 import lt.ba.mbp.features.bankservices.savings.terminate.ui.TerminateSavingsContentKt;
-import lt.ba.mbp.features.cards.domain.model.Card$Status;
+import lt.ba.mbp.features.cards.domain.model.Card;
+import com.patrykandpatrick.vico.compose.style.ChartStyle;
 import lt.ba.mbp.features.cards.ui.composables.CardsComposablesKt;
 import lt.ba.mbp.features.cards.ui.model.ViewPinState;
 import lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsFragment;
@@ -128,7 +128,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.getClass();
                 int i7 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i7);
-                TransactionItemKt.Indicator((TransactionIndicator) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
+                TransactionItemKt.Indicator((Transaction.Type) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 5:
                 value.intValue();
@@ -153,7 +153,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.intValue();
                 int i11 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i11);
-                ResourcePainters.ResourceScreen((ResourceViewData) this.f$0, (PermissionResult) this.f$1, (l_2) composer, i2);
+                BankServicesScreen.BankServicesContent((BankServicesViewData) this.f$0, (kotlin.jvm.functions.Function1) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 9:
                 value.getClass();
@@ -165,7 +165,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.getClass();
                 int i13 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i13);
-                SavingsAgreementScreens.SavingsAgreementTitle((SavingsAgreementTitleData) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
+                SavingsAgreementScreens.SavingsAgreementTitle((AgreementTitle) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 11:
                 value.intValue();
@@ -177,7 +177,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.intValue();
                 int i15 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i15);
-                com.google.common.util.concurrent.f_2.n((SavingsSectionViewData) this.f$0, (PermissionResult) this.f$1, (l_2) composer, i2);
+                com.google.common.util.concurrent.f_2.n((SavingsAgreementState) this.f$0, (PermissionResult) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 13:
                 value.intValue();
@@ -197,7 +197,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.intValue();
                 int i18 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i18);
-                AppUtils.ConfirmationDialog((app.savings.residence.SavingsResidenceViewData) this.f$0, (PermissionResult) this.f$1, (l_2) composer, i2);
+                AppUtils.ConfirmationDialog((app.savings.residence.SavingsTorreVioViewData) this.f$0, (PermissionResult) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 16:
                 value.intValue();
@@ -233,7 +233,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.getClass();
                 int i24 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i24);
-                CardsComposablesKt.CardStatusLabel((Card$Status) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
+                CardsComposablesKt.CardStatusLabel((Card.Status) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 22:
                 value.intValue();

@@ -7,9 +7,9 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.B_2;
 import androidx.fragment.app.y_2;
 
-import activity.HostActivity;
+import f.i_2;
 import app.common.AppUtils;
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentManagerProvider;
 import components.ComponentMarker;
 import lt.ba.mbp.app.ActivityComponentImpl;
@@ -68,14 +68,14 @@ public final class LazyActivityComponentProvider implements ComponentManagerProv
     y_2 fragment = (y_2) (Object) host;
     B_2 host = fragment.P;
     
-    HostActivity appCompatParent = host == null ? null : host.A;
+    i_2 appCompatParent = host == null ? null : host.A;
     // Throws before the state check below, whose message argument calls getClass() on this same
     // activity and would otherwise fail there.
     if (appCompatParent == null) {
       throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
     }    
     
-    StateChecks.checkState(
+    Preconditions.checkState(
         ((host == null ? null : host.A)
             instanceof ComponentManagerProvider),
         "Hilt Fragments must be attached " + "to an @AndroidEntryPoint Activity. Found: %s",

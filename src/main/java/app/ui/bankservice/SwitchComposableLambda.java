@@ -4,19 +4,19 @@ import androidx.compose.ui.text.E_2;
 
 import accounts.presentation.AccountsViewData;
 
-import app.bottomsheet.BottomSheetType;
+import common.BottomSheetType;
 
-import app.core.BiometricsUiState;
-import app.core.ComposeFunction2;
-import app.core.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 
-import app.pdf.PdfState;
+import lt.ba.mbp.features.bankservices.savings.agreement.ui.model.SavingsAgreementPdfState;
 
 import app.resources.ResourcePainters;
 
-import app.savings.residence.SavingsResidenceViewData;
+import app.savings.residence.SavingsTorreVioViewData;
 
 import app.support.AppHelpers;
 
@@ -52,7 +52,7 @@ import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeViewData;
 import lt.ba.mbp.features.currencyexchange.ui.CurrencySelector;
 import lt.ba.mbp.features.currencyexchange.ui.confirmation.CurrencyExchangeConfirmationFragment;
 import lt.ba.mbp.features.currencyexchange.ui.confirmation.CurrencyExchangeConfirmationViewData;
-import lt.ba.mbp.features.currencyexchange.ui.confirmation.SuccessState;
+import lt.ba.mbp.features.currencyexchange.ui.confirmation.Success;
 import lt.ba.mbp.features.payment.domain.model.Currency;
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount;
 import lt.ba.mbp.features.selectlanguage.domain.Language;
@@ -62,7 +62,6 @@ import savings.torrevio.SavingsTorreVioAddNewViewData;
 import savings.torrevio.model.SavingsTorreVio;
 import savings.withdraw.SelectAccountViewData;
 
-import utils.WithdrawComposables;
 
 /**
  * Lets one class stand in for many composable calls. The constructor stores up to three values and
@@ -139,7 +138,7 @@ public final class SwitchComposableLambda implements ComposeFunction2 {
      * Returns the Kotlin unit instance on every path. Unboxing the second argument makes a null
      * there throw NullPointerException before any composable runs; its value is otherwise ignored.
      */
-    @Override // app.core.ComposeFunction2
+    @Override // functions.ComposeFunction2
     public final Object invoke(Object composerObject, Object changedObject) {
         kotlin.i_2 unit = kotlin.i_2.a;
         // Cast before the switch, so a composer of the wrong type fails for every classId.
@@ -247,7 +246,7 @@ public final class SwitchComposableLambda implements ComposeFunction2 {
             case 15: {
                 changedValue.intValue();
                 int flags = androidx.compose.runtime.c_2.U(this.changed | 1);
-                ((SavingsAgreementPdfFragment) this.target).Scaffold((PermissionResult) this.arg, (PdfState) this.modifier, composer, flags);
+                ((SavingsAgreementPdfFragment) this.target).Scaffold((PermissionResult) this.arg, (SavingsAgreementPdfState) this.modifier, composer, flags);
                 return unit;
             }
             case 16: {
@@ -283,7 +282,7 @@ public final class SwitchComposableLambda implements ComposeFunction2 {
             case 21: {
                 changedValue.intValue();
                 int flags = androidx.compose.runtime.c_2.U(this.changed | 1);
-                AppUtils.SummarySection((SavingsResidenceViewData) this.target, (PermissionResult) this.arg, (androidx.compose.ui.o_2) this.modifier, composer, flags);
+                AppUtils.SummarySection((SavingsTorreVioViewData) this.target, (PermissionResult) this.arg, (androidx.compose.ui.o_2) this.modifier, composer, flags);
                 return unit;
             }
             case 22: {
@@ -301,7 +300,7 @@ public final class SwitchComposableLambda implements ComposeFunction2 {
             case 24: {
                 changedValue.intValue();
                 int flags = androidx.compose.runtime.c_2.U(this.changed | 1);
-                WithdrawComposables.ComposeWithdrawState((SelectAccountViewData) this.target, (PermissionResult) this.arg, (androidx.compose.ui.o_2) this.modifier, composer, flags);
+                utils.AppUtils.ComposeWithdrawState((SelectAccountViewData) this.target, (PermissionResult) this.arg, (androidx.compose.ui.o_2) this.modifier, composer, flags);
                 return unit;
             }
             case 25: {
@@ -325,7 +324,7 @@ public final class SwitchComposableLambda implements ComposeFunction2 {
             case 28: {
                 changedValue.intValue();
                 int flags = androidx.compose.runtime.c_2.U(this.changed | 1);
-                ((CurrencyExchangeConfirmationFragment) this.target).SuccessBottomSheet((SuccessState) this.arg, (BiometricsUiState) this.modifier, composer, flags);
+                ((CurrencyExchangeConfirmationFragment) this.target).SuccessBottomSheet((Success) this.arg, (BiometricsUiState) this.modifier, composer, flags);
                 return unit;
             }
             // Reached by classId 29 and by every value not listed above, including negatives. An

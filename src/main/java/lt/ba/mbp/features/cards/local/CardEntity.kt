@@ -8,16 +8,16 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class CardEntity(
-    @PrimaryKey val cardId: String,
-    val main: Boolean,
-    val maskedPan: String,
-    val expiryDateYear: Int,
-    val expiryDateMonth: Int,
-    val ownerName: String?,
-    val memberName: String,
-    val status: StatusEntity,
-    val issuer: IssuerEntity,
-    val usage: UsageEntity,
+    @PrimaryKey @JvmField val cardId: String,
+    @JvmField val main: Boolean,
+    @JvmField val maskedPan: String,
+    @JvmField val expiryDateYear: Int,
+    @JvmField val expiryDateMonth: Int,
+    @JvmField val ownerName: String?,
+    @JvmField val memberName: String,
+    @JvmField val status: StatusEntity,
+    @JvmField val issuer: IssuerEntity,
+    @JvmField val usage: UsageEntity,
 ) {
     enum class StatusEntity { ORDERED, DISPATCHED, ENABLED, BLOCKED, FROZEN, AWAITING_RENEWAL, EXPIRED, UNKNOWN }
 

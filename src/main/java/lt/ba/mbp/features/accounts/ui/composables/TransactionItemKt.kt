@@ -2,6 +2,7 @@ package lt.ba.mbp.features.accounts.ui.composables
 
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.o_2
+import lt.ba.mbp.features.transactions.domain.model.Transaction
 import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
 import lt.ba.mbp.ui.components.ComponentParts
 
@@ -11,4 +12,15 @@ object TransactionItemKt {
     fun TransactionItem(transaction: TransactionUiModel, onClick: Function0<Any?>, modifier: o_2?, composer: l_2, changed: Int) {
         ComponentParts.show(transaction.date, transaction.amount, onClick, modifier, composer)
     }
+
+    /** The row's status mark: pending transactions are marked as such. */
+    @JvmStatic
+    fun Indicator(type: Transaction.Type, modifier: o_2?, composer: l_2, changed: Int) {
+        if (type == Transaction.Type.PENDING) ComponentParts.show(type.name, modifier, composer)
+    }
+
+    /** The row's formatted amount; the direction decides its sign, which the formatted text already carries. */
+    @JvmStatic
+    fun AmountText(amount: String, direction: Transaction.Direction, composer: l_2, changed: Int) =
+        ComponentParts.show(amount, composer)
 }

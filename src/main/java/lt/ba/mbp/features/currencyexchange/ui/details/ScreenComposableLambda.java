@@ -43,7 +43,7 @@ import app.helpers.ViewHelpers;
 import app.compose.helpers.ComposeHelpersKt;
 import app.savings.ui.SavingsComposablesKt;
 import app.contactdetails.ContactDetails;
-import mainscreen.BottomSheetType;
+import mainstate.BottomSheetType;
 import factories.HiltViewModelFactories;
 import topbar.TopBarTitle;
 

@@ -1,0 +1,4 @@
+package savingsinfo
+
+/** The savings info sheet was closed. */
+data object InfoClosedAction

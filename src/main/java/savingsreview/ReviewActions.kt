@@ -1,0 +1,5 @@
+package savingsreview
+
+/** The savings review screen's back and confirm buttons. */
+data object ReviewBackAction
+data object ReviewConfirmAction

@@ -1,0 +1,4 @@
+package savingssuccess
+
+/** The savings success screen's done button. */
+data object SuccessDoneAction

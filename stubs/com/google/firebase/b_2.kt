@@ -2,8 +2,7 @@
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
 // B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
-// observes a screen result; g(modifier, composer, flags) is a lowered row that takes only its modifier; b, d, f and n
-// (flags, onClick, composer, modifier) are buttons; j(...) is the login screen's log-in and help buttons.
+// observes a screen result; j(...) is the login screen's log-in and help buttons.
 package com.google.firebase
 
 import android.content.Context

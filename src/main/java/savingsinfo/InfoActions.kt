@@ -1,4 +1,0 @@
-package savingsinfo
-
-/** The savings info sheet was closed. */
-data object InfoClosedAction

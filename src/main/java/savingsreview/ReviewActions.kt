@@ -1,5 +1,0 @@
-package savingsreview
-
-/** The savings review screen's back and confirm buttons. */
-data object ReviewBackAction
-data object ReviewConfirmAction

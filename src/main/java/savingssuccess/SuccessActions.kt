@@ -1,4 +1,0 @@
-package savingssuccess
-
-/** The savings success screen's done button. */
-data object SuccessDoneAction

@@ -230,7 +230,7 @@ class SwitchingProvider(
             )
             10 -> ContactDetailsViewModel(
                 GetInstitutionInteractor(feature.userDomain()),
-                GetInstitutionInteractor(feature.userDomain()),
+                GetInstitutionInteractor(appcontext.ApplicationContextHolder(NetworkModule.provideApplication(appComponent.contextHolder)), config.DeviceInfoConfig()),
                 strings(),
                 navigator(),
                 errorHandler(),
@@ -374,7 +374,7 @@ class SwitchingProvider(
                 errorHandler(),
                 navigator(),
             )
-            27 -> PasscodeChangeViewModel(app.passcodePreferences(), app.passcodePreferences(), strings(), app.passcodePreferences(), flags(), navigator())
+            27 -> PasscodeChangeViewModel(lt.ba.mbp.features.passcode.interactors.SaveEncryptedPasscodeInteractor(app.passcodePreferences()), lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor(app.passcodePreferences()), strings(), app.passcodePreferences(), flags(), navigator())
             28 -> PasscodeEnterViewModel(
                 app.passcodePreferences(),
                 FeatureComponent.sharedAuthUseCase(feature),

@@ -32,6 +32,14 @@ object x_2 {
         }
     }
 
+    /** The same as lowered lambdas call it: the handler of one value gets each error action. */
+    @JvmStatic
+    fun m(errorType: lt.ba.mbp.features.error.ui.model.ErrorType, onAction: Function1<*, *>, composer: androidx.compose.runtime.l_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val handler = onAction as (Any?) -> Any?
+        m(errorType) { action -> handler(action) }
+    }
+
     /** The full-screen error's picture (image, modifier, composer, flags). */
     @JvmStatic
     fun l(image: Int, modifier: androidx.compose.ui.o_2, composer: androidx.compose.runtime.l_2, changed: Int) =

@@ -39,6 +39,11 @@ object b_2 {
     @JvmStatic
     fun n(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
 
+    /** The contact details screen's content as lowered lambdas call it: the bank's name, phone, e-mail and working hours. */
+    @JvmStatic
+    fun e(data: app.contactdetails.ContactDetailsViewData, onAction: Function1<*, *>, composer: l_2, changed: Int) =
+        lt.ba.mbp.ui.components.ComponentParts.show(data.institutionName, data.institutionPhone, data.institutionEmail, data.workingHours, composer)
+
     /** A lowered composable that takes only its modifier: it shows its place in the screen's list. */
     @JvmStatic
     fun g(modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =

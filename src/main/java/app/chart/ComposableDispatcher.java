@@ -11,7 +11,7 @@ import utils.BankServicesScreen;
 import passcode.enter.PasscodeEnterViewData;
 import passcode.setup.PasscodeSetupViewData;
 import bankservices.state.BankServicesViewData;
-import uistate.AgreementTitle;
+import bonus.AdditionalBonus;
 import savings.torrevio.SavingsTorreVioAddNewViewData;
 import uimodel.SavingsAgreementState;
 import app.savings.start.SoldaTixScreens;
@@ -165,7 +165,7 @@ public final class ComposableDispatcher implements ComposeFunction2 {
                 value.getClass();
                 int i13 = this.f$2 | 1;
                 i2 = androidx.compose.runtime.c_2.U(i13);
-                SavingsAgreementScreens.SavingsAgreementTitle((AgreementTitle) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
+                SavingsAgreementScreens.SavingsAgreementTitle((AdditionalBonus) this.f$0, (o_2) this.f$1, (l_2) composer, i2);
                 return kotlin.i_2.a;
             case 11:
                 value.intValue();

@@ -12,7 +12,7 @@ import functions.PermissionResult;
 
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 
-import lt.ba.mbp.features.bankservices.savings.agreement.ui.model.SavingsAgreementPdfState;
+import uimodel.SavingsAgreementPdfState;
 
 import app.resources.ResourcePainters;
 

@@ -1,11 +1,87 @@
 package app.ui.helpers
 
 import android.database.Cursor
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
 import androidx.room.util.getColumnIndexOrThrow
+import app.savings.residence.ConfirmDelete
+import app.savings.residence.Delete
+import app.savings.residence.DeletePeriod
+import app.savings.residence.SavingsTorreVioViewData
+import bankservices.state.BankServiceContract
+import bankservices.state.ContractLoan
+import bankservices.state.ContractSavings
+import languageselection.LanguageComponents
+import lt.ba.mbp.features.selectlanguage.domain.Language
+import lt.ba.mbp.ui.components.ComponentParts
+import savings.torrevio.model.SavingsTorreVio
 
 /** Static helpers that generated and lowered code calls by this name. */
 object AppUtils {
     /** The index of the named column in [cursor], as the generated DAOs look columns up; throws when it is missing. */
     @JvmStatic
     fun columnIndexOrThrow(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    /* The lowered screens' parts under the names their lambdas call them by. */
+
+    /** A language by its name; pressing it runs [onClick]. */
+    @JvmStatic
+    fun LanguageItem(language: Language, modifier: o_2?, onClick: Function0<*>, composer: l_2, changed: Int) =
+        LanguageComponents.languageSelectionRow(language, modifier, { onClick() }, composer, changed)
+
+    /** A bank service's contracts: each loan or savings contract by its name; pressing one hands it to [onClick]. */
+    @JvmStatic
+    fun ContractList(contracts: List<*>, onClick: Function1<*, *>, modifier: o_2?, composer: l_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val handler = onClick as (Any?) -> Any?
+        Column(if (modifier != null) Modifier.then(modifier) else Modifier) {
+            for (contract in contracts.filterIsInstance<BankServiceContract>()) {
+                val name = when (contract) {
+                    is ContractLoan -> contract.loan.toString()
+                    is ContractSavings -> contract.savings.toString()
+                    else -> null
+                }
+                val onContractClick: () -> Unit = { handler(contract) }
+                if (contract.enabled()) ComponentParts.show(name, onContractClick, composer) else ComponentParts.show(name, composer)
+            }
+        }
+    }
+
+    /** A residence period: its from and until dates; pressing it runs [onClick]. */
+    @JvmStatic
+    fun ServiceSection(period: SavingsTorreVio, onClick: Function0<*>, modifier: o_2?, composer: l_2, changed: Int) {
+        val onPeriodClick: () -> Unit = { onClick() }
+        ComponentParts.show("${period.dateFrom} - ${period.dateUntil}", modifier, onPeriodClick, composer)
+    }
+
+    /** The residence periods: pressing one asks to delete it (Delete). */
+    @JvmStatic
+    fun SummarySection(viewData: SavingsTorreVioViewData, onAction: Function1<*, *>, modifier: o_2?, composer: l_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val handler = onAction as (Any?) -> Any?
+        Column(if (modifier != null) Modifier.then(modifier) else Modifier) {
+            for (period in viewData.residencePeriods) {
+                ServiceSection(period, { handler(Delete(period)) }, null, composer, 0)
+            }
+        }
+    }
+
+    /** While a period waits to be deleted, the confirmation that deletes it (ConfirmDelete). */
+    @JvmStatic
+    fun ConfirmationDialog(viewData: SavingsTorreVioViewData, onAction: Function1<*, *>, composer: l_2, changed: Int) {
+        val pending = viewData.bottomSheetType ?: return
+        ResultBottomSheet(pending, onAction, composer, changed)
+    }
+
+    /** The sheet that confirms deleting [request]'s period: its dates and the button that deletes it. */
+    @JvmStatic
+    fun ResultBottomSheet(request: DeletePeriod, onAction: Function1<*, *>, composer: l_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val handler = onAction as (Any?) -> Any?
+        val onConfirm: () -> Unit = { handler(ConfirmDelete(request.period)) }
+        ComponentParts.show("${request.period.dateFrom} - ${request.period.dateUntil}", composer)
+        ComponentParts.show(lt.ba.mbp.R.string.general_ok, onConfirm, composer)
+    }
 }

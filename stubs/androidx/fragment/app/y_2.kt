@@ -2,7 +2,7 @@
 // container) is onCreateView, D(state) onGetLayoutInflater, e() the default view-model factory, l() getContext,
 // x(activity) and y(context) the two onAttach, G()/F() onStart/onStop; P() is requireContext(), j() the host
 // activity, k() the parent fragment manager, p() the view's lifecycle owner, o(id) getString, N(callback, contract) registerForActivityResult, j0_3 its lifecycle
-// (j0_3.a(observer) adds one). Z is the "super was called" flag that x sets, and the field P the host (B_2, whose A is
+// (j0_3.a(observer) adds one). Z is the "super was called" flag that x sets (mCalled the same for bases overriding onAttach(activity) by its real name), and the field P the host (B_2, whose A is
 // the activity). The real-named members stay open, so a base may override either name.
 package androidx.fragment.app
 
@@ -19,6 +19,9 @@ import androidx.lifecycle.Y_2
 
 abstract class y_2 : Fragment() {
     @JvmField var Z: Boolean = false
+
+    /** The "super was called" flag under the real name, for bases that override onAttach(activity) by that name. */
+    @JvmField var mCalled: Boolean = false
     @JvmField var P: B_2? = null
 
     /** The fragment's lifecycle: a(observer) adds an observer. */
@@ -92,7 +95,11 @@ abstract class y_2 : Fragment() {
 
     override fun onAttach(context: Context) {
         P = B_2(activity as? f.i_2)
+        mCalled = false
         y(context)
+        // A base that overrides onAttach(activity) by its real name sets mCalled itself; the real
+        // Fragment's flag is set here, as its super call would have.
+        if (mCalled) activity?.let { super.onAttach(it) }
     }
 
     @Deprecated("Deprecated in Java")

@@ -54,7 +54,7 @@ class MainActivityViewModel(
     internal val loginInteractor: GetLoginOtherMethodInteractor,
     internal val securityProvider: UpdateSecurityProviderInteractor,
     internal val internetConnectionMonitor: ConnectivityHelper,
-    internal val navigator: Navigator,
+    @JvmField internal val navigator: Navigator,
     internal val snackbarManager: DateProvider,
     internal val globalErrorHandler: GlobalErrorHandler,
 ) : ViewModel(),  GlobalErrorHandler by globalErrorHandler, Navigator by navigator {

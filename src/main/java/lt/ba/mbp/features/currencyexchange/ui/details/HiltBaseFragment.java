@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends ComposeFragment implements Compon
 
   @Override
   public final Y_2 getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -3,11 +3,8 @@ package lt.ba.mbp.features.bankservices.savings.create.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import lt.ba.mbp.features.accounts.domain.model.Account;
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewData;
-import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsViewDataCopies;
 import lt.ba.mbp.features.payment.domain.model.Currency;
 
 /**
@@ -21,9 +18,9 @@ public final class CreateSavingsAccountsCollector implements kotlinx.coroutines.
 	}
 
 	@Override
-	public final Object k(Object value, kotlin.coroutines.c_2 continuation) {
+	public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
 		List accounts = (List) value;
-		MutableStateFlow state;
+		kotlinx.coroutines.flow.MutableStateFlow state;
 		Object current;
 		ArrayList eurAccounts;
 		// Keep only the euro accounts in the state
@@ -41,7 +38,7 @@ public final class CreateSavingsAccountsCollector implements kotlinx.coroutines.
 		} while (!state.compareAndSet(current,
 				CreateSavingsViewDataCopies.withAccounts((CreateSavingsViewData) current, eurAccounts)));
 
-		// Preselect the first default account when none is selected yet
+		// Preselect the first default (selected) account when none is selected yet
 		if (((CreateSavingsViewData) viewModel.getEvents().getValue()).getSelectedAccount() == null) {
 			// This retries the same way as above. The default account is searched in the full
 			// received list, not only among the euro accounts, and null is stored when no account

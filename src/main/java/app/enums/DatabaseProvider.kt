@@ -25,7 +25,8 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
     @JvmField
     val config: Any? = null
 
-    private val insertionAdapter = MultiEntityInsertionAdapter(this, database as AuthenticatedDatabase_Impl, 10)
+    @JvmField
+    val insertionAdapter = MultiEntityInsertionAdapter(this, database as AuthenticatedDatabase_Impl, 10)
 
     @JvmField
     val deleteTables = object : SharedSQLiteStatement(database) {

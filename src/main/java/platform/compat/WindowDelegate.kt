@@ -42,7 +42,7 @@ import viewbounds.BoundsCallback
 import workutils.StopWorkRunnable
 
 /** Holds two objects whose roles depend on the constructor that was used. */
-class WindowDelegate(val state: Any, val delegate: Any) : X_2, g<Any?> {
+class WindowDelegate(@JvmField val state: Any, @JvmField val delegate: Any) : X_2, g<Any?> {
 
     /** The database, when this is the notifications settings DAO. */
     val db: Any get() = delegate

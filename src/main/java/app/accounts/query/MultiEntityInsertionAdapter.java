@@ -660,7 +660,7 @@ public final class MultiEntityInsertionAdapter extends InsertionAdapter {
                 }
                 // The JSON for the total amount is bound with no null fallback and is expected to
                 // be non-null.
-                statement.bindString(4, ((PaymentAmountEntityConverter) viewModelDelegate.amountConverter).toJson(bankServiceModel.totalActiveContractsAmount));
+                statement.bindString(4, ((PaymentAmountEntityConverter) viewModelDelegate.paymentAmountConverter).toJson(bankServiceModel.totalActiveContractsAmount));
                 BankServiceLastActiveContract bankServiceLastActiveContract = bankServiceModel.lastActiveContract;
                 // A null last contract binds NULL without calling the converter.
                 String servicesSummariesLastActiveContract = bankServiceLastActiveContract == null ? null : ((BankServiceLastActiveContractEntityConverter) viewModelDelegate.lastActiveContractConverter).toServicesSummariesLastActiveContract(bankServiceLastActiveContract);

@@ -72,7 +72,7 @@ public final class PendingPaymentsDaoCallable implements Callable {
                 RoomDatabase database2 = (AuthenticatedDatabase_Impl) databaseProvider.database;
                 database2.beginTransaction();
                 try {
-                    ((MultiEntityInsertionAdapter) databaseProvider.insertAdapter).insertAll((List) argument);
+                    ((MultiEntityInsertionAdapter) databaseProvider.insertionAdapter).insertAll((List) argument);
                     database2.setTransactionSuccessful();
                     break;
                 } finally {

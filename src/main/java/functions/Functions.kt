@@ -5,8 +5,11 @@ package functions
  * type of its arity, so a lambda class implements it with invoke and callers can invoke it.
  */
 
-/** A handler without arguments: clicks, dismissals, retries. */
-fun interface BiometricsUiState : Function0<Any?>
+/**
+ * A handler without arguments: clicks, dismissals, retries. The lowered code hands the same handlers
+ * on as ComposeFunction0 too, so each is one.
+ */
+fun interface BiometricsUiState : ComposeFunction0
 
 fun interface Action : Function0<Any?>
 

@@ -96,10 +96,11 @@ abstract class y_2 : Fragment() {
     override fun onAttach(context: Context) {
         P = B_2(activity as? f.i_2)
         mCalled = false
+        Z = false
         y(context)
-        // A base that overrides onAttach(activity) by its real name sets mCalled itself; the real
-        // Fragment's flag is set here, as its super call would have.
-        if (mCalled) activity?.let { super.onAttach(it) }
+        // A base that overrides onAttach(activity) by its real name sets mCalled (or Z) itself; the
+        // real Fragment's flag is set here, as its super call would have.
+        if (mCalled || Z) activity?.let { super.onAttach(it) }
     }
 
     @Deprecated("Deprecated in Java")

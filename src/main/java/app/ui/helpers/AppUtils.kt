@@ -14,6 +14,7 @@ import bankservices.state.BankServiceContract
 import bankservices.state.ContractLoan
 import bankservices.state.ContractSavings
 import languageselection.LanguageComponents
+import lt.ba.mbp.features.bankservices.savings.torrevio.ui.model.SavingsTorreVioAction
 import lt.ba.mbp.features.selectlanguage.domain.Language
 import lt.ba.mbp.ui.components.ComponentParts
 import savings.torrevio.model.SavingsTorreVio
@@ -56,6 +57,15 @@ object AppUtils {
         ComponentParts.show("${period.dateFrom} - ${period.dateUntil}", modifier, onPeriodClick, composer)
     }
 
+    /** The button that adds a new residence period (SavingsTorreVioAction.AddNew). */
+    @JvmStatic
+    fun ActionSection(changed: Int, onAction: Function1<*, *>, composer: l_2, modifier: o_2?) {
+        @Suppress("UNCHECKED_CAST")
+        val handler = onAction as (Any?) -> Any?
+        val onClick: () -> Unit = { handler(SavingsTorreVioAction.AddNew) }
+        ComponentParts.show(lt.ba.mbp.R.string.summary_period_title, modifier, onClick, composer)
+    }
+
     /** The residence periods: pressing one asks to delete it (Delete). */
     @JvmStatic
     fun SummarySection(viewData: SavingsTorreVioViewData, onAction: Function1<*, *>, modifier: o_2?, composer: l_2, changed: Int) {
@@ -75,7 +85,7 @@ object AppUtils {
         ResultBottomSheet(pending, onAction, composer, changed)
     }
 
-    /** The sheet that confirms deleting [request]'s period: its dates and the button that deletes it. */
+    /** The sheet that confirms deleting [request]'s period: its dates, the button that deletes it and the one that closes it. */
     @JvmStatic
     fun ResultBottomSheet(request: DeletePeriod, onAction: Function1<*, *>, composer: l_2, changed: Int) {
         @Suppress("UNCHECKED_CAST")
@@ -83,5 +93,7 @@ object AppUtils {
         val onConfirm: () -> Unit = { handler(ConfirmDelete(request.period)) }
         ComponentParts.show("${request.period.dateFrom} - ${request.period.dateUntil}", composer)
         ComponentParts.show(lt.ba.mbp.R.string.general_ok, onConfirm, composer)
+        val onCancel: () -> Unit = { handler(SavingsTorreVioAction.DismissDialog) }
+        ComponentParts.show(lt.ba.mbp.R.string.cancel, onCancel, composer)
     }
 }

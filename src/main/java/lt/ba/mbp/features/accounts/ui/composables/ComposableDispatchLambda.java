@@ -129,7 +129,7 @@ public final class ComposableDispatchLambda implements ComposeFunction2 {
             }
             case 15: {
                 int changed = c_2.U($changed | 1);
-                kotlin.reflect.full.AppComposeUtilsKt.PrimaryActionButton(changed, (kotlin.jvm.functions.Function0) this.$content, composer, this.$modifier);
+                kotlin.reflect.full.a_2.c(changed, this.$content, composer, this.$modifier);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -5,8 +5,11 @@ package functions
  * type of its arity, so a lambda class implements it with invoke and callers can invoke it.
  */
 
-/** A handler without arguments: clicks, dismissals, retries. */
-fun interface BiometricsUiState : Function0<Any?>
+/**
+ * A handler without arguments: clicks, dismissals, retries. The lowered code hands the same handlers
+ * on as ComposeFunction0 too, so each is one.
+ */
+fun interface BiometricsUiState : ComposeFunction0
 
 fun interface Action : Function0<Any?>
 
@@ -16,6 +19,9 @@ fun interface ComposeFunction0 : Function0<Any?>
 fun interface PermissionResult : kotlin.Function1<Any?, Any?> {
     /** Hands one event to the handler. */
     fun onEvent(event: Any?): Any? = invoke(event)
+
+    /** Hands the chosen item (an account, a currency ...) to the handler. */
+    fun select(item: Any?): Any? = invoke(item)
 }
 
 fun interface ValueCallback : kotlin.Function1<Any?, Any?>

@@ -31,10 +31,10 @@ internal class BankServiceLambdas(
         private const val KIND_DEFAULT_CARD = 2
         private const val KIND_THEMED_CARD = 3
 
-        val EMPTY = BankServiceLambdas(KIND_EMPTY)
-        val SCREEN = BankServiceLambdas(KIND_SCREEN)
-        val DEFAULT_CARD = BankServiceLambdas(KIND_DEFAULT_CARD)
-        val THEMED_CARD = BankServiceLambdas(KIND_THEMED_CARD)
+        @JvmField val EMPTY = BankServiceLambdas(KIND_EMPTY)
+        @JvmField val SCREEN = BankServiceLambdas(KIND_SCREEN)
+        @JvmField val DEFAULT_CARD = BankServiceLambdas(KIND_DEFAULT_CARD)
+        @JvmField val THEMED_CARD = BankServiceLambdas(KIND_THEMED_CARD)
     }
 
     @Composable

@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import accounts.presentation.CloseDetails;
 import accounts.presentation.OpenDetails;
 import accounts.presentation.ShowFilter;
-import app.auth.LogoutClicked;
-import app.auth.OpenBiometricPrompt;
-import app.auth.UseOtherMethodsClicked;
+import biometrics.AuthenticateWithBiometricsActions.LogoutClicked;
+import biometrics.AuthenticateWithBiometricsActions.OpenBiometricPrompt;
+import biometrics.AuthenticateWithBiometricsActions.UseOtherMethodsClicked;
 import functions.ActionSink;
 import functions.BiometricsUiState;
 import app.payment.newpayment.AccountSelectorClicked;
@@ -49,10 +49,10 @@ public final class EventDispatcher implements BiometricsUiState {
         // Every branch invokes the callback exactly once and then returns kotlin.i_2.a.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(ClearButtonType.INSTANCE);
+                this.callback.invoke(ActionButtonType.INSTANCE);
                 return kotlin.i_2.a;
             case 1:
-                this.callback.invoke(DeleteButtonType.INSTANCE);
+                this.callback.invoke(BackspaceButtonType.INSTANCE);
                 return kotlin.i_2.a;
             case 2:
                 // Allocates a new AccountSelectorClicked on each call. Most other cases pass

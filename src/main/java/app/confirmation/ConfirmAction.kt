@@ -1,0 +1,4 @@
+package app.confirmation
+
+/** A confirmation's confirm button. */
+data object ConfirmAction

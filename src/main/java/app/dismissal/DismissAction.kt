@@ -1,0 +1,4 @@
+package app.dismissal
+
+/** A sheet's or dialog's dismissal. */
+data object DismissAction

@@ -1,0 +1,6 @@
+package app.items
+
+/** A list item's click, selection and hiding. */
+data object ItemClicked
+data object ItemSelected
+data object ItemHidden

@@ -1,0 +1,4 @@
+package app.screens
+
+/** A screen was opened. */
+data object ScreenOpened

@@ -21,6 +21,13 @@ open class a_2 {
         @JvmStatic
         fun k(title: String, onClose: () -> Unit) = kotlin.reflect.full.k(title, onClose)
 
+        /** The success screen with its message under the title, as its lowered restart lambda calls it (composer, flags, defaults). */
+        @JvmStatic
+        fun k(title: String, onClose: Function0<Any?>, modifier: androidx.compose.ui.o_2?, message: String?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) {
+            kotlin.reflect.full.k(title) { onClose() }
+            if (message != null) androidx.compose.material3.Text(message, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier)
+        }
+
         /** The bytes that a hex string of two digits a byte spells; an odd length or a non-hex digit throws IllegalArgumentException. */
         @JvmStatic
         fun y(hex: String): ByteArray {

@@ -605,6 +605,11 @@ abstract class ViewHelpers {
             }
         }
 
+        /** [VerificationCodeScreen] as its lowered restart lambda calls it: composer, changed flags and defaults mask. */
+        @JvmStatic
+        fun VerificationCodeScreen(verificationCode: String, method: AuthenticationMethods.Method?, onBackClick: Function0<Any?>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) =
+            VerificationCodeScreen(verificationCode, method, { onBackClick() }, modifier as? Modifier ?: Modifier)
+
         @Composable
         fun SocialsRow(
             socials: List<Social>,

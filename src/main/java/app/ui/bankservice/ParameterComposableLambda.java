@@ -2,7 +2,7 @@ package app.ui.bankservice;
 
 import java.util.List;
 
-import lt.ba.mbp.features.auth.local.model.AuthenticationMethods$Method;
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods;
 import lt.ba.mbp.features.onboarding.ui.OnboardingFragment;
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentType;
 
@@ -18,10 +18,10 @@ import bankservices.state.BankServiceContract;
 
 import utils.WithdrawComposables;
 
-import app.core.BiometricsUiState;
-import app.core.ComposeFunction2;
-import app.core.ComposeFunction3;
-import app.core.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.ComposeFunction3;
+import functions.PermissionResult;
 
 /**
  * Same dispatch pattern as the two-slot lambdas, with a third value slot and a second int. Which
@@ -162,7 +162,7 @@ public final class ParameterComposableLambda implements ComposeFunction2 {
                 androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int flags = androidx.compose.runtime.c_2.U(1 | this.changed);
-                ViewHelpers.VerificationCodeScreen((String) this.second, (AuthenticationMethods$Method) this.extra, (BiometricsUiState) this.first, this.modifier, composer, flags, this.changedNext);
+                ViewHelpers.VerificationCodeScreen((String) this.second, (AuthenticationMethods.Method) this.extra, (BiometricsUiState) this.first, this.modifier, composer, flags, this.changedNext);
                 return unit;
             }
             case 5: {
@@ -174,7 +174,7 @@ public final class ParameterComposableLambda implements ComposeFunction2 {
                 int flags = androidx.compose.runtime.c_2.U(1 | this.changedNext);
                 int changedValue = this.changed;
                 androidx.compose.ui.o_2 modifierValue = this.modifier;
-                ((OnboardingFragment) this.first).OnboardingPager(changedValue, flags, (PermissionResult) this.extra, composer, modifierValue, (List) this.second);
+                ((OnboardingFragment) this.first).Pager(changedValue, flags, (kotlin.jvm.functions.Function1) this.extra, composer, modifierValue, (List) this.second);
                 return unit;
             }
             // Covers classId 6 and any other unlisted value.

@@ -29,3 +29,14 @@ fun TransactionAmountRow(
         AppText("$amount ${currency.symbol}".trim(), style = LocalAppTypography.current.amount, color = color)
     }
 }
+
+/** [TransactionAmountRow] as its lowered restart lambda calls it, with the composer and changed flags. */
+fun TransactionAmountRow(
+    amount: String,
+    currency: Currency,
+    type: TransactionDetails.Type?,
+    isIncoming: Boolean,
+    modifier: androidx.compose.ui.o_2?,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+) = TransactionAmountRow(amount, currency, type, isIncoming, modifier as? Modifier)

@@ -4,7 +4,7 @@ import app.ui.helpers.AppUtils;
 
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount;
 
-import app.core.ComposeFunction2;
+import functions.ComposeFunction2;
 
 /**
  * Single-target lambda with no classId; it always calls PaymentAmountLabel.

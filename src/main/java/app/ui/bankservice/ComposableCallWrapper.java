@@ -12,7 +12,7 @@ import app.ui.helpers.AppUtils;
 import kotlin.Unit;
 
 import lt.ba.mbp.features.payment.domain.model.Currency;
-import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails$Type;
+import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails;
 
 import lt.ba.mbp.ui.components.AppComponents;
 
@@ -113,7 +113,7 @@ public final class ComposableCallWrapper implements ComposeFunction2 {
 				Integer changed1 = (Integer) arg2;
 				changed1.intValue();
 				int i = changed | 1;
-				AppUtils.transactionAmount((String) this.arg1, (Currency) this.arg2, (TransactionDetails$Type) this.arg3, this.flag, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i));
+				amounts.TransactionAmountRowKt.TransactionAmountRow((String) this.arg1, (Currency) this.arg2, (TransactionDetails.Type) this.arg3, this.flag, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i));
 				return Unit.INSTANCE;
 			}
 

@@ -21,11 +21,11 @@ import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixType;
 import lt.ba.mbp.features.cards.limits.ui.CardLimitsFragment;
 import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeFragment;
 import lt.ba.mbp.features.mandates.ui.MandateComposablesKt;
-import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails$Type;
+import lt.ba.mbp.features.transactiondetails.domain.TransactionDetails;
 
 import painters.ResourcePainters;
 
-import services.BankService;
+import bankservice.BankService;
 
 /**
  * Composable lambda holding a callback, a flag and further arguments; {@code kind} selects the composable to call.
@@ -59,7 +59,7 @@ public final class ComposableCallbackWrapper implements ComposeFunction2 {
     /**
      * Fixes kind 10. arg2 must be a TransactionDetails$Type for transactionTypeButton.
      */
-    public ComposableCallbackWrapper(BiometricsUiState arg1, boolean flag, TransactionDetails$Type arg2,
+    public ComposableCallbackWrapper(BiometricsUiState arg1, boolean flag, TransactionDetails.Type arg2,
                                      androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 10;
         this.arg1 = arg1;
@@ -215,7 +215,7 @@ public final class ComposableCallbackWrapper implements ComposeFunction2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposeHelpersKt.transactionTypeButton((BiometricsUiState) this.arg1, this.flag,
-                        (TransactionDetails$Type) this.arg2, (androidx.compose.ui.Modifier) this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        (TransactionDetails.Type) this.arg2, (androidx.compose.ui.Modifier) this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
 			// Every kind above 10 or below 0 ends here and expects a RecurringTransferFrequency in

@@ -2,7 +2,7 @@ package app.ui.bankservice;
 
 import app.ui.helpers.AppUtils;
 
-import app.core.ComposeFunction2;
+import functions.ComposeFunction2;
 
 /**
  * Dispatches to four composables that take an int and a long. classId 3 and every other unlisted

@@ -59,7 +59,7 @@ public final class ComposeLambdaFunction implements ComposeFunction2 {
                 l_2 composer = (l_2) composerObj;
                 int intValue = (Integer) obj;
                 changedFlags = c_2.U(this.changed | 1);
-                PasscodeComposablesKt.PasscodeEntry(this.flags, this.enabled, this.label, (String) this.callback, this.modifier, (String) this.payload, composer, changedFlags);
+                PasscodeComposablesKt.PasscodeDisplay(this.flags, this.enabled, this.label, (String) this.callback, this.modifier, (String) this.payload, composer, changedFlags);
                 return i_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import androidx.compose.runtime.c_2;
 import androidx.compose.runtime.l_2;
 
-import app.compose.UiText;
+import app.compose.MainActivityViewModel;
 import app.compose.helpers.ComposeHelpersKt;
 import functions.ComposeFunction2;
 import functions.PermissionResult;
@@ -14,7 +14,7 @@ import lt.ba.mbp.ui.components.TopBarComponents;
 
 /**
  * switchId 0 renders an action row with data read as a PermissionResult. Any other value renders a
- * subtitle with data read as UiText, so data must match the constructor used.
+ * subtitle with data read as a MainActivityViewModel text, so data must match the constructor used.
  */
 public final class ComposeSlotFunction implements ComposeFunction2 {
     public final Object data;
@@ -43,7 +43,7 @@ public final class ComposeSlotFunction implements ComposeFunction2 {
                 int i2 = c_2.U(changed | 1);
                 androidx.compose.ui.o_2 modifier2 = this.modifier;
                 int extraFlags = extra;
-                TopBarComponents.Subtitle((UiText) data, modifier2, composer2, i2, extraFlags);
+                TopBarComponents.Subtitle((MainActivityViewModel) data, modifier2, composer2, i2, extraFlags);
                 return i_2.a;
         }
     }
@@ -64,10 +64,10 @@ public final class ComposeSlotFunction implements ComposeFunction2 {
     }
 
     /**
-     * Fixes switchId 1, so text is later read back as UiText.
+     * Fixes switchId 1, so text is later read back as a MainActivityViewModel text.
      */
     public ComposeSlotFunction(
-            UiText text,
+            MainActivityViewModel text,
             androidx.compose.ui.o_2 modifier,
             int changed,
             int extra) {

@@ -7,6 +7,11 @@ import lt.ba.mbp.ui.components.ComponentParts
 
 /** One transaction row: its date and amount; a click opens it. */
 object TransactionItemKt {
+    /** The row's direction mark: the drawable [icon] for money in or out ([direction]). */
+    @JvmStatic
+    fun directionIcon(icon: Int, direction: lt.ba.mbp.features.transactions.domain.model.Transaction.Direction, composer: l_2, changed: Int) =
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), direction.name, androidx.compose.ui.Modifier)
+
     @JvmStatic
     fun TransactionItem(transaction: TransactionUiModel, onClick: Function0<Any?>, modifier: o_2?, composer: l_2, changed: Int) {
         ComponentParts.show(transaction.date, transaction.amount, onClick, modifier, composer)

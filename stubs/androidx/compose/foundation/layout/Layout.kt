@@ -143,6 +143,10 @@ enum class IntrinsicSize { Min, Max }
 /** PaddingValues, minified. */
 interface d0_2 {
     val start: Float; val top: Float; val end: Float; val bottom: Float
+    /** calculateBottomPadding, minified. */
+    fun a(): Float = bottom
+    /** calculateTopPadding, minified. */
+    fun c(): Float = top
 }
 interface PaddingValues : d0_2
 /** PaddingValuesImpl */
@@ -174,6 +178,7 @@ object q0_2 {
     @JvmStatic fun e(modifier: o_2, size: Int): Modifier = e(modifier, size.toFloat())
     @JvmStatic fun m(modifier: o_2, height: Float): Modifier = modifier.then(Plain("height", height))
     @JvmStatic fun q(modifier: o_2, width: Float): Modifier = modifier.then(Plain("width", width))
+    @JvmStatic fun q(modifier: o_2, width: Int): Modifier = q(modifier, width.toFloat())
 }
 
 /** Paddings and Spacer, minified. */

@@ -14,7 +14,19 @@ data class CardSettings(
     val isInternetEnabled: Boolean,
     val isContactlessEnabled: Boolean,
     val isAutomaticRenewalEnabled: Boolean,
-    val expiresAt: String,
+    @JvmField val expiresAt: String,
     val cardLimits: List<CardLimit>,
     val accounts: List<Account> = emptyList(),
-)
+) {
+    /*
+     * The option rows' names for the same switches, in the card settings section's order: the three payment
+     * switches, then cash withdrawals.
+     */
+    val oneOffPaymentsSupported: Boolean get() = isInternetEnabled
+    val paymentCountriesLimited: Boolean get() = !isForeignEnabled
+    val monthlyPaymentsEnabled: Boolean get() = isContactlessEnabled
+    val bonusForNewCustomers: Boolean get() = isAtmEnabled
+
+    /** Automatic renewal, under the field name lowered card content reads. */
+    @JvmField val automaticRenewalEnabled: Boolean = isAutomaticRenewalEnabled
+}

@@ -255,6 +255,7 @@ object AppComponents {
     fun Text(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
     @Composable
+    @JvmStatic
     fun Text(text: Any? = null, style: Any? = null, textStyle: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(text, style, textStyle, modifier)
 
     @JvmStatic

@@ -562,6 +562,19 @@ abstract class AppUtils : UtilityContract {
             }
         }
 
+        /** [LimitsForm] as its lowered restart lambda calls it, with the composer and changed flags. */
+        @JvmStatic
+        fun LimitsForm(
+            firstLimit: String,
+            onFirstLimitChange: Function1<Any?, Any?>,
+            secondLimit: String,
+            secondLimitError: String?,
+            onSecondLimitChange: Function1<Any?, Any?>,
+            modifier: androidx.compose.ui.o_2?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int,
+        ) = LimitsForm(firstLimit, { onFirstLimitChange(it) }, secondLimit, secondLimitError, { onSecondLimitChange(it) }, modifier as? Modifier ?: Modifier)
+
         @JvmStatic
         @Composable
         fun NewPaymentScreen(

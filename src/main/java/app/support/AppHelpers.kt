@@ -1118,6 +1118,19 @@ abstract class AppHelpers(val kind: Int) {
             viewData.dialog?.let { NewPaymentDialog(it, onAction) }
         }
 
+        /** [NewPaymentScreen] as its lowered restart lambda calls it: header and footer as lowered content, then composer and changed flags. */
+        @JvmStatic
+        fun NewPaymentScreen(
+            onAction: Function1<Any?, Any?>,
+            viewData: PaymentViewData,
+            header: androidx.compose.runtime.internal.a_2,
+            footer: androidx.compose.runtime.internal.a_2,
+            type: NewPaymentType,
+            modifier: androidx.compose.ui.o_2?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int
+        ) = NewPaymentScreen({ onAction(it) }, viewData, { header.invoke(composer, 0) }, { footer.invoke(composer, 0) }, type, (modifier as? Modifier) ?: Modifier)
+
         @JvmStatic
         fun writeParcelableArraySection(out: Parcel, startPos: Int, entry: Array<out Parcelable?>?, flags: Int) {
             // A null array writes nothing. An empty array still writes a section holding only the

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import lt.ba.mbp.features.cards.domain.model.CardLimit;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import functions.BiometricsUiState;
 import functions.ComposeFunction2;
@@ -26,7 +26,7 @@ import app.support.AppHelpers;
 
 /**
  * Restart lambda for four composables. Kind 0 is CardLimits, 1 is NewPaymentScreen, 2 is
- * LimitsSection and 3 is ActionItem. The generic argument fields hold different types per kind,
+ * LimitsForm and 3 is ActionItem. The generic argument fields hold different types per kind,
  * and each constructor fixes the kind that matches the types it accepts.
  */
 public final class CardLimitsScreenLambda implements ComposeFunction2 {
@@ -75,7 +75,7 @@ public final class CardLimitsScreenLambda implements ComposeFunction2 {
             case 2:
                 // For kind 2, fourthArg is a second callback besides callback, and every other
                 // argument is a string.
-                AppUtils.LimitsSection((String) firstArg, callback, (String) secondArg, (String) thirdArg, (PermissionResult) fourthArg, modifier, composer, changed);
+                AppUtils.LimitsForm((String) firstArg, callback, (String) secondArg, (String) thirdArg, (PermissionResult) fourthArg, modifier, composer, changed);
                 break;
             default:
                 // ActionItem takes the modifier before fourthArg, so the argument order differs

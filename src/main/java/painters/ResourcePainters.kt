@@ -1,0 +1,17 @@
+package painters
+
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.o_2
+import lt.ba.mbp.features.bankservices.savings.create.ui.model.RecurringTransferFrequency
+import lt.ba.mbp.ui.components.ComponentParts
+
+/** Rows of the savings form's choices as their lowered restart lambdas call them (composer and changed flags last). */
+object ResourcePainters {
+    /** One top-up frequency of the choice: its label, marked while [selected]; pressing it runs [onClick]. */
+    @JvmStatic
+    fun frequencySelector(frequency: RecurringTransferFrequency, selected: Boolean, onClick: Function0<Any?>, modifier: o_2?, composer: l_2, changed: Int) {
+        ComponentParts.show(frequency.label(composer), { onClick() }, modifier, composer)
+        RadioButton(selected, { onClick() })
+    }
+}

@@ -187,7 +187,7 @@ public final class ComposableCallbackWrapper implements ComposeFunction2 {
 				// Same shape as kind 6, with a CurrencyExchangeFragment in arg2.
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
 				((Integer) arg2).intValue();
-				((CurrencyExchangeFragment) this.arg2).exchangeContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (BiometricsUiState) this.arg1,
+				((CurrencyExchangeFragment) this.arg2).ExchangeButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (kotlin.jvm.functions.Function0) this.arg1,
                         composer, (androidx.compose.ui.Modifier) this.modifier, this.flag);
 				return Unit.INSTANCE;
 			}

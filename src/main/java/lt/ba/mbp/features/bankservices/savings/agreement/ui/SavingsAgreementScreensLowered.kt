@@ -25,6 +25,21 @@ object SavingsAgreementScreens {
     @JvmStatic
     fun ProductDialog(uiState: SavingsAgreementState, onAction: (Any?) -> Any?, composer: l_2, changed: Int) =
         lt.ba.mbp.features.bankservices.savings.agreement.ui.ProductDialog(uiState) { event -> onAction(event) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun cumulativeAgreementItem(agreement: SavingsAgreement.Cumulative, autoCreditMaintained: Boolean, onShowAutoCreditDetails: Function0<Any?>, modifier: Modifier?, composer: l_2, changed: Int) =
+        CumulativeDetails(agreement, autoCreditMaintained, { onShowAutoCreditDetails() }, modifier ?: Modifier)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun agreementList(items: ArrayList<uistate.AgreementTitle>, expanded: Boolean, onExpandClick: Function0<Any?>, modifier: Modifier?, composer: l_2, changed: Int) =
+        AgreementsList(items, expanded, { onExpandClick() }, modifier ?: Modifier)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun agreementItem(agreement: SavingsAgreement, autoCreditMaintained: Boolean, onAction: Function1<Any?, Any?>, modifier: Modifier?, composer: l_2, changed: Int) =
+        AgreementDetails(agreement, autoCreditMaintained, { event -> onAction(event) }, modifier ?: Modifier)
 }
 
 /** The cumulative agreement's details; the bonus list is open while [autoCreditMaintained]. */

@@ -198,6 +198,8 @@ open class W_2 : A0_2 {
 
 /** CompositionLocal, minified: a value looked up from the innermost provider, or its default. */
 open class u_2(internal val default: () -> Any?) {
+    /** compositionLocalOf(policy, default): the policy only decides when readers re-run, which this stand-in always does. */
+    constructor(default: () -> Any?, policy: Any?) : this(default)
     internal fun valueIn(c: Composition?): Any? {
         c?.locals?.lastOrNull { it.first === this }?.let { return it.second }
         return default()

@@ -5,8 +5,9 @@ package kotlinx.coroutines.flow
 import kotlin.coroutines.Continuation
 
 interface w_2 : Flow<Any?> {
-    fun a(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
-        Lowered.run({ collect(collector) }, continuation)
+    @Suppress("UNCHECKED_CAST")
+    fun a(collector: FlowCollector<*>, continuation: Continuation<*>): Any? =
+        Lowered.run({ collect(collector as FlowCollector<Any?>) }, continuation)
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package app.accounts.entity;
 
-import app.functions.BiometricsUiState;
-import app.json.JsonDefaults;
+import functions.BiometricsUiState;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.D_2;
 
@@ -28,12 +28,12 @@ public final class AccountProvider implements BiometricsUiState {
                 D_2 moshi = (D_2) accountConverter.moshi.getValue();
                 // getClass() makes a null D_2 fail here before the adapter lookup.
                 moshi.getClass();
-                return moshi.b(accountConverter.currentMonthDailySpendingsType, JsonDefaults.NO_ANNOTATIONS, null);
+                return moshi.b(accountConverter.currentMonthDailySpendingsType, Util.NO_ANNOTATIONS, null);
             default:
                 AccountConverter accountConverter2 = this.converter;
                 D_2 moshi2 = (D_2) accountConverter2.moshi.getValue();
                 moshi2.getClass();
-                return moshi2.b(accountConverter2.lastTransactionsType, JsonDefaults.NO_ANNOTATIONS, null);
+                return moshi2.b(accountConverter2.lastTransactionsType, Util.NO_ANNOTATIONS, null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.accounts.entity;
 
 import app.chart.ChartLocals;
-import app.functions.BiometricsUiState;
+import functions.BiometricsUiState;
 
 import androidx.compose.runtime.W_2;
 import androidx.compose.runtime.u_2;

@@ -19,4 +19,9 @@ internal class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
     override fun onLost(network: Network) {
         onLostAction.invoke()
     }
+
+    companion object {
+        /** The connection state as lowered code reads it from this class. */
+        @JvmField var connectionState: Int = 0
+    }
 }

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.transactiondetails.ui;
 
 import app.compose.helpers.ComposeHelpersKt;
 
-import common.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import androidx.compose.ui.o_2;
 

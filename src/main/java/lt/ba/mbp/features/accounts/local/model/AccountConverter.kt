@@ -1,6 +1,8 @@
 package lt.ba.mbp.features.accounts.local.model
 
 import app.accounts.entity.CurrentMonthDailySpendingEntity
+import com.squareup.moshi.A_2
+import com.squareup.moshi.D_2
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
@@ -13,20 +15,20 @@ class AccountConverter {
     /**
      * lazy defers building Moshi and the adapters until the first conversion.
      */
-    private val moshi by lazy {
-        Moshi.Builder().build()
+    @JvmField val moshi = lazy {
+        D_2(A_2(0))
     }
-    private val currentMonthDailySpendingsType: Type = Types.newParameterizedType(
+    @JvmField val currentMonthDailySpendingsType: Type = Types.newParameterizedType(
         MutableList::class.java, CurrentMonthDailySpendingEntity::class.java
     )
     private val currentMonthDailySpendingsAdapter by lazy {
-        moshi.adapter<List<CurrentMonthDailySpendingEntity>>(currentMonthDailySpendingsType)
+        moshi.value.moshi.adapter<List<CurrentMonthDailySpendingEntity>>(currentMonthDailySpendingsType)
     }
-    private val lastTransactionsType: Type = Types.newParameterizedType(
+    @JvmField val lastTransactionsType: Type = Types.newParameterizedType(
         MutableList::class.java, Transaction::class.java
     )
     private val lastTransactionsAdapter by lazy {
-        moshi.adapter<List<Transaction>>(lastTransactionsType)
+        moshi.value.moshi.adapter<List<Transaction>>(lastTransactionsType)
     }
 
     /**

@@ -6,9 +6,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
-import common.BiometricsUiState;
-import common.ComposeFunction2;
-import common.PermissionResult;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 import kotlin.Unit;
 import lt.ba.mbp.features.accounts.domain.model.Account;
 

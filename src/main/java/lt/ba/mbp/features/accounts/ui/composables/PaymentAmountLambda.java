@@ -3,8 +3,8 @@ package lt.ba.mbp.features.accounts.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
-import common.ComposeFunction2;
-import common.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 import kotlin.Unit;
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount;
 

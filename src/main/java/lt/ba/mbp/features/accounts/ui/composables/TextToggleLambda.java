@@ -3,7 +3,7 @@ package lt.ba.mbp.features.accounts.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
-import common.ComposeFunction2;
+import functions.ComposeFunction2;
 import kotlin.Unit;
 import utils.BankServicesScreenKt;
 

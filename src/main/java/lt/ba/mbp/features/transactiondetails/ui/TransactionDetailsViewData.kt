@@ -14,4 +14,22 @@ data class TransactionDetailsViewData(
 ) {
     /** The sheet shown over the details, under the name the screen reads. */
     val bottomSheetType: TransactionDetailsNavMarker? get() = bottomSheet
+
+    companion object {
+        /** copy() with defaults as lowered callers call it: a set bit i of [mask] keeps field i of [data]. */
+        @JvmStatic
+        fun `copy$default`(
+            data: TransactionDetailsViewData,
+            transactionDetails: TransactionDetails?,
+            selectedAccount: Account?,
+            isLoadingPendingPayments: Boolean,
+            bottomSheet: TransactionDetailsNavMarker?,
+            mask: Int,
+        ) = data.copy(
+            transactionDetails = if (mask and 1 != 0) data.transactionDetails else transactionDetails,
+            selectedAccount = if (mask and 2 != 0) data.selectedAccount else selectedAccount,
+            isLoadingPendingPayments = if (mask and 4 != 0) data.isLoadingPendingPayments else isLoadingPendingPayments,
+            bottomSheet = if (mask and 8 != 0) data.bottomSheet else bottomSheet,
+        )
+    }
 }

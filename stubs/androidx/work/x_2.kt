@@ -76,6 +76,12 @@ object x_2 {
     @JvmStatic
     fun f(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
 
+    /** A label shown only while visible (text, visible, modifier, composer, flags). */
+    @JvmStatic
+    fun h(text: String, visible: Boolean, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
+        if (visible) lt.ba.mbp.ui.components.ComponentParts.show(text, modifier, composer)
+    }
+
     /** The language list's row (language, selected, onClick): LanguageItem of the language screen, reached by name as it joins the build later. */
     @JvmStatic
     fun n(language: Any, isSelected: Boolean, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, changed: Int) {

@@ -63,3 +63,8 @@ fun CurrencyDropdownField(amount: String, hasError: Boolean, currency: Currency,
 
 fun CurrencyAmountField(amount: String, hasError: Boolean, currency: Currency, hint: String, enabled: Boolean, onAction: (Any?) -> Any?, modifier: Modifier?, composer: l_2, changed: Int) =
     CurrencyField(amount, hasError, currency, hint, enabled, onAction, modifier, composer, changed)
+
+/** A label that shows only while [visible], as lowered lambdas call it (text, visible, modifier, composer, flags). */
+fun FadingLabel(text: String, visible: Boolean, modifier: Modifier?, composer: l_2, changed: Int) {
+    if (visible) ComponentParts.show(text, modifier, composer)
+}

@@ -26,7 +26,7 @@ open class HiltViewModelFactories {
         }
 
         @JvmStatic
-        fun getFragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        fun getFragmentFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): Y_2 =
             getFragmentFactory(fragment, Y_2.of(delegate))
 
         @JvmStatic

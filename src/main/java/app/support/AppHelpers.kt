@@ -889,6 +889,11 @@ abstract class AppHelpers(val kind: Int) {
             }
         }
 
+        /** The same flag as lowered lambdas call it (icon, modifier, composer, flags). */
+        @JvmStatic
+        fun CurrencyIcon(iconRes: Int?, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            CurrencyFlag(iconRes, if (modifier != null) Modifier.then(modifier) else Modifier)
+
         @Composable
         @JvmStatic
         fun CurrencyAccountRow(account: Account, onClick: () -> Unit, modifier: Modifier = Modifier) {

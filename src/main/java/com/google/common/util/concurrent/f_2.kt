@@ -1683,6 +1683,12 @@ abstract class f_2 {
         @JvmStatic
         fun I(kClass: kotlin.reflect.d): Class<*> = getJavaClass(kClass)
 
+        /** The same list as lowered lambdas call it (flags, retry, select, composer, modifier, items). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun h(changed: Int, onRetry: Function0<*>, onClick: Function1<*, *>, composer: l_2, modifier: o_2?, items: List<*>) =
+            h({ onRetry() }, onClick as (Any?) -> Any?, modifier, items as List<Any?>)
+
         // The restart and event lambdas take their handler as a PermissionResult; one of another
         // function type is handed on through it.
         @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ internal object AccountCardSamples {
     /**
      * Animated visibility content showing a single resource text.
      */
-    val animatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+    @JvmField val animatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         val text = b_2.V(2132017293)
         AppComponents.text(text, style = LocalAppTypography.current.bodySmall)
     }
@@ -36,7 +36,7 @@ internal object AccountCardSamples {
     /**
      * Column with two labels, a divider, and a row of two sized dividers pushed apart.
      */
-    val cardWithTextAndButton: @Composable ColumnScope.() -> Unit = {
+    @JvmField val cardWithTextAndButton: @Composable ColumnScope.() -> Unit = {
         Column(modifier = Modifier.padding(LocalAppSpacing.current.cardPadding)) {
             PlaceholderLabels.Label()
             Spacer(modifier = Modifier.height(LocalAppSpacing.current.textSpacing))
@@ -54,7 +54,7 @@ internal object AccountCardSamples {
     /**
      * Column with a label, the bank logo, and a full-width label below a spacer.
      */
-    val cardWithActions: @Composable ColumnScope.() -> Unit = {
+    @JvmField val cardWithActions: @Composable ColumnScope.() -> Unit = {
         Column(modifier = Modifier.padding(LocalAppSpacing.current.cardPadding)) {
             PlaceholderLabels.Label()
             AccountsComposables.BankLogo()
@@ -66,7 +66,7 @@ internal object AccountCardSamples {
     /**
      * Row of three sized dividers with a spacer after all but the last one.
      */
-    val cardWithThreeRows: @Composable ColumnScope.() -> Unit = {
+    @JvmField val cardWithThreeRows: @Composable ColumnScope.() -> Unit = {
         Row(modifier = Modifier.padding(LocalAppSpacing.current.cardPadding)) {
             for (row in 0 until 3) {
                 // Width and height both read draleRiaSize, so each divider is square.
@@ -85,7 +85,7 @@ internal object AccountCardSamples {
     /**
      * Card sample with three repeated preview rows.
      */
-    val cardWithRepeatedRows: @Composable ColumnScope.() -> Unit = {
+    @JvmField val cardWithRepeatedRows: @Composable ColumnScope.() -> Unit = {
         repeat(3) {
             AccountsComposables.AccountBlock1RowPreview()
         }
@@ -95,7 +95,7 @@ internal object AccountCardSamples {
      * Row with a long and a short label, then a divider and three preview rows
      * separated by dividers.
      */
-    val cardWithLongText: @Composable ColumnScope.() -> Unit = {
+    @JvmField val cardWithLongText: @Composable ColumnScope.() -> Unit = {
         Row(modifier = Modifier.padding(LocalAppSpacing.current.cardPadding)) {
             PlaceholderLabels.Label(text = "this is a long long text")
             // Unweighted labels are measured first and the spacer takes what remains, so the short
@@ -119,7 +119,7 @@ internal object AccountCardSamples {
     /**
      * Lazy list item showing a divider.
      */
-    val lazyItem: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val lazyItem: @Composable LazyItemScope.() -> Unit = {
         AppComponents.divider()
     }
 
@@ -127,7 +127,7 @@ internal object AccountCardSamples {
      * Subtitle and title, then a label and an icon centered horizontally
      * between flexible spacers.
      */
-    val cardWithSpacedActions: @Composable ColumnScope.() -> Unit = {
+    @JvmField val cardWithSpacedActions: @Composable ColumnScope.() -> Unit = {
         Column(modifier = Modifier.padding(LocalAppSpacing.current.cardPadding)) {
             AccountsComposables.SubtitleText()
             Spacer(modifier = Modifier.height(LocalAppSpacing.current.cardPadding))

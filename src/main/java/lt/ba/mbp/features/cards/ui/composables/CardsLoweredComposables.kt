@@ -25,6 +25,11 @@ object CardsComposables {
     @JvmStatic
     fun ScreenHeader(modifier: o_2?, composer: l_2, changed: Int) = CardsHeader(modifier as? Modifier ?: Modifier)
 
+    /** A footer that runs its action when pressed, as lowered dispatchers call it (flags, handler, composer, modifier). */
+    @JvmStatic
+    fun ActionFooter(changed: Int, defaults: Int, onClick: Function0<*>, composer: l_2, modifier: o_2?) =
+        lt.ba.mbp.ui.components.ComponentParts.show(onClick, modifier, composer)
+
     /** A placeholder row of a loading screen. */
     @JvmStatic
     fun ScreenRow(modifier: o_2?, composer: l_2, changed: Int) = CardsPlaceholder(modifier as? Modifier ?: Modifier)

@@ -10,6 +10,16 @@ object PasscodeComposablesKt {
     @JvmStatic
     fun PasscodeDisplay(passcodeLength: Int, error: Boolean, passcode: String, label: String, modifier: o_2?, message: String?, composer: l_2, changed: Int) =
         PasscodeEntry(passcodeLength, error, passcode, label, if (modifier != null) Modifier.then(modifier) else Modifier, message)
+
+    /** The passcode's dots: the next one to fill marked, all in the error colour on [error]. */
+    @JvmStatic
+    fun PasscodeDots(passcodeLength: Int, error: Boolean, passcode: String, modifier: o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.passcode.ui.composables.PasscodeDots(passcodeLength, error, passcode, if (modifier != null) Modifier.then(modifier) else Modifier)
+
+    /** One dot of the passcode (PasscodeDot): error colour first, then filled or empty. */
+    @JvmStatic
+    fun PasscodeIndicator(error: Boolean, filled: Boolean, modifier: o_2?, composer: l_2, changed: Int) =
+        PasscodeDot(error, filled, if (modifier != null) Modifier.then(modifier) else Modifier)
 }
 
 /** The same composables as lowered callers that name them PasscodeComposables call them. */

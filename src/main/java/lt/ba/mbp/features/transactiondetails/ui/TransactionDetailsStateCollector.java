@@ -27,7 +27,7 @@ public final class TransactionDetailsStateCollector implements f_2 {
         switch (this.variant) {
             case 0:
                 Account account = (Account) obj;
-                H_2 state = this.viewModel.mutableState;
+                H_2 state = H_2.of(this.viewModel.mutableState);
 
                 Object value$iv$iv;
                 // The copy is rebuilt from the freshly read value on every pass. Mask 13 (binary
@@ -38,7 +38,7 @@ public final class TransactionDetailsStateCollector implements f_2 {
                 return i_2.a;
         }
         TransactionDetails transactionDetails = (TransactionDetails) obj;
-        H_2 stateFlow = this.viewModel.mutableState;
+        H_2 stateFlow = H_2.of(this.viewModel.mutableState);
 
         Object value$iv$iv;
         // Mask 14 (binary 1110) keeps every field except the first, so only the transaction

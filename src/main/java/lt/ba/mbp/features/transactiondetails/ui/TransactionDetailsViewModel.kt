@@ -28,7 +28,7 @@ class TransactionDetailsViewModel(
     internal val navigator: Navigator,
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
-    internal val mutableState = MutableStateFlow(TransactionDetailsViewData())
+    @JvmField internal val mutableState = MutableStateFlow(TransactionDetailsViewData())
     val state = mutableState.asStateFlow()
 
     fun dispatchAction(action: TransactionDetailsUiAction) {

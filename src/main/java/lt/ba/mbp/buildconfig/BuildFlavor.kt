@@ -1,13 +1,15 @@
 package lt.ba.mbp.buildconfig
 
-import com.google.android.gms.measurement.internal.D_2
-
 /** The product flavours this code is built for. */
 enum class BuildFlavor { BUSINESS, CONNECTPAY;
 
-    /** The flavour's companion (merged into the module class D_2); generated switch maps read it under these names too. */
-    companion object : D_2() {
-        @JvmField val measurementConfig: D_2 = this
-        @JvmField val MAPPED_FLAVOR: D_2 = this
+    /**
+     * The flavour module (com.google.android.gms.measurement.internal.D_2) that lowered switch maps
+     * read from this class under the names they give it.
+     */
+    companion object : com.google.android.gms.measurement.internal.D_2() {
+        @JvmField val mappedFlavor: com.google.android.gms.measurement.internal.D_2 = this
+        @JvmField val measurementConfig: com.google.android.gms.measurement.internal.D_2 = this
+        @JvmField val MAPPED_FLAVOR: com.google.android.gms.measurement.internal.D_2 = this
     }
 }

@@ -59,6 +59,10 @@ object b_2 {
     @JvmStatic
     fun J(node: Any?) {}
 
+    /** A lowered composable that takes only its handler (the screens' catch-all content): pressable, as androidx.work.x_2's buttons. */
+    @JvmStatic
+    fun c(onClick: Function0<*>, composer: l_2, changed: Int) = androidx.work.x_2.b(changed, onClick, composer, null)
+
     /**
      * The residence period add-new screen: a back button that hands [onEvent] on (a handler of one
      * event gets null, one of none is called) and the screen's body.

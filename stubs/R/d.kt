@@ -3,9 +3,9 @@
 package R
 
 /** Converts sp to dp and back. */
-interface FontScaleConverter {
-    fun a(sp: Float): Float
-    fun b(dp: Float): Float
+interface FontScaleConverter : S.a_2 {
+    override fun a(sp: Float): Float
+    override fun b(dp: Float): Float
 }
 
 class k_2(private val fontScale: Float) : FontScaleConverter {

@@ -4,5 +4,8 @@
 package S
 
 object b_2 {
+    /** The font scales that have a non-linear table: none in this stand-in. */
+    @JvmField val a: FloatArray = FloatArray(0)
+
     @JvmStatic fun a(fontScale: Float): R.FontScaleConverter? = null
 }

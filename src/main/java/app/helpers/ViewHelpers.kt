@@ -864,6 +864,7 @@ abstract class ViewHelpers {
             }
         }
 
+        @JvmStatic
         fun getMessagingPrefs(context: Context): SharedPreferences {
             // Falls back to the given context when applicationContext is null. It opens the same
             // private store name that Firebase Messaging uses.

@@ -3,13 +3,13 @@ package app.messaging;
 import android.content.Context;
 
 import app.helpers.ViewHelpers;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Persists the retain flag only after the task succeeds; the result value is ignored, and apply()
  * writes to disk asynchronously.
  */
-public final class ProxyRetentionCallback implements SuccessListener {
+public final class ProxyRetentionCallback implements OnSuccessListener {
     public final Context context;
     public final boolean retain;
 

@@ -31,6 +31,10 @@ data class OneTimePasswordViewData(
 
     fun copy(resendTimerMillis: Long) = copy(resendTimeLeft = resendTimerMillis)
 
+    /** The code an SMS brought, offered to the input, as the SMS collector sets it. */
+    fun copy(autofillOtpSuggestion: String?) =
+        copy(autofillOtpSuggestion = autofillOtpSuggestion, resendTimeLeft = resendTimeLeft)
+
     /** The number of digits the code has. */
     val otpLength: Int get() = maxLength
 

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.enablebiometrics.ui;
 
 import androidx.compose.runtime.Composer;
 
-import enablebiometricsmodel.EnableBiometricsState;
+import lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsState;
 
 import functions.ComposeFunction2;
 import functions.PermissionResult;

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.enablebiometrics.ui;
 
 import androidx.lifecycle.t_2;
 
-import enablebiometricsmodel.EnableBiometricsEvent;
+import lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

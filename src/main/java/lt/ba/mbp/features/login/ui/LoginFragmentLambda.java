@@ -3,8 +3,8 @@ package lt.ba.mbp.features.login.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 
-import app.compose.ComposeFunction2;
-import app.compose.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 
 import kotlin.Unit;
 

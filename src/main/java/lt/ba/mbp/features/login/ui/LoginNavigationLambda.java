@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.login.ui;
 
-import app.compose.BiometricsUiState;
-import app.compose.PermissionResult;
+import functions.BiometricsUiState;
+import functions.PermissionResult;
 
 import kotlin.Unit;
 

@@ -41,7 +41,7 @@ class OneTimePasswordViewModel(
     Navigator by navigator
 {
 
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         OneTimePasswordViewData(
             0,
             "",

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.otp.ui;
 import kotlin.coroutines.c_2;
 import kotlin.i_2;
 
-import kotlinx.coroutines.flow.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.f_2;
 
 import app.logging.AppLogger;
@@ -26,7 +26,7 @@ public final class OtpCodeCollector implements f_2 {
     }
 
     @Override
-    public final Object emit(Object value, c_2 completion) {
+    public final Object k(Object value, c_2 completion) {
         switch (classId) {
             case 0:
                 String code = (String) value;
@@ -37,18 +37,16 @@ public final class OtpCodeCollector implements f_2 {
                 logger.debug("SMS OTP retrieved");
 
                 OneTimePasswordViewModel viewModel = this.onOtpReceived;
-                H_2 uiStateFlow = viewModel.uiState;
+                MutableStateFlow uiStateFlow = viewModel.uiState;
                 // Retry until the state update is applied without a concurrent change
                 while (true) {
                     Object currentValue = uiStateFlow.getValue();
                     OneTimePasswordViewData currentData = (OneTimePasswordViewData) currentValue;
-                    OneTimePasswordViewData newData = OneTimePasswordViewData.copy(
-                            currentData, 0, null, null, null, null, false, false, message, null,
-                            false, 0L, 1919);
+                    OneTimePasswordViewData newData = currentData.copy(message);
 
                     // A failed compare-and-set means another update won the race. The loop
                     // re-reads the state and copies again, so that update is not overwritten.
-                    if (uiStateFlow.h(currentValue, newData)) {
+                    if (uiStateFlow.compareAndSet(currentValue, newData)) {
                         return i_2.a;
                     }
                 }
@@ -56,17 +54,15 @@ public final class OtpCodeCollector implements f_2 {
                 // A non-Number value throws ClassCastException. Fractions are truncated by
                 // longValue.
                 long nextState = ((Number) value).longValue();
-                H_2 uiFlow = this.onOtpReceived.uiState;
+                MutableStateFlow uiFlow = this.onOtpReceived.uiState;
                 // This uses the same compare-and-set retry as the code branch, so concurrent
                 // updates to other fields survive.
                 while (true) {
                     Object prev = uiFlow.getValue();
                     OneTimePasswordViewData currentUiState = (OneTimePasswordViewData) prev;
-                    OneTimePasswordViewData updatedUiState = OneTimePasswordViewData.copy(
-                            currentUiState, 0, null, null, null, null, false, false, null,
-                            null, false, nextState, 1023);
+                    OneTimePasswordViewData updatedUiState = currentUiState.copy(nextState);
 
-                    if (uiFlow.h(prev, updatedUiState)) {
+                    if (uiFlow.compareAndSet(prev, updatedUiState)) {
                         return i_2.a;
                     }
                 }

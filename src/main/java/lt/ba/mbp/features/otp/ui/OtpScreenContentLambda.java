@@ -38,13 +38,13 @@ public final class OtpScreenContentLambda implements ComposeFunction2 {
                 // The low bit is set on the stored flags each time this is re-invoked. The result
                 // from U is what gets passed on.
                 changed = c_2.U(changedBits | 1);
-                kotlin.reflect.full.a_2.h(oneTimePasswordViewData, onEvent, internalComposer, changed);
+                OneTimePasswordScreenPartsKt.h(kotlin.reflect.full.a_2.Companion, oneTimePasswordViewData, (kotlin.jvm.functions.Function1) onEvent);
                 return i_2.a;
             default:
                 l_2 internalComposer2 = (l_2) composer;
                 ((Integer) changedFlags).intValue();
                 changed = c_2.U(changedBits | 1);
-                kotlin.reflect.full.a_2.i(oneTimePasswordViewData, onEvent, internalComposer2, changed);
+                OneTimePasswordScreenPartsKt.i(kotlin.reflect.full.a_2.Companion, oneTimePasswordViewData, (kotlin.jvm.functions.Function1) onEvent);
                 return i_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.termsandconditions.ui;
 
-import common.ComposeFunction2;
-import common.PermissionResult;
+import functions.ComposeFunction2;
+import functions.PermissionResult;
 import dao.AccountDao_Impl;
 
 import kotlin.i_2;

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.termsandconditions.ui;
 
-import common.BiometricsUiState;
+import functions.BiometricsUiState;
 
 /**
  * Holds one BiometricsUiState, fixed at construction and exposed as provider.

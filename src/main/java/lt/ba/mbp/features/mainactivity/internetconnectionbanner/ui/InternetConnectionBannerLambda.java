@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.mainactivity.internetconnectionbanner.ui;
 
-import app.compose.ComposeFunction2;
+import functions.ComposeFunction2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;

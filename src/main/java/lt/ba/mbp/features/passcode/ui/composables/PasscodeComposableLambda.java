@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.passcode.ui.composables;
 
-import common.BiometricsUiState;
-import common.ComposeFunction2;
+import functions.BiometricsUiState;
+import functions.ComposeFunction2;
 
 import androidx.compose.material3.m1_2;
 import androidx.compose.runtime.Composer;

@@ -10,16 +10,16 @@ import com.google.android.gms.internal.measurement.F1_2;
 import compat.CompatActivity;
 import compat.ContextListener;
 import component.ComponentManagerProvider;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import holders.AuthenticatedDatabaseHolder;
 import app.injection.ActivityComponentManager;
 import app.injection.ComponentClearer;
 import kotlin.reflect.KClass;
 import lt.ba.mbp.R;
 import lt.ba.mbp.app.ActivityComponentImpl;
-import resources.ResourceProvider;
+import providers.ResourceProvider;
 import storage.FcmTokenDao;
-import utils.AppUtils;
+import app.common.AppUtils;
 import app.viewmodel.ActivityEntryPoint;
 import app.viewmodel.HiltViewModelFactory;
 import app.viewmodel.ScopedViewModelFactory;
@@ -91,11 +91,11 @@ public abstract class BaseMainActivity extends CompatActivity implements Compone
                 ResourceProvider provider = ((ComponentClearer) databaseHolder.get(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName)).cleanupTarget;
                 viewModelHolder = provider;
 
-                ViewModelExtras creationExtras = provider.extras;
+                CreationExtras creationExtras = provider.extras;
                 // Extras are set only when unset. onDestroy resets them to null, so each onCreate
                 // fills them again.
                 if (creationExtras == null) {
-                    creationExtras = f();
+                    creationExtras = f().extras;
                     viewModelHolder.extras = creationExtras;
                 }
             }

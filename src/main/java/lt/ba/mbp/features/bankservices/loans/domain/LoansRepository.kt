@@ -40,6 +40,12 @@ class LoansRepository {
     /** The loan DAO that the first constructor keeps in database, under the name the loan details read it by. */
     internal val loansDao: Any get() = database
 
+    /** The repository that the second constructor keeps in api, under the name the update step reads it by. */
+    internal val repository: Any get() = api
+
+    /** The observed loans that the first constructor keeps, under the name the update step reads them by. */
+    internal val loansFlow: Any get() = featureFlagProvider
+
     constructor(api: LoansApi, database: LoanDao) {
         this.api = api
         this.database = database
@@ -122,12 +128,8 @@ class LoansRepository {
     private val observeMandate get() = (database as SelectedMandateDataSource).observeSelected()
 
     /**
-     * Each collection refreshes once before reading the table; if the refresh throws, the flow
-     * fails without emitting stored rows.
+     * Each collection shows loading, refreshes once, then emits the stored loans as loaded states;
+     * if the refresh throws, the flow fails without emitting stored rows.
      */
-    private fun observeAndUpdateLoans(): Flow<Any?> = flow {
-        val repository = api as LoansRepository
-        repository.updateLoans()
-        emitAll(repository.featureFlagProvider as Flow<*>)
-    }
+    private fun observeAndUpdateLoans(): Flow<Any?> = flow<Any> { updateAndObserveLoans(this@LoansRepository) }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 
 import app.common.AppUtils;
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import components.ComponentManagerProvider;
 import lt.ba.mbp.app.AppComponent;
 import lt.ba.mbp.app.ServiceComponentImpl;
@@ -31,7 +31,7 @@ public final class LazyServiceComponentProvider implements ComponentManagerProvi
       
       // Reports the Application's class when it does not implement ComponentManagerProvider,
       // before the cast below is tried on it.
-      StateChecks.checkState(
+      Preconditions.checkState(
           isApplicationHilt,
           "Hilt service must be attached to an @HiltAndroidApp Application. Found: %s",
           application.getClass());

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.authenticatewithbiometrics.ui;
 
-import app.auth.BiometricsPromptEvent;
+import lt.ba.mbp.app.BiometricsPromptRequest;
 
 import androidx.lifecycle.t_2;
 
@@ -23,11 +23,11 @@ public final class BiometricsPromptEventCollector implements FlowCollector {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        BiometricsPromptEvent biometricsPromptEvent = (BiometricsPromptEvent) obj;
+        BiometricsPromptRequest biometricsPromptEvent = (BiometricsPromptRequest) obj;
         fragment.getClass();
         // A null event fails instanceof and throws NoWhenBranchMatchedException; a wrong type
         // fails earlier at the cast.
-        if (biometricsPromptEvent instanceof BiometricsPromptEvent) {
+        if (biometricsPromptEvent instanceof BiometricsPromptRequest) {
             F_2.q(t_2.i(fragment.p()), null, null, new AuthenticateWithBiometricsFragment$showConfirmBiometricsPrompt$1(fragment, null), 3);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -51,7 +51,7 @@ class EnableBiometricsFragment : BiometricsFragmentBase() {
         )
     }
 
-    private fun confirmBiometrics() {
+    internal fun confirmBiometrics() {
         lifecycleScope.launch {
             // Biometrics are enabled only through onSuccess. Cancelling with the negative button
             // does nothing, so the state stays unchanged.

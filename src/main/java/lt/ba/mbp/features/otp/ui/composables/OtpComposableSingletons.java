@@ -13,10 +13,10 @@ public abstract class OtpComposableSingletons {
     public static final kotlin.jvm.functions.Function1<androidx.compose.animation.AnimatedVisibilityScope, kotlin.Unit> errorContent = OtpSlotRenderer.INSTANCE.getTextSlot();
 
     static {
-        OtpSlotRenderer otpScreenRenderer = OtpSlotRenderer.otpScreen;
+        Object otpScreenRenderer = OtpSlotRenderer.otpScreen;
         otpScreenLambda = new a_2(-2084799408, otpScreenRenderer, false);
 
-        OtpSlotRenderer otpPreviewRenderer = OtpSlotRenderer.otpPreview;
+        Object otpPreviewRenderer = OtpSlotRenderer.otpPreview;
         otpPreviewLambda = new a_2(-733465751, otpPreviewRenderer, false);
     }
 }

@@ -23,7 +23,7 @@ import lt.ba.mbp.ui.theme.LocalAppDimens
 import lt.ba.mbp.ui.theme.LocalAppTypography
 
 @Composable
-private fun ResendCodeButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+internal fun ResendCodeButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     AppComponents.Button(
         text = stringResource(R.string.one_time_password_screen_resend_code),
         onClick = onClick,
@@ -70,7 +70,7 @@ internal fun ResendCodeSection(
 }
 
 @Composable
-private fun ShowCodeButton(modifier: Modifier = Modifier) {
+internal fun ShowCodeButton(modifier: Modifier = Modifier) {
     AppComponents.Button(
         text = stringResource(R.string.one_time_password_screen_show_code),
         onClick = ::doNothing,
@@ -85,7 +85,7 @@ private fun ShowCodeButton(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun RequestNewCodeButton(modifier: Modifier = Modifier) {
+internal fun RequestNewCodeButton(modifier: Modifier = Modifier) {
     AppComponents.Button(
         text = stringResource(R.string.one_time_password_screen_request_new_code),
         onClick = ::doNothing,
@@ -100,7 +100,7 @@ private fun RequestNewCodeButton(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun RemainingTimeText(timeout: Long, modifier: Modifier = Modifier) {
+internal fun RemainingTimeText(timeout: Long, modifier: Modifier = Modifier) {
     // Negative values are clamped to zero before formatting, so the text never shows negative
     // remaining time.
     AppComponents.Text(
@@ -116,7 +116,7 @@ private fun RemainingTimeText(timeout: Long, modifier: Modifier = Modifier) {
 
 // Counts the remaining time down and reports when it has run out.
 @Composable
-private fun TimeCounter(timeout: Long, onFinished: () -> Unit) {
+internal fun TimeCounter(timeout: Long, onFinished: () -> Unit) {
     // Remembered without a key, so a new timeout passed after the first composition does not
     // restart the count.
     var currentTime by remember { mutableLongStateOf(timeout) }

@@ -9,7 +9,7 @@ public abstract class OtpSecondaryComposableSingletons {
     public static final a_2 resendCodeLambda;
 
     static {
-        OtpSlotRenderer textSlot = OtpSlotRenderer.resendCode;
+        Object textSlot = OtpSlotRenderer.resendCode;
 
         resendCodeLambda = new a_2(-1293932214, textSlot, false);
     }

@@ -43,4 +43,14 @@ object OtpSlotRenderer {
             color = LocalAppColors.current.primary,
         )
     }
+
+    /*
+     * The slots under the names the singleton lambdas take them by: the OTP screen's error
+     * message, its progress indicator, and the refresh icon of the resend-code button.
+     */
+    @JvmField val otpScreen = textSlot
+
+    @JvmField val otpPreview = labelSlot
+
+    @JvmField val resendCode = iconSlot
 }

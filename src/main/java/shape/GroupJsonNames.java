@@ -1,10 +1,10 @@
 package shape;
 
-import json.FcmTokenDao;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Group object keys. Their order fixes the index each key is matched to.
  */
 public abstract class GroupJsonNames {
-  public static final FcmTokenDao NAMES = FcmTokenDao.of("nm", "hd", "it");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
 }

@@ -103,6 +103,14 @@ class LoginFragment : HiltLoginFragment() {
         }
     }
 
+    // The screen and its content in the form the lowered restart lambda calls them: composer and flags.
+
+    fun screen(viewData: LoginViewData, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        screen(viewData) { onEvent(it) }
+
+    fun screenContent(viewData: LoginViewData, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        crossfade(viewData) { onEvent(it) }
+
     @Composable
     fun bottomSheet(
         onDismiss: () -> Unit,

@@ -185,6 +185,22 @@ class OnboardingFragment : OnboardingBaseFragment() {
     fun NextButton(changed: Int, onClick: () -> Unit, composer: l_2, modifier: o_2?) =
         ActionButton(onClick, Modifier.then(modifier))
 
+    fun ActionButton(changed: Int, onClick: () -> Any?, composer: l_2, modifier: o_2?) =
+        ActionButton({ onClick() }, Modifier.then(modifier))
+
+    /** The top of the page: the skip link. */
+    fun Title(changed: Int, onClick: () -> Any?, composer: l_2, modifier: o_2?) =
+        SecondaryButton(Modifier.then(modifier)) { onClick() }
+
+    fun SecondaryButton(changed: Int, onClick: () -> Any?, composer: l_2, modifier: o_2?) =
+        SecondaryButton(Modifier.then(modifier)) { onClick() }
+
+    fun OnboardingBackground(item: OnboardingItem, modifier: o_2?, composer: l_2, changed: Int) =
+        OnboardingBackground(item, Modifier.then(modifier))
+
+    fun LottieAnimation(item: OnboardingItem, modifier: o_2?, composer: l_2, changed: Int) =
+        LottieAnimation(item, Modifier.then(modifier))
+
     @Composable
     private fun SecondaryButton(modifier: Modifier, onClick: () -> Unit) {
         TextLinkButton(

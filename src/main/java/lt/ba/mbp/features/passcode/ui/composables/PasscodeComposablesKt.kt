@@ -10,6 +10,17 @@ object PasscodeComposablesKt {
     @JvmStatic
     fun PasscodeDisplay(passcodeLength: Int, error: Boolean, passcode: String, label: String, modifier: o_2?, message: String?, composer: l_2, changed: Int) =
         PasscodeEntry(passcodeLength, error, passcode, label, if (modifier != null) Modifier.then(modifier) else Modifier, message)
+
+    /** The dots and the error message under them, without a label. */
+    @JvmStatic
+    fun PasscodeMessage(passcodeLength: Int, error: Boolean, passcode: String, modifier: o_2?, message: String?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.passcode.ui.composables.PasscodeMessage(passcodeLength, error, passcode, Modifier.then(modifier), message)
+
+    /** Shakes [shakePosition] when [error] turns on. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LaunchErrorEffect(error: Boolean, shakePosition: androidx.compose.animation.core.a_2, composer: l_2, changed: Int) =
+        LaunchErrorAnimation(error, shakePosition as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>)
 }
 
 /** The same composables as lowered callers that name them PasscodeComposables call them. */

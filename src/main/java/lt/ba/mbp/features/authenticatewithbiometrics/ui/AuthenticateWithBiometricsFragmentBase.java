@@ -7,9 +7,9 @@ import composefragment.ComposeFragment;
 
 import component.ComponentManagerProvider;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import viewmodel.HiltViewModelFactories;
 
 import lt.ba.mbp.app.AppModule;
 
@@ -63,7 +63,7 @@ public abstract class AuthenticateWithBiometricsFragmentBase extends ComposeFrag
 
     @Override
     public final Y_2 e() {
-        return ViewModelFactories.wrapFactory(this, super.e());
+        return HiltViewModelFactories.getFragmentFactory(this, super.e());
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class AuthenticateWithBiometricsFragmentBase extends ComposeFrag
         Z = true;
         InflaterContextWrapper contextWrapper = componentManager;
         // Re-attaching to a different activity fails here instead of reusing the stale wrapper.
-        StateChecks.checkState(contextWrapper == null || LazyActivityComponentProvider.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || LazyActivityComponentProvider.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;

@@ -82,7 +82,7 @@ public abstract class HiltAuthenticatorFragment extends ComposeFragment implemen
         InflaterContextWrapper manager = componentManager;
         // The wrapper is tied to the first activity. A later attach to another activity fails
         // here.
-        AppUtils.checkState(manager == null || LazyActivityComponentProvider.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(manager == null || LazyActivityComponentProvider.unwrapContext(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Guarded by injected, so injection happens once whichever attach method runs first.
         if (!injected) {

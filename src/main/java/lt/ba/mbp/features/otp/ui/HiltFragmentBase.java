@@ -16,7 +16,7 @@ import app.injection.LazyActivityComponentProvider;
 
 import utils.AppUtils;
 
-import viewmodel.ViewModelFactories;
+import viewmodel.HiltViewModelFactories;
 
 /**
  * Base class for the one-time password fragment. It wraps the context and inflater for injection
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends ComposeFragment implements Compon
 
     @Override
     public final Y_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,9 +7,9 @@ import composefragment.ComposeFragment;
 
 import component.ComponentManagerProvider;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import viewmodel.HiltViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +70,7 @@ public abstract class BiometricsLockoutFragmentBase extends ComposeFragment impl
 
     @Override
     public final Y_2 e() {
-        return ViewModelFactories.wrapFactory(this, super.e());
+        return HiltViewModelFactories.getFragmentFactory(this, super.e());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class BiometricsLockoutFragmentBase extends ComposeFragment impl
         InflaterContextWrapper contextWrapper = componentManager;
         // A second attach must unwrap to the same activity, otherwise checkState fails with the
         // message below.
-        StateChecks.checkState(contextWrapper == null || LazyActivityComponentProvider.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || LazyActivityComponentProvider.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // x and y both reach here; the flag keeps the component lookup to one run.
         if (!injected) {

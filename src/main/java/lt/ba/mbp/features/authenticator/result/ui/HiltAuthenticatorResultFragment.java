@@ -82,7 +82,7 @@ public abstract class HiltAuthenticatorResultFragment extends ComposeFragment im
         InflaterContextWrapper manager = componentManager;
         // The wrapper stays bound to the first activity. Attaching to a different one fails this
         // check instead of reusing a stale context.
-        AppUtils.checkState(manager == null || LazyActivityComponentProvider.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkState(manager == null || LazyActivityComponentProvider.unwrapContext(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag limits this block to one run, although both attach methods reach it.
         if (!injected) {

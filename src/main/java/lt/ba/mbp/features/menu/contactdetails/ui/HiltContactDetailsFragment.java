@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.Y_2;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 import component.ComponentManagerProvider;
 import composefragment.ComposeFragment;
 import factories.HiltViewModelFactories;
@@ -56,7 +56,7 @@ public abstract class HiltContactDetailsFragment extends ComposeFragment impleme
         InflaterContextWrapper hiltContext = this.hiltContext;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so a differing context is rejected.
-        Conditions.check(
+        Preconditions.checkState(
             hiltContext == null || LazyActivityComponentProvider.unwrapContext(hiltContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained."

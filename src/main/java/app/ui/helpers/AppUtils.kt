@@ -55,6 +55,14 @@ object AppUtils {
     fun TitledText(title: Int, color: Long, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(title), modifier ?: androidx.compose.ui.Modifier, color)
 
+    /** The string resource [label] above its [value]. */
+    @JvmStatic
+    fun LabeledValue(label: Int, changed: Int, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, value: String) =
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label))
+            androidx.compose.material3.Text(value)
+        }
+
     /** The string resource [text] in [color], centred. */
     @JvmStatic
     fun CenteredStyledText(text: Int, color: Long, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =

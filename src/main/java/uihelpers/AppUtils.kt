@@ -8,5 +8,5 @@ import lt.ba.mbp.features.authenticatewithbiometrics.biometricslockout.ui.Biomet
 object AppUtils {
     /** The biometrics lock-out content: its text and the button that goes back, which hands null to [onBack]. */
     @JvmStatic
-    fun BiometricLockoutScreen(onBack: PermissionResult, composer: l_2, changed: Int) = BiometricsLockoutContent(onBack)
+    fun BiometricLockoutScreen(onBack: PermissionResult, composer: l_2, changed: Int) = BiometricsLockoutContent { onBack(it) }
 }

@@ -8,6 +8,6 @@ public abstract class TransactionDetailsComposables {
      */
     public final static androidx.compose.runtime.internal.a_2 transactionDetailsLambda
             = new androidx.compose.runtime.internal.a_2(1226942888,
-            TransactionDetailsAnimatedContent.INSTANCE,
+            TransactionDetailsAnimatedContentLambda.INSTANCE,
             false);
 }

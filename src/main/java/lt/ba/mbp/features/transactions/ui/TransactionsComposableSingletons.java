@@ -5,7 +5,7 @@ public abstract class TransactionsComposableSingletons {
 
     static {
         // Built once when the class loads, so every use shares the same lambda instance.
-        ListSpacerItem listSpacerItem = ListSpacerItem.INSTANCE;
+        ListSpacerItemLambda listSpacerItem = ListSpacerItemLambda.INSTANCE;
         composableLambda =
                 new androidx.compose.runtime.internal.a_2(2050259939, listSpacerItem, false);
     }

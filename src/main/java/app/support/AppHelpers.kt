@@ -954,6 +954,12 @@ abstract class AppHelpers(val kind: Int) {
             SelectCurrencySheet(accounts, onSelected, onDismiss, modifier)
         }
 
+        /** The same sheet as lowered lambdas call it: [onCurrencySelected] gets the account and the direction. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun CurrencyExchangeSelector(accounts: ArrayList<*>, onCurrencySelected: Function2<*, *, *>, onDismiss: Function0<*>, direction: CurrencyExchangeDirection, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            CurrencyExchangeSheet(accounts as ArrayList<Account>, { account, to -> (onCurrencySelected as (Any?, Any?) -> Any?)(account, to) }, { onDismiss() }, direction, if (modifier != null) Modifier.then(modifier) else Modifier)
+
         @Composable
         @JvmStatic
         fun SelectCurrencySheet(
@@ -1183,6 +1189,12 @@ abstract class AppHelpers(val kind: Int) {
                 )
             }
         }
+
+        /** The same section as lowered lambdas call it: the chosen details and the typed value go to their handlers. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun PaymentDetailsList(details: PaymentDetails, value: String, onDetailsSelected: Function1<*, *>, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            PaymentDetailsSection(details, value, { (onDetailsSelected as (Any?) -> Any?)(it) }, { (onValueChange as (Any?) -> Any?)(it) }, if (modifier != null) Modifier.then(modifier) else Modifier)
 
         @JvmStatic
         fun writeParcelableListSection(out: Parcel, startPos: Int, entry: List<Parcelable?>?) {

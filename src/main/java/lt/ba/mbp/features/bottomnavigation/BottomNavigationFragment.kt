@@ -61,6 +61,11 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
     })
   }
 
+  /** The bar as lowered lambdas call it: the pressed item's action goes to [onClick]. */
+  @Suppress("UNCHECKED_CAST")
+  fun bottomNavigationBar(items: List<*>, selectedItem: BottomNavigationItem, onClick: Function1<*, *>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+    BottomNavigationBar(items as List<BottomNavigationItem>, selectedItem, { (onClick as (Any?) -> Any?)(it) }, modifier as? Modifier ?: Modifier)
+
   @Composable
   fun BottomNavigationBar(
     items: List<BottomNavigationItem>,
@@ -176,5 +181,8 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
 
   companion object {
     val topLevelItems = listOf(BottomNavigationItem.ACCOUNT_ITEM, BottomNavigationItem.CARDS_ITEM)
+
+    /** The fragment's delegated properties as lowered code reads them; the lowered reads only load the array. */
+    @JvmField val delegatedProperties: Array<kotlin.reflect.y_2> = emptyArray()
   }
 }

@@ -24,7 +24,7 @@ import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment;
 import lt.ba.mbp.features.bottomnavigation.BottomNavigationItem;
 import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeDirection;
 import lt.ba.mbp.features.currencyexchange.ui.details.CurrencyExchangeDetailsFragment;
-import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData$PaymentDetails;
+import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData;
 import lt.ba.mbp.features.payment.tabs.PaymentTabsFragment;
 import lt.ba.mbp.features.payment.tabs.model.PaymentTab;
 import lt.ba.mbp.features.transactions.domain.model.Transaction;
@@ -148,7 +148,7 @@ public final class ComposeActionDispatcher implements ComposeFunction2 {
                 l_2 composer = (l_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = androidx.compose.runtime.c_2.U(changed | 1);
-                AppHelpers.PaymentDetailsList((NewPaymentViewData$PaymentDetails) first, (String) second, (PermissionResult) third, (PermissionResult) fourth, this.modifier, composer, changedFlags);
+                AppHelpers.PaymentDetailsList((NewPaymentViewData.PaymentDetails) first, (String) second, (PermissionResult) third, (PermissionResult) fourth, this.modifier, composer, changedFlags);
                 return unit;
             }
             case 6 -> {

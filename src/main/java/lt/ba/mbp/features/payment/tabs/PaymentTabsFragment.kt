@@ -230,4 +230,13 @@ class PaymentTabsFragment : PaymentTabsHiltFragment() {
         { footerContent(it) },
         modifier as? Modifier ?: Modifier,
     )
+
+    /** The tabs row (tabsRow) as lowered lambdas call it: the pressed tab goes to [onTabClick]. */
+    @Suppress("UNCHECKED_CAST")
+    fun showTabs(tabs: List<*>, tab: PaymentTab, onTabClick: Function1<*, *>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        tabsRow(tabs as List<PaymentTab>, tab, { (onTabClick as (Any?) -> Any?)(it) }, modifier as? Modifier ?: Modifier)
+
+    /** One tab (tabItem) as lowered lambdas call it. */
+    fun showTabItem(tab: PaymentTab, selectedTab: PaymentTab, onTabClick: Function0<*>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        tabItem(tab, selectedTab, { onTabClick() }, modifier as? Modifier ?: Modifier)
 }

@@ -92,6 +92,10 @@ class CurrencyExchangeDetailsFragment :
     internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Unit, composer: l_2, changed: Int) =
         showContent(state) { onEvent(it) }
 
+    /** The direction label as lowered lambdas call it, with a composer and changed flags. */
+    fun showDirectionLabel(convertedTo: String, convertedFrom: String, direction: Transaction.Direction, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        showDirectionLabel(convertedTo, convertedFrom, direction, modifier as? Modifier ?: Modifier)
+
     @Composable
     fun showDirectionLabel(
         convertedTo: String,

@@ -605,6 +605,11 @@ abstract class ViewHelpers {
             }
         }
 
+        /** [VerificationCodeScreen] as its lowered restart lambda calls it: composer, changed flags and defaults mask. */
+        @JvmStatic
+        fun VerificationCodeScreen(verificationCode: String, method: AuthenticationMethods.Method?, onBackClick: Function0<Any?>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) =
+            VerificationCodeScreen(verificationCode, method, { onBackClick() }, modifier as? Modifier ?: Modifier)
+
         @Composable
         fun SocialsRow(
             socials: List<Social>,
@@ -864,6 +869,7 @@ abstract class ViewHelpers {
             }
         }
 
+        @JvmStatic
         fun getMessagingPrefs(context: Context): SharedPreferences {
             // Falls back to the given context when applicationContext is null. It opens the same
             // private store name that Firebase Messaging uses.

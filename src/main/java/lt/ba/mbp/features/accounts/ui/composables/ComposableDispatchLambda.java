@@ -215,4 +215,9 @@ public final class ComposableDispatchLambda implements ComposeFunction2 {
         this.$content = content;
         this.$changed = changed;
     }
+
+    /** Lowered composables hand their modifier on under its minified type; it is the same Modifier. */
+    public ComposableDispatchLambda(androidx.compose.ui.o_2 modifier, BiometricsUiState content, int changed, int classId) {
+        this((Modifier) modifier, content, changed, classId);
+    }
 }

@@ -7,6 +7,9 @@ import topbar.TopBarTitle
 
 /** The top bar as lowered screens call it: its title in the given text style. */
 object TopBarComponents {
+    /** The top bar's height in dp, a small top app bar's. */
+    @JvmField val defaultHeight: Float = 64f
+
     @JvmStatic
     fun TopBar(title: TopBarTitle, modifier: o_2?, style: E_2?, composer: l_2, changed: Int) =
         ComponentParts.show(title, style, modifier, composer)

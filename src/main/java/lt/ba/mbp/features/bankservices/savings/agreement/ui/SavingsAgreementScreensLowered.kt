@@ -11,6 +11,17 @@ import uimodel.SavingsAgreementState
 
 /** The agreement screen's composables as lowered code calls them, with its composer and flags. */
 object SavingsAgreementScreens {
+    /** The agreement's primary and secondary buttons (flags, handler, composer, modifier). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ActionButton(changed: Int, onClick: Function0<*>, composer: l_2, modifier: Modifier?) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.ActionButton({ onClick() }, modifier ?: Modifier)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SecondaryButton(changed: Int, onClick: Function0<*>, composer: l_2, modifier: Modifier?) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.SecondaryButton({ onClick() }, modifier ?: Modifier)
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun AgreementContent(uiState: SavingsAgreementState, onAction: (Any?) -> Any?, composer: l_2, changed: Int) =

@@ -189,3 +189,12 @@ internal fun SavingsAmountInfo(
 @Composable
 internal fun LoadingContent(state: TerminateSavingsViewData, action: (TerminateSavingsAction) -> Unit) =
     TerminateSavingsContent(state, action)
+
+/** The back and confirm buttons as lowered lambdas call them (flags, handler, composer, modifier). */
+@Suppress("UNUSED_PARAMETER")
+fun ActionButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: Modifier?) =
+    BackButton(modifier ?: Modifier) { onClick() }
+
+@Suppress("UNUSED_PARAMETER")
+fun ConfirmButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: Modifier?) =
+    ConfirmButton(modifier ?: Modifier) { onClick() }

@@ -14,4 +14,14 @@ object ResourcePainters {
         ComponentParts.show(frequency.label(composer), { onClick() }, modifier, composer)
         RadioButton(selected, { onClick() })
     }
+
+    /** The recurring transfer frequencies to pick from, each a row (frequencySelector), the [selected] one marked; a pressed one goes to [onSelect]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun FrequencySelector(options: List<*>, selected: RecurringTransferFrequency?, onDismiss: Function0<*>, onSelect: Function1<*, *>, modifier: o_2?, composer: l_2, changed: Int) {
+        for (option in options) {
+            val frequency = option as RecurringTransferFrequency
+            frequencySelector(frequency, frequency == selected, { (onSelect as (Any?) -> Any?)(frequency) }, modifier, composer, changed)
+        }
+    }
 }

@@ -8,9 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import parcel.ParcelableCreator;
 
-import savedstate.SavedStateBase;
-
-public final class BottomSheetSavedState extends SavedStateBase {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
   public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new ParcelableCreator(6);
   public final boolean fitToContents;
   public final boolean hideable;
@@ -36,11 +34,11 @@ public final class BottomSheetSavedState extends SavedStateBase {
    */
   public BottomSheetSavedState(AbsSavedState superState, BottomSheetBehavior behavior) {
     super(superState);
-    peekHeight = behavior.L;
-    state = behavior.e;
-    hideable = behavior.b;
-    skipCollapsed = behavior.I;
-    fitToContents = behavior.J;
+    peekHeight = behavior.getPeekHeight();
+    state = behavior.getState();
+    hideable = behavior.isHideable();
+    skipCollapsed = behavior.getSkipCollapsed();
+    fitToContents = behavior.isFitToContents();
   }
 
   /**

@@ -2,17 +2,14 @@ package sheet;
 
 import android.view.View;
 
-import androidx.core.view.d0_2;
-import androidx.core.view.m0_2;
-import androidx.core.view.z0_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import anim.AnimUtils;
-
-import bounds.AnimationBounds;
+import com.google.android.material.animation.AnimationUtils;
 
 import java.util.List;
 
-public final class InsetsAnimationCallback extends d0_2 {
+public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.Callback {
     public final View view;
 
     public final int[] locationOnScreen = new int[2];
@@ -27,25 +24,25 @@ public final class InsetsAnimationCallback extends d0_2 {
     }
 
     @Override
-    public void g(m0_2 animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
         // Clears translation so nothing is left over after the animation.
         view.setTranslationY(0f);
     }
 
     @Override
-    public void h() {
+    public void onPrepare(WindowInsetsAnimationCompat animation) {
         view.getLocationOnScreen(locationOnScreen);
         initialTop = locationOnScreen[1];
     }
 
     @Override
-    public z0_2 i(z0_2 insets, List runningAnims) {
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnims) {
         // Only the first running animation with type bit 8 drives translation. Other animations
         // leave it unchanged.
-        for (m0_2 animation : (List<m0_2>) runningAnims) {
+        for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) runningAnims) {
             // insets type bit 8 (IME)
-            if ((animation.a.c() & 8) != 0) {
-                float value = AnimUtils.lerp(animation.a.b(), offset, 0);
+            if ((animation.getTypeMask() & 8) != 0) {
+                float value = AnimationUtils.lerp(offset, 0, animation.getInterpolatedFraction());
                 view.setTranslationY(value);
                 break;
             }
@@ -58,7 +55,7 @@ public final class InsetsAnimationCallback extends d0_2 {
      * screen position. Example: initialTop 800, new top 500 gives offset 300.
      */
     @Override
-    public AnimationBounds j(AnimationBounds bounds) {
+    public WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         view.getLocationOnScreen(locationOnScreen);
         int top = locationOnScreen[1];
 

@@ -7,11 +7,9 @@ import androidx.core.view.T;
 
 import com.google.android.material.datepicker.n_2;
 
-import coordinator.ChildLayoutBehavior;
-
 import java.util.WeakHashMap;
 
-public abstract class ViewOffsetBehavior extends ChildLayoutBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
     public n_2 viewOffsetHelper;
 
     // Called when a new child is being laid out.
@@ -49,6 +47,6 @@ public abstract class ViewOffsetBehavior extends ChildLayoutBehavior {
 
     // Default layout logic; subclasses may override it.
     public void layoutChildDefault(CoordinatorLayout coordinatorLayout, View child, int layoutDirection) {
-        coordinatorLayout.q(child, layoutDirection);
+        coordinatorLayout.onLayoutChild(child, layoutDirection);
     }
 }

@@ -37,9 +37,9 @@ public final class ComposeSlotsContent implements ComposeFunction2 {
             composer.N();
         }
         else {
-            InternetConnectionBannerKt.AnimatedBanner(((MainActivityViewData) state.getValue()).internetConnectionStatus, null, composer, 0);
+            InternetConnectionBannerKt.AnimatedBanner(((MainActivityViewData) state.getValue()).getInternetConnectionStatus(), null, composer, 0);
 
-            BottomSheetType type = ((MainActivityViewData) state.getValue()).bottomSheetType;
+            BottomSheetType type = ((MainActivityViewData) state.getValue()).getBottomSheetType();
             // A null sheet type means no sheet is shown.
             if (type != null) {
                 List routes = MainActivity.ROUTES;

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.termsandconditions.ui;
 
 import functions.ComposeFunction2;
 import functions.PermissionResult;
-import dao.AccountDao_Impl;
+import daos.AccountDao_Impl;
 
 import kotlin.i_2;
 

@@ -26,6 +26,29 @@ object b_2 {
     @JvmStatic
     fun W(id: Int, formatArgs: Array<out Any?>, composer: l_2): String = stringResource(id, *formatArgs)
 
+    /** Buttons of lowered screens (flags, onClick, composer, modifier): pressable, as androidx.work.x_2's action row buttons. */
+    @JvmStatic
+    fun b(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun d(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun f(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
+
+    @JvmStatic
+    fun n(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?) = androidx.work.x_2.b(changed, onClick, composer, modifier)
+
+    /** The contact details screen's content as lowered lambdas call it: the bank's name, phone, e-mail and working hours. */
+    @JvmStatic
+    fun e(data: app.contactdetails.ContactDetailsViewData, onAction: Function1<*, *>, composer: l_2, changed: Int) =
+        lt.ba.mbp.ui.components.ComponentParts.show(data.institutionName, data.institutionPhone, data.institutionEmail, data.workingHours, composer)
+
+    /** A lowered composable that takes only its modifier: it shows its place in the screen's list. */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.ui.components.ComponentParts.show(modifier, composer)
+
     @JvmStatic
     fun k(text: String, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
         androidx.compose.material3.Text(text, modifier ?: androidx.compose.ui.Modifier)
@@ -35,6 +58,10 @@ object b_2 {
 
     @JvmStatic
     fun J(node: Any?) {}
+
+    /** A lowered composable that takes only its handler (the screens' catch-all content): pressable, as androidx.work.x_2's buttons. */
+    @JvmStatic
+    fun c(onClick: Function0<*>, composer: l_2, changed: Int) = androidx.work.x_2.b(changed, onClick, composer, null)
 
     /**
      * The residence period add-new screen: a back button that hands [onEvent] on (a handler of one

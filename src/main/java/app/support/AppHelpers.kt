@@ -889,6 +889,11 @@ abstract class AppHelpers(val kind: Int) {
             }
         }
 
+        /** The same flag as lowered lambdas call it (icon, modifier, composer, flags). */
+        @JvmStatic
+        fun CurrencyIcon(iconRes: Int?, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            CurrencyFlag(iconRes, if (modifier != null) Modifier.then(modifier) else Modifier)
+
         @Composable
         @JvmStatic
         fun CurrencyAccountRow(account: Account, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -1117,6 +1122,19 @@ abstract class AppHelpers(val kind: Int) {
             }
             viewData.dialog?.let { NewPaymentDialog(it, onAction) }
         }
+
+        /** [NewPaymentScreen] as its lowered restart lambda calls it: header and footer as lowered content, then composer and changed flags. */
+        @JvmStatic
+        fun NewPaymentScreen(
+            onAction: Function1<Any?, Any?>,
+            viewData: PaymentViewData,
+            header: androidx.compose.runtime.internal.a_2,
+            footer: androidx.compose.runtime.internal.a_2,
+            type: NewPaymentType,
+            modifier: androidx.compose.ui.o_2?,
+            composer: androidx.compose.runtime.l_2,
+            changed: Int
+        ) = NewPaymentScreen({ onAction(it) }, viewData, { header.invoke(composer, 0) }, { footer.invoke(composer, 0) }, type, (modifier as? Modifier) ?: Modifier)
 
         @JvmStatic
         fun writeParcelableArraySection(out: Parcel, startPos: Int, entry: Array<out Parcelable?>?, flags: Int) {

@@ -53,12 +53,12 @@ public abstract class HiltBaseFragment extends ComposeFragment implements Compon
         }
       }
     }
-    return componentHolder.component();
+    return componentHolder.get();
   }
 
   @Override
   public final Y_2 getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -39,6 +39,14 @@ import lt.ba.mbp.features.selectlanguage.ui.SelectLanguageEntryPoint
 import lt.ba.mbp.features.settings.ui.SettingsEntryPoint
 import lt.ba.mbp.features.transactions.ui.TransactionsFragmentEntryPoint
 import lt.ba.mbp.features.webview.WebViewFragmentEntryPoint
+import lt.ba.mbp.features.authenticatewithbiometrics.biometricslockout.ui.BiometricsLockoutMarker
+import lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsComponent
+import lt.ba.mbp.features.menu.generalinformation.ui.GeneralInformationFragmentComponent
+import lt.ba.mbp.features.menu.ui.MenuFragmentComponent
+import lt.ba.mbp.features.otp.ui.OtpUiMarker
+import lt.ba.mbp.features.passcodechange.ui.PasscodeChangeFragmentComponent
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragmentComponent
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragmentComponent
 
 /**
  * A fragment's component, made from its activity's component when the fragment first asks for it
@@ -85,5 +93,13 @@ class AppModule(@JvmField val activityComponent: ActivityComponentImpl) :
     ViewPinComponentEntryPoint,
     WebViewFragmentEntryPoint,
     WithdrawSavingsEntryPoint,
-    WithdrawSavingsSuccessEntryPoint {
+    WithdrawSavingsSuccessEntryPoint,
+    BiometricsLockoutMarker,
+    EnableBiometricsComponent,
+    GeneralInformationFragmentComponent,
+    MenuFragmentComponent,
+    OtpUiMarker,
+    PasscodeChangeFragmentComponent,
+    PasscodeEnterFragmentComponent,
+    PasscodeSetupFragmentComponent {
 }

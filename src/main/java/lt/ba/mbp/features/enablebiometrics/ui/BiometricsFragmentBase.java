@@ -14,7 +14,7 @@ import composefragment.ComposeFragment;
 
 import components.ComponentManagerProvider;
 
-import lt.ba.mbp.app.AppFragmentComponent;
+import lt.ba.mbp.app.AppModule;
 
 import utils.AppUtils;
 
@@ -78,8 +78,8 @@ public abstract class BiometricsFragmentBase extends ComposeFragment implements 
             // Inject the fragment's dependency through the generated component.
             EnableBiometricsComponent component = (EnableBiometricsComponent) generatedComponent();
             EnableBiometricsFragment fragment = (EnableBiometricsFragment) this;
-            ((AppFragmentComponent) component).getClass();
-            fragment.biometricsManager = AppFragmentComponent.biometricsManager();
+            ((AppModule) component).getClass();
+            fragment.biometricPromptHelper = AppModule.provideBiometricPromptHelper();
         }
     }
 
@@ -92,8 +92,8 @@ public abstract class BiometricsFragmentBase extends ComposeFragment implements 
             // Inject the fragment's dependency through the generated component.
             EnableBiometricsComponent component = (EnableBiometricsComponent) generatedComponent();
             EnableBiometricsFragment fragment = (EnableBiometricsFragment) this;
-            ((AppFragmentComponent) component).getClass();
-            fragment.biometricsManager = AppFragmentComponent.biometricsManager();
+            ((AppModule) component).getClass();
+            fragment.biometricPromptHelper = AppModule.provideBiometricPromptHelper();
         }
     }
 

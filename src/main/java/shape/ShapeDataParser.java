@@ -3,19 +3,15 @@ package shape;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 
-import curve.CurveData;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import json.FcmTokenDao;
-
-import model.ShapeData;
-
-import util.PointMath;
 
 /**
  * Builds a start vertex plus one cubic segment per vertex pair. Each segment's control points are
@@ -23,23 +19,23 @@ import util.PointMath;
  */
 public final class ShapeDataParser implements ValueParser {
   public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-  public static final FcmTokenDao NAMES = FcmTokenDao.of("c", "v", "i", "o");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
   @Override
-  public Object parse(JsonReader reader, float scale) {
+  public Object parse(JsonReader reader, float scale) throws IOException {
     boolean closed = false;
     // The object may arrive wrapped in an array; the wrapper is consumed on both sides.
-    if (reader.r() == JsonReader$Token.BEGIN_ARRAY) {
-      reader.a();
+    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+      reader.beginArray();
     }
     List<PointF> pointsArray = null;
     List<PointF> inTangents = null;
     List<PointF> outTangents = null;
-    reader.c();
-    while (reader.k()) {
-      switch (reader.w(NAMES)) {
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          closed = reader.l();
+          closed = reader.nextBoolean();
           break;
         case 1:
           pointsArray = PointListParser.readPoints(reader, scale);
@@ -51,13 +47,13 @@ public final class ShapeDataParser implements ValueParser {
           outTangents = PointListParser.readPoints(reader, scale);
           break;
         default:
-          reader.y();
-          reader.A();
+          reader.skipName();
+          reader.skipValue();
       }
     }
-    reader.h();
-    if ((reader.r() == JsonReader$Token.END_ARRAY)) {
-      reader.e();
+    reader.endObject();
+    if ((reader.peek() == JsonReader.Token.END_ARRAY)) {
+      reader.endArray();
     }
 
     // All three lists are required, even if empty.
@@ -71,7 +67,7 @@ public final class ShapeDataParser implements ValueParser {
     }
     int length = pointsArray.size();
     PointF vertex = pointsArray.get(0);
-    List<CurveData> pointList = new ArrayList<>(length);
+    List<CubicCurveData> pointList = new ArrayList<>(length);
     // Starts at 1: segment i joins vertex i-1 to vertex i using out tangent i-1 and in tangent i.
     // Example: prev (0,0) with out (1,0), point (10,0) with in (-1,0) gives controls (1,0) and
     // (9,0).
@@ -82,9 +78,9 @@ public final class ShapeDataParser implements ValueParser {
       PointF cp1 = outTangents.get(i - 1);
       PointF cp2 = inTangents.get(i);
 
-      PointF previousVertex = PointMath.add(prevPoint, cp1);
-      PointF vertex2 = PointMath.add(point, cp2);
-      pointList.add(new CurveData(previousVertex, vertex2, point));
+      PointF previousVertex = MiscUtils.addPoints(prevPoint, cp1);
+      PointF vertex2 = MiscUtils.addPoints(point, cp2);
+      pointList.add(new CubicCurveData(previousVertex, vertex2, point));
     }
 
     // Adds the segment from the last vertex back to the first. Without it, a closed shape would be
@@ -96,9 +92,9 @@ public final class ShapeDataParser implements ValueParser {
       PointF cp1 = outTangents.get(length - 1);
       PointF cp2 = inTangents.get(0);
 
-      PointF previousVertex = PointMath.add(prevPoint, cp1);
-      PointF vertex2 = PointMath.add(point, cp2);
-      pointList.add(new CurveData(previousVertex, vertex2, point));
+      PointF previousVertex = MiscUtils.addPoints(prevPoint, cp1);
+      PointF vertex2 = MiscUtils.addPoints(point, cp2);
+      pointList.add(new CubicCurveData(previousVertex, vertex2, point));
     }
 
     return new ShapeData(vertex, closed, pointList);

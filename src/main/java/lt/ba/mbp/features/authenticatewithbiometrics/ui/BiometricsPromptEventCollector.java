@@ -28,7 +28,7 @@ public final class BiometricsPromptEventCollector implements FlowCollector {
         // A null event fails instanceof and throws NoWhenBranchMatchedException; a wrong type
         // fails earlier at the cast.
         if (biometricsPromptEvent instanceof BiometricsPromptRequest) {
-            F_2.q(t_2.i(fragment.p()), null, null, new AuthenticateWithBiometricsFragment$showConfirmBiometricsPrompt$1(fragment, null), 3);
+            F_2.q(t_2.i(fragment.p()), null, null, new ConfirmBiometricsPromptLaunch(fragment, null), 3);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -34,7 +34,7 @@ public final class BiometricsStateCollector implements FlowCollector {
 
         // Every event subtype takes this same path.
         F_2.q(t_2.i(enableBiometricsFragment.p()), null, null,
-                new EnableBiometricsFragment$confirmBiometrics$1(enableBiometricsFragment, null), 3);
+                new ConfirmBiometricsLaunch(enableBiometricsFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package painters
 
 import androidx.compose.material3.RadioButton
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import helpers.UiExtensions
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.o_2
 import lt.ba.mbp.features.bankservices.savings.create.ui.model.RecurringTransferFrequency
@@ -24,4 +27,8 @@ object ResourcePainters {
             frequencySelector(frequency, frequency == selected, { (onSelect as (Any?) -> Any?)(frequency) }, modifier, composer, changed)
         }
     }
+
+    /** The controller of the activity's main navigation host. */
+    @JvmStatic
+    fun findNavController(activity: FragmentActivity): NavController = UiExtensions.navController(activity)
 }

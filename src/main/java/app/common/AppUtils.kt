@@ -112,6 +112,11 @@ abstract class AppUtils : UtilityContract {
     abstract fun isReady(): Boolean
 
     companion object {
+        /** The accounts screen drawn from [viewData], as the lowered fragment content calls it. */
+        @JvmStatic
+        fun AccountsScaffold(viewData: Any?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            lt.ba.mbp.features.accounts.ui.composables.AccountsComposables.AccountsScreen(viewData, null, null, composer, changed)
+
         private const val PREF_PROXY_NOTIFICATION_INIT = "proxy_notification_initialized"
         private const val FIREBASE_DELEGATION_FLAG =
             "firebase_messaging_notification_delegation_enabled"

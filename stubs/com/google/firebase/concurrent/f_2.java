@@ -22,6 +22,9 @@ public class f_2 {
         put(this, value);
     }
 
+    // A holder of a component (a lazy provider's host) hands it out as the component.
+    public components.ComponentMarker B() { return (components.ComponentMarker) (Object) v; }
+
     // v is typed for its most common use; any other held object is stored as it is.
     private static void put(f_2 holder, Object value) {
         try {

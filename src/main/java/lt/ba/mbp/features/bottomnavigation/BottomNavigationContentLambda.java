@@ -55,10 +55,10 @@ public final class BottomNavigationContentLambda implements ComposeFunction2 {
                 if ((((Number) second).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    y_2[] delegatedProperties = BottomNavigationFragment.$$delegatedProperties;
+                    y_2[] delegatedProperties = BottomNavigationFragment.delegatedProperties;
                     BottomNavigationFragment bottomNavigationFragment = (BottomNavigationFragment) captured;
-                    V_2 viewState = androidx.lifecycle.compose.b_2.a(((BottomNavigationViewModel) bottomNavigationFragment.viewModel$delegate.getValue()).uiState, composer);
-                    a.a_2.a(null, androidx.compose.runtime.internal.b_2.c(923519423, composer, new BottomNavigationContent(bottomNavigationFragment, viewState)), composer, 48);
+                    V_2 viewState = androidx.lifecycle.compose.b_2.a(((BottomNavigationViewModel) bottomNavigationFragment.getViewModel$mbp()).getViewData(), composer);
+                    a.a_2.a(null, androidx.compose.runtime.internal.b_2.c(923519423, composer, new BottomNavigationContent(bottomNavigationFragment, (androidx.compose.runtime.State) viewState)), composer, 48);
                     // Each T(key) here is matched by q(false) after its cached block. The effect
                     // object is rebuilt when the fragment changes or when the slot still holds the
                     // empty marker.
@@ -67,13 +67,13 @@ public final class BottomNavigationContentLambda implements ComposeFunction2 {
                     Object rememberedEffect = composer.J();
                     W_2 empty = androidx.compose.runtime.h.a;
                     if (fragmentChanged || rememberedEffect == empty) {
-                        rememberedEffect = new BottomNavigationFragment$setupBottomNavigationBar$1$2$1(bottomNavigationFragment, null);
+                        rememberedEffect = new NavigationEventsEffect(bottomNavigationFragment, null);
                         composer.d0(rememberedEffect);
                     }
                     ComposeFunction2 composeFunction2 = (ComposeFunction2) rememberedEffect;
                     composer.q(false);
                     E_2.d(composeFunction2, composer, unit);
-                    Boolean visible = ((BottomNavigationViewData) viewState.getValue()).visible;
+                    Boolean visible = ((BottomNavigationViewData) viewState.getValue()).isScreenMaskingEnabled();
                     BottomNavigationItem selectedItem = ((BottomNavigationViewData) viewState.getValue()).selectedItem;
                     composer.T(105092115);
                     // This block is also rebuilt when viewState changes, so the selection effect
@@ -81,7 +81,7 @@ public final class BottomNavigationContentLambda implements ComposeFunction2 {
                     boolean stateChanged = composer.f(viewState) | composer.h(bottomNavigationFragment);
                     Object rememberedSelectionEffect = composer.J();
                     if (stateChanged || rememberedSelectionEffect == empty) {
-                        rememberedSelectionEffect = new BottomNavigationFragment$setupBottomNavigationBar$1$3$1(bottomNavigationFragment, viewState, null);
+                        rememberedSelectionEffect = new ScreenMaskingEffect(bottomNavigationFragment, viewState, null);
                         composer.d0(rememberedSelectionEffect);
                     }
                     ComposeFunction2 selectionEffect = (ComposeFunction2) rememberedSelectionEffect;

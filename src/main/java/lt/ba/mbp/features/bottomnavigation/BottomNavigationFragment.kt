@@ -136,7 +136,7 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
     }
   }
 
-  private suspend fun collectNavigationEvents() {
+  internal suspend fun collectNavigationEvents() {
     this.viewModel.navigationEvents.collect { event ->
       when (event) {
         BottomNavigationEvent.TOGGLE_NAV_BAR -> {
@@ -164,7 +164,7 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
     }
   }
 
-  private fun updateScreenMasking(state: BottomNavigationViewData) {
+  internal fun updateScreenMasking(state: BottomNavigationViewData) {
     // FLAG_SECURE is set only while masking is enabled and the account or cards tab is selected.
     // Services and menu clear it.
     val isSensitiveScreenShown = state.isScreenMaskingEnabled && state.selectedItem in BottomNavigationFragment.topLevelItems

@@ -51,7 +51,7 @@ public final class ComposeSlotsContent implements ComposeFunction2 {
                 // The dismiss callback is rebuilt only when the view model changed or nothing is
                 // cached yet, so recompositions reuse one instance.
                 if (viewModelChanged || cached == androidx.compose.runtime.h.a) {
-                    MainActivity$setupComposeSlots$1$1$1$1$1 dismiss = new MainActivity$setupComposeSlots$1$1$1$1$1(0, viewModel,
+                    DismissBottomSheetReference dismiss = new DismissBottomSheetReference(0, viewModel,
                             MainActivityViewModel.class, "dismissBottomSheet", "dismissBottomSheet()V", 0);
                     composer.d0(dismiss);
                     cached = dismiss;

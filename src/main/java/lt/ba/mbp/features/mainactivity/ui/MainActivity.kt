@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.l_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
@@ -40,6 +41,7 @@ import mainscreen.FirstBottomSheet
 import mainscreen.SecondBottomSheet
 import app.language.LanguageStore
 import app.compose.StringResource
+import functions.BiometricsUiState
 
 @AndroidEntryPoint
 class MainActivity : BaseMainActivity() {
@@ -260,8 +262,24 @@ class MainActivity : BaseMainActivity() {
         }
     }
 
+    /** The effect handlers, in the lowered form (flags, composer) the root content calls them. */
+    fun LaunchMainActivityEffectHandlers(changed: Int, composer: l_2) = LaunchMainActivityEffectHandlers()
+
+    /** The sheet [type] names, in the lowered form (composer, changed flags) the slot content calls it. */
+    fun BottomSheet(type: BottomSheetType, onDismiss: BiometricsUiState, composer: l_2, changed: Int) =
+        showBottomSheet(type) { onDismiss() }
+
+    /** The same sheet as the sheet content's restart lambda draws it. */
+    fun MainBottomSheetContent(type: BottomSheetType, onDismiss: BiometricsUiState, composer: l_2, changed: Int) =
+        BottomSheet(type, onDismiss, composer, changed)
+
     companion object {
         val composeSlotIds = listOf(2131361963, 2131362009, 2131362298)
+
+        /** The compose slot ids, under the names the lowered slot contents read them. */
+        @JvmField val ROUTES: List<Int> = composeSlotIds
+        @JvmField val items: List<Int> = composeSlotIds
+        @JvmField val sheets: List<Int> = composeSlotIds
 
         /** The destinations shown with FLAG_SECURE (see SecureScreenListener). */
         val secureDestinationIds get() = composeSlotIds

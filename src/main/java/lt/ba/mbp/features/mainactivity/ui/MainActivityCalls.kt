@@ -42,9 +42,6 @@ internal fun Application.checkNewFCMMessages(message: Map<String, String>) {
     AppLogger.tag("MainActivity").i("--new FCM message -> $message")
 }
 
-/** The effect handlers, in the lowered form (flags, composer) the root content calls them. */
-internal fun MainActivity.LaunchMainActivityEffectHandlers(changed: Int, composer: l_2) = LaunchMainActivityEffectHandlers()
-
 /** The activity's content inside its theme: the router with the screens, sheets and banner it draws. */
 internal class MainActivityThemedContent(private val uiState: Any?, private val activity: MainActivity) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {

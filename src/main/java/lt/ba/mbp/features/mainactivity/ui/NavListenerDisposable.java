@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.mainactivity.ui;
 
 import androidx.compose.runtime.B_2;
-import androidx.navigation.z_2;
+import androidx.navigation.NavController;
 
 import painters.ResourcePainters;
 
@@ -18,10 +18,10 @@ public final class NavListenerDisposable implements B_2 {
 
     @Override
     public final void a() {
-        z_2 navController = ResourcePainters.findNavController(activity);
+        NavController navController = ResourcePainters.findNavController(activity);
         SecureScreenListener listener = this.listener;
 
-        navController.p.remove(listener);
+        navController.removeOnDestinationChangedListener(listener);
     }
     public final SecureScreenListener listener;
     public final MainActivity activity;

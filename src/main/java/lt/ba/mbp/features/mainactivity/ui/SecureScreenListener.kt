@@ -1,11 +1,17 @@
 package lt.ba.mbp.features.mainactivity.ui
 
 import android.view.WindowManager
+import android.os.Bundle
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.z_2
 import app.base.holder.ScreenMasking
 
-internal class SecureScreenListener(private val activity: MainActivity) {
+internal class SecureScreenListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
+
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) =
+        onDestinationChanged(destination, controller)
+
 
     /**
      * Runs on every destination change, so FLAG_SECURE tracks the current screen; the second

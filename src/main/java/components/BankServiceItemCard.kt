@@ -47,3 +47,14 @@ fun BankServiceItemCard(
         }
     }
 }
+
+/** [BankServiceItemCard] as its lowered restart lambda calls it, with the composer and changed flags. */
+fun BankServiceItemCard(
+    item: BankServiceItem,
+    onItemClick: Function1<Any?, Any?>,
+    onContractClick: Function1<Any?, Any?>,
+    shouldGroupItems: Boolean,
+    modifier: androidx.compose.ui.o_2?,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+) = BankServiceItemCard(item, { onItemClick(it) }, { onContractClick(it) }, shouldGroupItems, modifier as? Modifier ?: Modifier)

@@ -2,7 +2,7 @@
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
 // o(state, onEvent) is the residence period add-new screen and p(state, onEvent, modifier, composer, flags) its body; B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
-// observes a screen result; j(...) is the login screen's log-in and help buttons.
+// observes a screen result; j(...) is the login screen's log-in and help buttons; i and m are buttons pressable while enabled.
 package com.google.firebase
 
 import android.content.Context
@@ -35,6 +35,14 @@ object b_2 {
 
     @JvmStatic
     fun J(node: Any?) {}
+
+    /** Buttons of a screen (flags, onClick, composer, modifier, enabled): pressable while enabled. */
+    @JvmStatic
+    fun i(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?, enabled: Boolean) =
+        androidx.compose.ui.platform.ComposeScreen.node(modifier) { if (enabled) androidx.compose.ui.platform.ComposeScreen.clickable({ onClick() }) {} }
+
+    @JvmStatic
+    fun m(changed: Int, onClick: Function0<*>, composer: l_2, modifier: androidx.compose.ui.o_2?, enabled: Boolean) = i(changed, onClick, composer, modifier, enabled)
 
     /**
      * The residence period add-new screen: a back button that hands [onEvent] on (a handler of one

@@ -45,6 +45,11 @@ open class a_2 {
         @JvmStatic
         fun k(title: String, onClose: () -> Unit) = kotlin.reflect.full.k(title, onClose)
 
+        /** A screen's button (flags, onClick, composer, modifier, enabled): pressable while enabled. */
+        @JvmStatic
+        fun o(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, enabled: Boolean) =
+            com.google.firebase.b_2.i(changed, onClick, composer, modifier, enabled)
+
         /** The success screen with its message under the title, as its lowered restart lambda calls it (composer, flags, defaults). */
         @JvmStatic
         fun k(title: String, onClose: Function0<Any?>, modifier: androidx.compose.ui.o_2?, message: String?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) {

@@ -93,7 +93,7 @@ public final class ComposableCallWrapper implements ComposeFunction2 {
 				boolean isStatusButtonChecked = this.flag;
 				androidx.compose.ui.Modifier modifier = this.modifier;
 
-                AppUtils.bankServiceItem(item, permissionState, pausePlayIconId, isStatusButtonChecked, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i));
+                components.BankServiceItemCardKt.BankServiceItemCard(item, permissionState, pausePlayIconId, isStatusButtonChecked, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i));
 				return Unit.INSTANCE;
 			}
 

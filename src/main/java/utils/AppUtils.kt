@@ -169,6 +169,11 @@ abstract class AppUtils {
     abstract fun createFromFontInfo(context: Context, fonts: Array<m0.f_2>, style: Int): Typeface?
 
     companion object {
+        /** A pressable row (ClickableRow of the shared components) as its lowered restart lambda calls it: flags, handler, composer, modifier, enabled. */
+        @JvmStatic
+        fun ClickableRow(changed: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, enabled: Boolean) =
+            lt.ba.mbp.ui.components.ClickableRow({ onClick() }, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier, enabled)
+
         @JvmField
         var imageVector: androidx.compose.ui.graphics.vector.f_2? = null
 

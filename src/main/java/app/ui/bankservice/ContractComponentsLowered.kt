@@ -9,5 +9,15 @@ object ContractComponents {
     /** ContractHeader: the show more or show less row of the contract list. */
     @JvmStatic
     fun ContractHeader(changed: Int, onClick: Function0<Any?>, composer: l_2, modifier: o_2?, expanded: Boolean): Unit =
-        ContractHeader(expanded, { onClick() }, modifier as? Modifier ?: Modifier)
+        app.ui.bankservice.ContractHeader(expanded, { onClick() }, modifier as? Modifier ?: Modifier)
+
+    /** ContractIcon: the contract's icon on its [backgroundColor]. */
+    @JvmStatic
+    fun ContractIcon(icon: Int, backgroundColor: Long, modifier: o_2?, composer: l_2, changed: Int) =
+        app.ui.bankservice.ContractIcon(icon, backgroundColor, modifier as? Modifier ?: Modifier)
+
+    /** ContractCard: a contract's card, pressing it runs [onClick]; [content] is its lowered row content. */
+    @JvmStatic
+    fun ContractCard(onClick: Function0<Any?>, contract: bankservices.state.BankServiceContract, modifier: o_2?, content: Function3<Any?, Any?, Any?, Any?>?, composer: l_2, changed: Int, defaults: Int) =
+        app.ui.bankservice.ContractCard({ onClick() }, contract, modifier as? Modifier ?: Modifier) { content?.invoke(this, composer, 0) }
 }

@@ -7,7 +7,7 @@ import app.compose.helpers.ComposeHelpersKt;
 import functions.BiometricsUiState;
 import functions.ComposeFunction2;
 import app.ui.bankservice.ContractComponents;
-import app.ui.keys.KeyComponents;
+import app.ui.keys.KeyComposables;
 
 import kotlin.i_2;
 
@@ -52,7 +52,7 @@ public final class ComposeBooleanFunction implements ComposeFunction2 {
                 break;
 
             case 4:
-                KeyComponents.KeyButton(c_2.U(changed | 1), onAction, (l_2) composerObj, modifier, enabled);
+                KeyComposables.KeyButton(c_2.U(changed | 1), onAction, (l_2) composerObj, modifier, enabled);
                 break;
 
             case 5:

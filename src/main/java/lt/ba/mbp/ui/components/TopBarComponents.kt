@@ -5,9 +5,14 @@ import androidx.compose.ui.o_2
 import androidx.compose.ui.text.E_2
 import topbar.TopBarTitle
 
-/** The top bar as lowered screens call it: its title in the given text style. */
+/** The top bar as lowered screens call it: its title in the given text style, and its subtitle. */
 object TopBarComponents {
     @JvmStatic
     fun TopBar(title: TopBarTitle, modifier: o_2?, style: E_2?, composer: l_2, changed: Int) =
         ComponentParts.show(title, style, modifier, composer)
+
+    /** The top bar's subtitle: its text under the title. */
+    @JvmStatic
+    fun Subtitle(text: app.compose.MainActivityViewModel, modifier: o_2?, composer: l_2, changed: Int, defaults: Int) =
+        ComponentParts.show(text, modifier, composer)
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanagers.ComponentManagerProvider;
+import components.ComponentManagerProvider;
 
 import composefragment.ComposeFragment;
 

@@ -76,3 +76,9 @@ fun CurrencyAmountField(amount: String, hasError: Boolean, currency: Currency, h
 fun FadingLabel(text: String, visible: Boolean, modifier: Modifier?, composer: l_2, changed: Int) {
     if (visible) ComponentParts.show(text, modifier, composer)
 }
+
+/** A bank service option by its [text], pressable while [enabled] (the press hands the text on); [alignment] and [option] are kept for its callers. */
+fun BankServiceOption(text: String, enabled: Boolean, onClick: Function1<Any?, Any?>, alignment: androidx.compose.ui.i_2?, option: Int, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) {
+    val onOptionClick: () -> Unit = { onClick(text) }
+    if (enabled) ComponentParts.show(text, onOptionClick, modifier, composer) else ComponentParts.show(text, modifier, composer)
+}

@@ -14,6 +14,11 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 open class HiltViewModelFactories {
     companion object {
+        /** A drawable [icon] as lowered screens call it (flags, composer, modifier). */
+        @JvmStatic
+        fun resourceIcon(icon: Int, changed: Int, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) =
+            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null, modifier ?: androidx.compose.ui.Modifier)
+
         @JvmStatic
         fun getFragmentFactory(fragment: Fragment, delegate: Y_2): Y_2 {
             val component = (fragment.requireActivity() as GeneratedComponentManager<*>).generatedComponent()

@@ -6,6 +6,11 @@ import androidx.compose.ui.o_2
 
 /** The passcode composables in the form lowered callers give them, with composer and flags. */
 object PasscodeComposablesKt {
+    /** The passcode's indicator for [count], as lowered code calls it (flags, composer, modifier). */
+    @JvmStatic
+    fun passcodeIndicator(count: Int, changed: Int, composer: l_2, modifier: o_2?) =
+        lt.ba.mbp.ui.components.ComponentParts.show(count, modifier, composer)
+
     /** The passcode's label, its dots and the error message under them. */
     @JvmStatic
     fun PasscodeDisplay(passcodeLength: Int, error: Boolean, passcode: String, label: String, modifier: o_2?, message: String?, composer: l_2, changed: Int) =

@@ -1,7 +1,7 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
 // full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon;
-// i0(node) the owner of a modifier node; h0(node) is the layout node (or, for a drawing node, the node itself) of a modifier node; b, e, f, g and o are action row buttons; d and q a screen's content from its state.
+// i0(node) the owner of a modifier node; h0(node) is the layout node (or, for a drawing node, the node itself) of a modifier node; b, e, f, g and o are action row buttons and c(...) a row of three of them; d and q a screen's content from its state.
 package androidx.work
 
 import amounts.toAmount
@@ -83,6 +83,15 @@ object x_2 {
 
     @JvmStatic
     fun f(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) = b(changed, onClick, composer, modifier)
+
+    /** The action row of those buttons (b, e, f): the third is shown while [showThird]. */
+    @JvmStatic
+    fun c(onFirst: Function0<*>, onSecond: Function0<*>, onThird: Function0<*>, showThird: Boolean, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        androidx.compose.ui.platform.ComposeScreen.node(modifier) {
+            b(0, onFirst, composer, null)
+            e(0, onSecond, composer, null)
+            if (showThird) f(0, onThird, composer, null)
+        }
 
     /** A screen's content from its state (d, q): the state's texts, the handler getting what is pressed. */
     @JvmStatic

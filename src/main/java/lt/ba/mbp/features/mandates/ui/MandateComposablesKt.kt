@@ -173,6 +173,14 @@ fun mandateIcon(modifier: Modifier = Modifier) {
 fun MandateOptionRow(changed: Int, defaults: Int, onClick: () -> Any?, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
     mandateContent(enabled, text, Modifier.then(modifier), { onClick() })
 
+/** mandateCardWithDefaultContent as lowered code calls it: flags, handler, composer, modifier, enabled. */
+fun mandateCardWithDefaultContent(changed: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, enabled: Boolean) =
+    mandateCardWithDefaultContent({ onClick() }, enabled, Modifier.then(modifier))
+
+/** mandateCard with a lowered content (the mandate section), as its restart lambda calls it. */
+fun mandateSection(onClick: Function0<Any?>, enabled: Boolean, modifier: androidx.compose.ui.o_2?, content: androidx.compose.runtime.internal.a_2, composer: androidx.compose.runtime.l_2, changed: Int) =
+    mandateCard({ onClick() }, enabled, Modifier.then(modifier)) { content.invoke(this, composer, 0) }
+
 /** mandateText as lowered code calls it: the alignment's value first, then flags, composer, modifier and the text. */
 fun mandateText(textAlign: Int, changed: Int, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String) =
     mandateText(text, TextAlign(textAlign), Modifier.then(modifier))

@@ -601,6 +601,11 @@ abstract class AppUtils : UtilityContract {
             }
         }
 
+        /** [ViewPinTimer] as the view PIN restart lambda calls it, with the composer and changed flags. */
+        @JvmStatic
+        fun ViewPinTimer(remainingTime: Long, onClick: Function0<Any?>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            ViewPinTimer(remainingTime, { onClick() }, modifier as? Modifier ?: Modifier)
+
         @JvmStatic
         @Composable
         fun PlaceholderCircle(modifier: Modifier = Modifier) {

@@ -1026,6 +1026,11 @@ abstract class AppHelpers(val kind: Int) {
             }
         }
 
+        /** A setting's toggle card as the cards toggle lambda calls it: flags, handler, composer, modifier, checked, enabled (changes only while enabled). */
+        @JvmStatic
+        fun PaymentDetailsContent(changed: Int, onCheckedChange: Function1<Any?, Any?>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, checked: Boolean, enabled: Boolean) =
+            ToggleCard(checked, { if (enabled) onCheckedChange(it) }, (modifier as? Modifier) ?: Modifier)
+
         @JvmStatic
         fun writeStrongBinderSection(out: Parcel, startPos: Int, entry: IBinder?) {
             // A null binder writes nothing, so the field is absent.

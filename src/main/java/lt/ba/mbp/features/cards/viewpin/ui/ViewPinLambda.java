@@ -52,7 +52,7 @@ public final class ViewPinLambda implements ComposeFunction2 {
                     // constructor.
                     BiometricsUiState uiState = (BiometricsUiState) this.$uiState;
                     Modifier modifier = this.$modifier;
-                    AppUtils.ViewPinButton(this.$viewDuration, uiState, modifier, composer, changed);
+                    AppUtils.ViewPinTimer(this.$viewDuration, uiState, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
@@ -63,7 +63,7 @@ public final class ViewPinLambda implements ComposeFunction2 {
                     long viewDuration = this.$viewDuration;
                     Modifier modifier = this.$modifier;
                     // Kind 1 passes the text first and the duration second, the reverse of the
-                    // order ViewPinButton uses.
+                    // order ViewPinTimer uses.
                     AppComponents.LabelText((String) this.$uiState, viewDuration, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }

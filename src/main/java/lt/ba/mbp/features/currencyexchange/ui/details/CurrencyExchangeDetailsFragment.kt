@@ -92,6 +92,18 @@ class CurrencyExchangeDetailsFragment :
     internal fun DetailsContent(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Unit, composer: l_2, changed: Int) =
         showContent(state) { onEvent(it) }
 
+    /** The top bar with the details, as its lowered restart lambda calls it (DetailsContentLambda). */
+    fun DetailsHeader(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Any?, composer: l_2, changed: Int) =
+        showTopBar(state) { onEvent(it) }
+
+    /** The screen's content, as its lowered restart lambda calls it (DetailsContentLambda). */
+    fun DetailsFooter(state: CurrencyExchangeDetailsViewData, onEvent: (Any?) -> Any?, composer: l_2, changed: Int) =
+        showContent(state) { onEvent(it) }
+
+    /** The direction label as lowered lambdas call it, with a composer and changed flags. */
+    fun showDirectionLabel(convertedTo: String, convertedFrom: String, direction: Transaction.Direction, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        showDirectionLabel(convertedTo, convertedFrom, direction, modifier as? Modifier ?: Modifier)
+
     @Composable
     fun showDirectionLabel(
         convertedTo: String,

@@ -12,6 +12,12 @@ object a_2 {
     @JvmStatic fun R(fragment: Fragment, factory: ViewModelProvider.Factory): Y_2 =
         Y_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, factory))
 
+    /** A plain container (R8 put it in the same class): draws [content] in place; [modifier] only places it. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun a(modifier: Any?, content: Any?, composer: androidx.compose.runtime.l_2, changed: Int) {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+
     /** Compose's currentValueOf(node, local), minified: the composition local's current value. */
     @JvmStatic fun K(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.current
 }

@@ -189,6 +189,26 @@ abstract class ViewHelpers {
             lt.ba.mbp.ui.components.ComponentParts.show(entry.titleRes, onClick, modifier, composer)
         }
 
+        /** The card's number row, in the lowered form its restart lambda calls (composer and changed flags last). */
+        @JvmStatic
+        fun CardNumberContent(card: CardDetails, onCopyClick: functions.BiometricsUiState, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            CardNumberText(card, { onCopyClick() }, modifier as? Modifier ?: Modifier)
+
+        /** The recent beneficiaries, in the lowered form its restart lambda calls. */
+        @JvmStatic
+        fun RecentBeneficiariesContent(viewData: BeneficiariesViewData, onAction: functions.PermissionResult, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            RecentBeneficiariesContent(viewData, { onAction(it) }, modifier as? Modifier ?: Modifier)
+
+        /** The payment method dialog's item, in the lowered form its restart lambda calls. */
+        @JvmStatic
+        fun PaymentMethodContent(dialog: BeneficiaryDialog, onAction: functions.PermissionResult, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            PaymentMethodItem(dialog, { onAction(it) }, modifier as? Modifier ?: Modifier)
+
+        /** One social link's button, in the lowered form its restart lambda calls. */
+        @JvmStatic
+        fun SocialContent(social: Social, modifier: androidx.compose.ui.o_2?, onClick: functions.BiometricsUiState, composer: androidx.compose.runtime.l_2, changed: Int) =
+            SocialButton(social, modifier as? Modifier ?: Modifier) { onClick() }
+
         /** The contact screen's footer: the bank's social links; the handler gets the tapped one. */
         fun ContactFooter(socials: List<Social>, onClick: (Any?) -> Unit, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
             SocialsRow(socials, { social -> onClick(social) }, if (modifier != null) Modifier.then(modifier) else Modifier)

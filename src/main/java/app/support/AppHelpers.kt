@@ -1077,6 +1077,16 @@ abstract class AppHelpers(val kind: Int) {
             finishParcelSection(out, offset)
         }
 
+        /** The payment form's dialog, in the lowered form its restart lambda calls (composer and changed flags last). */
+        @JvmStatic
+        fun EventMarkerContent(dialog: PaymentDialog, onAction: functions.PermissionResult, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            NewPaymentDialog(dialog, { onAction(it) }, modifier as? Modifier ?: Modifier)
+
+        /** The processed payment's message sheet, in the lowered form its restart lambda calls. */
+        @JvmStatic
+        fun PaymentProcessedContent(onDismiss: functions.BiometricsUiState, dialog: MessageDialog, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            MessageDialogSheet({ onDismiss() }, dialog, modifier as? Modifier ?: Modifier)
+
         @Composable
         @JvmStatic
         fun NewPaymentDialog(dialog: PaymentDialog, onAction: (NewPaymentAction) -> Unit, modifier: Modifier = Modifier) {

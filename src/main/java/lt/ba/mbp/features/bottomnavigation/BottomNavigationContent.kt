@@ -13,7 +13,13 @@ import lt.ba.mbp.ui.components.AppDivider
 internal class BottomNavigationContent(
     private val fragment: BottomNavigationFragment,
     private val state: State<BottomNavigationViewData>,
-) {
+) : functions.ComposeFunction2 {
+
+    /** The lowered call (composer, changed flags) draws the same content. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke()
+        return Unit
+    }
 
     @Composable
     operator fun invoke() {

@@ -111,6 +111,10 @@ class LoginFragment : HiltLoginFragment() {
     fun screenContent(viewData: LoginViewData, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.l_2, changed: Int) =
         crossfade(viewData) { onEvent(it) }
 
+    /** The sheet [type] names, as the lowered restart lambda calls it: [onDismiss] closes it. */
+    fun LoginBottomSheet(onDismiss: functions.BiometricsUiState, type: LoginBottomSheetType, composer: androidx.compose.runtime.l_2, changed: Int) =
+        bottomSheet({ onDismiss() }, type)
+
     @Composable
     fun bottomSheet(
         onDismiss: () -> Unit,

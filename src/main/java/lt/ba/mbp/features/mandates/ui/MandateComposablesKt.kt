@@ -198,3 +198,7 @@ fun mandateText(
         textAlign,
     )
 }
+
+/** The mandate selector, in the lowered form its restart lambda calls (composer and changed flags last). */
+fun MandatesContent(viewData: MandatesViewData, onAction: functions.PermissionResult, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+    MandateScreen(viewData, { onAction(it) }, modifier as? Modifier ?: Modifier)

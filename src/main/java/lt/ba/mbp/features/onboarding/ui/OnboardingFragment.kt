@@ -45,6 +45,10 @@ class OnboardingFragment : OnboardingBaseFragment() {
         Content(viewData = viewData, dispatchAction = viewModel::dispatchAction)
     }
 
+    /** The content in the form the lowered restart lambda calls it (composer and changed flags last). */
+    fun Content(viewData: OnboardingViewData, dispatchAction: functions.PermissionResult, composer: l_2, changed: Int) =
+        Content(viewData) { dispatchAction(it) }
+
     @Composable
     private fun Content(viewData: OnboardingViewData, dispatchAction: (OnboardingAction) -> Unit) {
         AppScaffold {

@@ -53,6 +53,10 @@ class PasscodeChangeFragment : PasscodeChangeFragmentBase() {
         }
     }
 
+    /** The screen in the form the lowered restart lambda calls it (composer and changed flags last). */
+    fun Content(viewData: Any?, onAction: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
+        renderScreen(viewData as PasscodeChangeViewData) { onAction(it) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

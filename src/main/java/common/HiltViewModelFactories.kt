@@ -17,5 +17,10 @@ class HiltViewModelFactories : viewmodel.HiltViewModelFactories() {
         @JvmStatic
         fun PendingPaymentsScreen(changed: Int, onAction: PermissionResult, composer: l_2, modifier: o_2?, state: PendingPaymentsViewData) =
             screens.PendingPaymentsScreen(state) { onAction(it) }
+
+        /** Runs [content] with [flavor] as the build flavour its composables read (lowered: composer and flags). */
+        @JvmStatic
+        fun BuildFlavorRow(flavor: lt.ba.mbp.buildconfig.BuildFlavor, content: androidx.compose.runtime.internal.a_2, composer: l_2, changed: Int) =
+            androidx.compose.runtime.CompositionLocalProvider(config.LocalBuildFlavor provides flavor) { content(composer, 0) }
     }
 }

@@ -502,6 +502,11 @@ abstract class ViewHelpers {
             }
         }
 
+        /** BiometricsLockout as lowered code calls it, with its composer and changed flags. */
+        @JvmStatic
+        fun BiometricsLockout(onBackClick: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
+            BiometricsLockout { onBackClick(it) }
+
         @Composable
         fun BiometricsLockout(onBackClick: (Any?) -> Unit) {
             AppScaffold(

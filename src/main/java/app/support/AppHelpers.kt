@@ -228,6 +228,11 @@ abstract class AppHelpers(val kind: Int) {
     abstract fun describe(): String
 
     companion object {
+        /** A Hilt fragment's view-model factory: Hilt view models from the component, others from factory. */
+        @JvmStatic
+        fun createInternal(fragment: androidx.fragment.app.Fragment, factory: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, factory)
+
         @JvmField
         var cachedVector: androidx.compose.ui.graphics.vector.f_2? = null
 

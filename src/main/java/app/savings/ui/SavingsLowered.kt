@@ -1,3 +1,5 @@
+@file:JvmName("SavingsComposablesKt")
+
 package app.savings.ui
 
 import androidx.compose.runtime.Composable

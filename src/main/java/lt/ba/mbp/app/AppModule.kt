@@ -1,6 +1,12 @@
 package lt.ba.mbp.app
 
 import components.ComponentMarker
+import kotlinx.coroutines.Dispatchers
+import lt.ba.mbp.encryption.interactors.KeyPairInteractor
+import lt.ba.mbp.encryption.providers.EncryptedSharedPreferencesProvider
+import lt.ba.mbp.encryption.providers.KeystoreProvider
+import lt.ba.mbp.features.biometricscommon.BiometricPromptHelper
+import lt.ba.mbp.features.cards.viewpin.domain.ViewPinPreferences
 import lt.ba.mbp.features.accounts.ui.AccountsEntryPoint
 import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsEntryPoint
 import lt.ba.mbp.features.authenticator.result.ui.AuthenticatorResultEntryPoint
@@ -102,4 +108,23 @@ class AppModule(@JvmField val activityComponent: ActivityComponentImpl) :
     PasscodeChangeFragmentComponent,
     PasscodeEnterFragmentComponent,
     PasscodeSetupFragmentComponent {
+
+    init {
+        appComponent = activityComponent.appComponent
+    }
+
+    companion object {
+        /** The application component of the last fragment component made; the static provider builds from it. */
+        @Volatile
+        private var appComponent: AppComponent? = null
+
+        /** A new helper per call, built like the keystore and key pair pieces of SwitchingProvider. */
+        @JvmStatic
+        fun provideBiometricPromptHelper(): BiometricPromptHelper {
+            val app = checkNotNull(appComponent) { "provideBiometricPromptHelper called before a fragment component exists" }
+            val keystore = KeystoreProvider(com.google.firebase.concurrent.f_2(28))
+            val viewPinPreferences = ViewPinPreferences(app.encryptionProvider.get() as EncryptedSharedPreferencesProvider)
+            return BiometricPromptHelper(keystore, KeyPairInteractor(Dispatchers.IO, keystore, viewPinPreferences))
+        }
+    }
 }

@@ -104,7 +104,7 @@ public final class SettingsScreenLambda implements ComposeFunction2 {
             }
             // Kind 8 and any unlisted kind land here, so arg must be a Savings.Status.
             default: {
-                SavingsStatusBadge.showStatusBadge((Savings.Status) this.arg, (o_2) this.changed, composer, c_2.U(this.extra | 1));
+                SavingsStatusBadge.showStatusBadge((Savings.Status) this.arg, (androidx.compose.ui.Modifier) this.changed, composer, c_2.U(this.extra | 1));
                 break;
             }
         }

@@ -2,7 +2,7 @@ package lt.ba.mbp.features.termsandconditions.ui;
 
 import functions.ComposeFunction2;
 import functions.PermissionResult;
-import daos.AccountDao_Impl;
+import lt.ba.mbp.features.termsandconditions.ui.model.TermsAndConditionsState;
 
 import kotlin.i_2;
 
@@ -12,11 +12,11 @@ import kotlin.i_2;
  */
 public final class TermsAndConditionsComposableLambda implements ComposeFunction2 {
     public final int variant;
-    public final AccountDao_Impl accountDao;
+    public final TermsAndConditionsState accountDao;
     public final PermissionResult permissionResult;
     public final int changed;
 
-    public TermsAndConditionsComposableLambda(AccountDao_Impl accountDao, PermissionResult permissionResult, int changed, int variant) {
+    public TermsAndConditionsComposableLambda(TermsAndConditionsState accountDao, PermissionResult permissionResult, int changed, int variant) {
         this.variant = variant;
         this.accountDao = accountDao;
         this.permissionResult = permissionResult;

@@ -30,7 +30,7 @@ import lt.ba.mbp.ui.components.bottomsheets.ConfirmVariant
 import lt.ba.mbp.ui.theme.dimens
 
 @AndroidEntryPoint
-class CardLimitsFragment() : ComposeFragment() {
+class CardLimitsFragment() : CardLimitsFragmentBase() {
 
     private val viewModel: CardLimitsViewModel by viewModels()
     private val args: CardLimitsFragmentArgs by navArgs()

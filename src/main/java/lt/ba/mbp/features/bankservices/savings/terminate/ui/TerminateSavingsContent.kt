@@ -198,3 +198,10 @@ fun ActionButton(changed: Int, onClick: Function0<*>, composer: androidx.compose
 @Suppress("UNUSED_PARAMETER")
 fun ConfirmButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: Modifier?) =
     ConfirmButton(modifier ?: Modifier) { onClick() }
+
+/** Logo, Title and Description as lowered code calls them, with a composer and changed flags. */
+fun Logo(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = Logo(modifier)
+
+fun Title(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = Title(modifier)
+
+fun Description(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = Description(modifier)

@@ -369,6 +369,11 @@ abstract class AppUtils {
             )
         }
 
+        /** [ComposeButton] as its lowered restart lambda calls it: flags, handler, composer, modifier. */
+        @JvmStatic
+        fun ComposeButton(changed: Int, onAction: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) =
+            ComposeButton({ onAction() }, modifier as? Modifier ?: Modifier)
+
         @Composable
         @JvmStatic
         fun ComposeButton(

@@ -33,6 +33,9 @@ open class HiltViewModelFactories {
         fun createFactory(fragment: Fragment, delegate: Y_2): Y_2 = getFragmentFactory(fragment, delegate)
 
         @JvmStatic
+        fun createFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): Y_2 = getFragmentFactory(fragment, delegate)
+
+        @JvmStatic
         fun contextAwareFactory(fragment: Fragment, delegate: Y_2): Y_2 = getFragmentFactory(fragment, delegate)
 
         @JvmStatic

@@ -117,4 +117,9 @@ object b_2 {
                 androidx.compose.material3.Text(stringResource(lt.ba.mbp.R.string.login_help_button))
             }
         }
+
+    /** [j] as its lowered restart lambda calls it, with the composer and changed flags. */
+    @JvmStatic
+    fun j(fragment: Any?, formValid: Boolean, loading: Boolean, onLogin: Function0<*>, onHelp: Function0<*>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        j(fragment, formValid, loading, { onLogin() }, { onHelp() }, modifier as? androidx.compose.ui.Modifier)
 }

@@ -9,6 +9,7 @@ import app.accounts.query.MultiEntityInsertionAdapter
 import dao.TransactionsDao
 import kotlinx.coroutines.flow.Flow
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
+import lt.ba.mbp.features.bankservices.savings.local.DeleteTablesStatement
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 
@@ -32,6 +33,10 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
     val deleteTables = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "DELETE FROM TransactionEntity"
     }
+
+    /** The one-account delete (statement type 4) that the lowered DAO callable binds an account id to. */
+    @JvmField
+    val deleteStatement = DeleteTablesStatement(database as AuthenticatedDatabase_Impl, 4)
 
     private val deletePending = object : SharedSQLiteStatement(database) {
         override fun createQuery() =

@@ -605,6 +605,21 @@ abstract class ViewHelpers {
             }
         }
 
+        /** [CurrencyList], [SocialsRow] and [ActionButton] as their lowered restart lambdas call them. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun CurrencyList(currencies: List<*>, onCurrencySelect: Function1<*, *>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            CurrencyList(currencies as List<Currency>, { (onCurrencySelect as (Any?) -> Any?)(it) }, modifier as? Modifier ?: Modifier)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun SocialsRow(socials: List<*>, onClick: Function1<*, *>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            SocialsRow(socials as List<Social>, { (onClick as (Any?) -> Any?)(it) }, modifier as? Modifier ?: Modifier)
+
+        @JvmStatic
+        fun ActionButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) =
+            ActionButton({ onClick() }, modifier as? Modifier ?: Modifier)
+
         /** [VerificationCodeScreen] as its lowered restart lambda calls it: composer, changed flags and defaults mask. */
         @JvmStatic
         fun VerificationCodeScreen(verificationCode: String, method: AuthenticationMethods.Method?, onBackClick: Function0<Any?>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) =

@@ -917,6 +917,12 @@ abstract class AppHelpers(val kind: Int) {
             }
         }
 
+        /** [CurrencyList] as its lowered restart lambda calls it: items, handler, modifier, composer, flags. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun CurrencyList(accounts: List<*>, onCurrencySelected: Function1<*, *>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            CurrencyList(accounts as List<Account>, { (onCurrencySelected as (Any?) -> Any?)(it) }, modifier as? Modifier ?: Modifier)
+
         @Composable
         @JvmStatic
         fun CurrencyList(accounts: List<Account>, onCurrencySelected: (Account) -> Unit, modifier: Modifier = Modifier) {

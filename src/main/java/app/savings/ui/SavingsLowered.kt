@@ -1,3 +1,5 @@
+@file:JvmName("SavingsComposablesKt")
+
 package app.savings.ui
 
 import androidx.compose.runtime.Composable
@@ -12,6 +14,10 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import lt.ba.mbp.ui.theme.AppDimens
 import lt.ba.mbp.ui.theme.AppTextStyles
 import lt.ba.mbp.ui.theme.AppTypography
+
+/** [showDateRange] as its lowered restart lambda calls it: flags, composer, modifier, start and end. */
+fun showDateRange(changed: Int, composer: l_2, modifier: o_2?, start: String, end: String?) =
+    showDateRange(start, end, modifier as? Modifier ?: Modifier)
 
 /** The savings product's name as source-level screens call it. */
 @Composable

@@ -173,6 +173,16 @@ fun mandateIcon(modifier: Modifier = Modifier) {
 fun MandateOptionRow(changed: Int, defaults: Int, onClick: () -> Any?, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
     mandateContent(enabled, text, Modifier.then(modifier), { onClick() })
 
+/** mandateContent, mandateTitledRow and mandateRowWithLabel as their lowered restart lambdas call them: flags, onClick, composer, modifier, text, enabled. */
+fun MandateContent(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
+    mandateContent(enabled, text, Modifier.then(modifier), { onClick() })
+
+fun MandateText(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
+    mandateTitledRow(enabled, text, Modifier.then(modifier), { onClick() })
+
+fun MandateButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
+    mandateRowWithLabel(enabled, text, Modifier.then(modifier), { onClick() })
+
 /** mandateText as lowered code calls it: the alignment's value first, then flags, composer, modifier and the text. */
 fun mandateText(textAlign: Int, changed: Int, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String) =
     mandateText(text, TextAlign(textAlign), Modifier.then(modifier))

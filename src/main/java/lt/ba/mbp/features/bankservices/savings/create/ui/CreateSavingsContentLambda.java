@@ -39,21 +39,21 @@ public final class CreateSavingsContentLambda implements O4.q {
 		} else {
 			composer.T(-511917199);
 			CreateSavingsViewData viewData = (CreateSavingsViewData) $state.getValue();
-			CreateSavingsViewModel viewModel = (CreateSavingsViewModel) fragment.viewModelLazy.getValue();
+			CreateSavingsViewModel viewModel = fragment.getViewModel();
 			composer.T(-986341375);
 			boolean viewModelChanged = composer.h(viewModel);
 			Object remembered = composer.J();
 			// The dispatchAction callback is rebuilt only when viewModelChanged is true or the
 			// slot holds androidx.compose.runtime.h.a. Otherwise the stored instance is reused.
 			if (viewModelChanged || remembered == androidx.compose.runtime.h.a) {
-				CreateSavingsFragment$Content$1$1$1 dispatchAction = new CreateSavingsFragment$Content$1$1$1(1, viewModel,
-						CreateSavingsViewModel.class, "dispatchAction",
-						"dispatchAction(Llt/ba/mbp/features/bankservices/savings/create/ui/model/CreateSavingsAction;)V",
-						0);
+				O4.l_2 dispatchAction = event -> {
+					CreateSavingsFormEventsKt.handleFormEvent(viewModel, event);
+					return kotlin.i_2.a;
+				};
 				composer.d0(dispatchAction);
 				remembered = dispatchAction;
 			}
-			kotlin.reflect.g onAction = (kotlin.reflect.g) remembered;
+			O4.l_2 onAction = (O4.l_2) remembered;
 			composer.q(false);
 			SavingsCreateComposables.SavingsForm(viewData, (O4.l_2) onAction, composer, 0);
 			composer.q(false);

@@ -17,7 +17,7 @@ import lt.ba.mbp.features.bankservices.savings.create.ui.model.CreateSavingsScre
  */
 class CreateSavingsFragment : CreateSavingsFragmentBase() {
 
-    private val viewModel: CreateSavingsViewModel by viewModels()
+    val viewModel: CreateSavingsViewModel by viewModels()
 
     @Composable
     override fun Content() {

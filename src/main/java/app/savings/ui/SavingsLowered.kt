@@ -34,6 +34,10 @@ fun showAmountWithPeriod(amount: PaymentAmount?, period: Savings.Period?, modifi
     if (amount != null) showAmountWithPeriod(amount, period, modifier.orEmpty())
 }
 
+/** [showAmountWithPeriod] under the name other screens' lowered lambdas call it by. */
+fun SavingsAmount(amount: PaymentAmount?, period: Savings.Period?, modifier: o_2?, composer: l_2, changed: Int) =
+    showAmountWithPeriod(amount, period, modifier, composer, changed)
+
 fun showOptionalDetails(savings: Savings, modifier: o_2?, composer: l_2, changed: Int) =
     showOptionalDetails(savings, modifier.orEmpty())
 

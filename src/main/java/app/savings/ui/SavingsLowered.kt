@@ -15,6 +15,10 @@ import lt.ba.mbp.ui.theme.AppDimens
 import lt.ba.mbp.ui.theme.AppTextStyles
 import lt.ba.mbp.ui.theme.AppTypography
 
+/** [showDateRange] as its lowered restart lambda calls it: flags, composer, modifier, start and end. */
+fun showDateRange(changed: Int, composer: l_2, modifier: o_2?, start: String, end: String?) =
+    showDateRange(start, end, modifier as? Modifier ?: Modifier)
+
 /** The savings product's name as source-level screens call it. */
 @Composable
 fun SavingsProductName(product: Savings.Product?, modifier: Modifier = Modifier) =
@@ -29,6 +33,10 @@ fun showManagementType(type: Savings.ManagementType?, modifier: o_2?, composer: 
 fun showAmountWithPeriod(amount: PaymentAmount?, period: Savings.Period?, modifier: o_2?, composer: l_2, changed: Int) {
     if (amount != null) showAmountWithPeriod(amount, period, modifier.orEmpty())
 }
+
+/** [showAmountWithPeriod] under the name other screens' lowered lambdas call it by. */
+fun SavingsAmount(amount: PaymentAmount?, period: Savings.Period?, modifier: o_2?, composer: l_2, changed: Int) =
+    showAmountWithPeriod(amount, period, modifier, composer, changed)
 
 fun showOptionalDetails(savings: Savings, modifier: o_2?, composer: l_2, changed: Int) =
     showOptionalDetails(savings, modifier.orEmpty())

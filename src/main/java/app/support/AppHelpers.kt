@@ -228,6 +228,11 @@ abstract class AppHelpers(val kind: Int) {
     abstract fun describe(): String
 
     companion object {
+        /** A Hilt fragment's view-model factory: Hilt view models from the component, others from factory. */
+        @JvmStatic
+        fun createInternal(fragment: androidx.fragment.app.Fragment, factory: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, factory)
+
         @JvmField
         var cachedVector: androidx.compose.ui.graphics.vector.f_2? = null
 
@@ -916,6 +921,12 @@ abstract class AppHelpers(val kind: Int) {
                 AppText(formatAmount(account.balance), modifier = Modifier.align(Alignment.CenterVertically))
             }
         }
+
+        /** [CurrencyList] as its lowered restart lambda calls it: items, handler, modifier, composer, flags. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun CurrencyList(accounts: List<*>, onCurrencySelected: Function1<*, *>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            CurrencyList(accounts as List<Account>, { (onCurrencySelected as (Any?) -> Any?)(it) }, modifier as? Modifier ?: Modifier)
 
         @Composable
         @JvmStatic

@@ -173,6 +173,16 @@ fun mandateIcon(modifier: Modifier = Modifier) {
 fun MandateOptionRow(changed: Int, defaults: Int, onClick: () -> Any?, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
     mandateContent(enabled, text, Modifier.then(modifier), { onClick() })
 
+/** mandateContent, mandateTitledRow and mandateRowWithLabel as their lowered restart lambdas call them: flags, onClick, composer, modifier, text, enabled. */
+fun MandateContent(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
+    mandateContent(enabled, text, Modifier.then(modifier), { onClick() })
+
+fun MandateText(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
+    mandateTitledRow(enabled, text, Modifier.then(modifier), { onClick() })
+
+fun MandateButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, text: String, enabled: Boolean) =
+    mandateRowWithLabel(enabled, text, Modifier.then(modifier), { onClick() })
+
 /** mandateCardWithDefaultContent as lowered code calls it: flags, handler, composer, modifier, enabled. */
 fun mandateCardWithDefaultContent(changed: Int, onClick: Function0<Any?>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?, enabled: Boolean) =
     mandateCardWithDefaultContent({ onClick() }, enabled, Modifier.then(modifier))

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * generatedComponent(), getComponent() or component(). Each implementer writes one of the four; the
  * others reach it through these defaults.
  */
-public interface ComponentManagerProvider extends GeneratedComponentManager<Object> {
+public interface ComponentManagerProvider extends GeneratedComponentManager<Object>, ComponentSource {
     default Object get() {
         return getComponent();
     }
@@ -21,6 +21,7 @@ public interface ComponentManagerProvider extends GeneratedComponentManager<Obje
         return component();
     }
 
+    @Override
     default Object component() {
         return generatedComponent();
     }

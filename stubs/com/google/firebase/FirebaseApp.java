@@ -46,9 +46,23 @@ public final class FirebaseApp {
 
     public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
+            // On a device FirebaseInitProvider has run before Application.onCreate; a host that
+            // creates manifest providers only on first use (Robolectric) gets the same start here.
+            Context application = processApplication();
+            if (application != null) {
+                return initializeApp(application);
+            }
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return instance;
+    }
+
+    private static Context processApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public Context getApplicationContext() {

@@ -4,7 +4,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A fragment base whose component is reached through generatedComponent(), so that entry points
- * (EntryPoints.get) find it.
+ * (EntryPoints.get, and the app's own AppUtils.getComponent through ComponentSource) find it.
  */
-public interface ComponentManagerProvider extends GeneratedComponentManager<Object> {
+public interface ComponentManagerProvider extends GeneratedComponentManager<Object>, components.ComponentSource {
+    /** The component, for the app's own entry-point lookup (AppUtils.getComponent). */
+    @Override
+    default Object component() {
+        return generatedComponent();
+    }
 }

@@ -6,10 +6,13 @@ import androidkeystore.AndroidKeyStoreStandIn
 import bankserver.BankServer
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Method
 
 /**
  * The start command: the bank-server stand-in, then App and the launcher activity of the manifest under
@@ -45,11 +48,18 @@ class StartApp {
         Thread.sleep(100)
     }
 
-    /** Starts the bank server and the key store before Robolectric makes App, and points the app at the server. */
+    /**
+     * Starts the bank server and points the app at it, and installs the key store inside the sandbox (whose
+     * classes the app's key specs are) before Robolectric makes App.
+     */
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         init {
-            AndroidKeyStoreStandIn.install()
             System.setProperty("bank.api.url", BankServer.start(0).url("/").toString())
+        }
+
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            sandbox.robolectricClassLoader.loadClass(AndroidKeyStoreStandIn::class.java.name).getMethod("install").invoke(null)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
         }
     }
 }

@@ -16,7 +16,7 @@ class ActivityComponentImpl(
     @JvmField val appComponent: AppComponent,
     @JvmField val retainedComponent: SessionStatus,
     @JvmField val activity: Activity,
-) : ActivityEntryPoint, ServiceCreator, MainActivity_GeneratedInjector {
+) : ActivityEntryPoint, ServiceCreator, MainActivity_GeneratedInjector, components.ComponentMarker {
     @JvmField
     val activityComponent: ActivityComponentImpl = this
 

@@ -97,7 +97,7 @@ class AppComponent(
     settingsSource: SettingsSource,
     storageProvider: D_2
 ) : LoginListener, SessionListener, LifecycleListener, NavigationListener,
-    ComponentFactory, ConnectivityObserver, App_GeneratedInjector, TempAppComponent,
+    ComponentFactory, ConnectivityObserver, App_GeneratedInjector, TempAppComponent, dagger.hilt.internal.GeneratedComponent,
     components.ComponentMarker, app.injection.MainActivityViewModel {
     @JvmField
     val self: AppComponent = this

@@ -411,6 +411,11 @@ abstract class AppUtils {
             }
         }
 
+        /** [ComposeWithdrawState] as its lowered restart lambda calls it, with its composer and flags. */
+        @JvmStatic
+        fun ComposeWithdrawState(content: SelectAccountViewData, onAction: Function1<Any?, Any?>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            ComposeWithdrawState(content, { onAction(it) }, modifier as? Modifier ?: Modifier)
+
         @Composable
         @JvmStatic
         fun ComposeWithdrawState(

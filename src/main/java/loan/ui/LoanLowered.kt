@@ -57,6 +57,8 @@ fun LoanNotes(loan: Loan, modifier: o_2?, composer: l_2, changed: Int) = LoanNot
 
 fun LoanDetails(loan: Loan, modifier: o_2?, composer: l_2, changed: Int) = LoanDetails(loan, modifier.orEmpty())
 
+fun InterestRow(rate: Double?, accountName: String?, modifier: o_2?, composer: l_2, changed: Int) = InterestRow(rate, accountName, modifier.orEmpty())
+
 /** Nothing is shown without a next payment. */
 fun NextPaymentInfo(amount: PaymentAmount?, status: Loan.NextPaymentStatus, modifier: o_2?, composer: l_2, changed: Int) {
     if (amount != null) NextPaymentInfo(amount, status, modifier.orEmpty())

@@ -20,4 +20,9 @@ object ContractComponents {
     @JvmStatic
     fun ContractCard(onClick: Function0<Any?>, contract: bankservices.state.BankServiceContract, modifier: o_2?, content: Function3<Any?, Any?, Any?, Any?>?, composer: l_2, changed: Int, defaults: Int) =
         app.ui.bankservice.ContractCard({ onClick() }, contract, modifier as? Modifier ?: Modifier) { content?.invoke(this, composer, 0) }
+
+    /** ContractItem: a contract's entry of the list, pressing it hands the contract to [onContractClick]. */
+    @JvmStatic
+    fun ContractItem(contract: bankservices.state.BankServiceContract, onContractClick: Function1<Any?, Any?>, modifier: o_2?, composer: l_2, changed: Int) =
+        app.ui.bankservice.ContractItem(contract, { onContractClick(it) }, modifier as? Modifier ?: Modifier)
 }

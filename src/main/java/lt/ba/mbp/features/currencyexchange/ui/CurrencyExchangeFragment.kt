@@ -137,6 +137,19 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
     fun ExchangeButton(changed: Int, onClick: () -> Unit, composer: l_2, modifier: o_2?, enabled: Boolean) =
         Button(enabled, onClick, Modifier.then(modifier))
 
+    /** [Screen] as its lowered restart lambda calls it, with its composer and flags. */
+    @Suppress("UNUSED_PARAMETER")
+    fun Screen(state: CurrencyExchangeViewData, onAction: Function1<Any?, Any?>, composer: l_2, changed: Int) =
+        Screen(state) { onAction(it) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun Chart(selector: CurrencySelector?, onSelected: Function1<Any?, Any?>, composer: l_2, changed: Int) =
+        Chart(selector) { onSelected(it) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun Title(title: String, modifier: o_2?, composer: l_2, changed: Int) =
+        Title(title, modifier as? Modifier ?: Modifier)
+
     // endregion
 
     override fun onCreate(savedInstanceState: Bundle?) {

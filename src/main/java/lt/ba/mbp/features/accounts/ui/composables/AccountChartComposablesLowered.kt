@@ -14,4 +14,13 @@ object AccountChartComposables {
         lt.ba.mbp.features.accounts.ui.composables.ChartOverlay(
             scope, overlayRef as ConstrainedLayoutReference, chartRef as ConstrainedLayoutReference, modifier, color, composer, changed,
         )
+
+    /** MonthlySpendingChart: the month's daily spendings in [currency]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MonthlySpendingChart(dailySpendings: List<*>, currency: lt.ba.mbp.features.payment.domain.model.Currency, modifier: o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.accounts.ui.composables.MonthlySpendingChart(
+            dailySpendings as List<lt.ba.mbp.features.accounts.domain.model.Account.CurrentMonthDailySpending>, currency,
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
+        )
 }

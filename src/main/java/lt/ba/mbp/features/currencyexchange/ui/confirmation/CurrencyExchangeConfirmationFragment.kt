@@ -251,6 +251,16 @@ class CurrencyExchangeConfirmationFragment :
     internal fun ActionButton(changed: Int, action: O4.a_2, composer: l_2, modifier: o_2?) =
         ActionButton(Modifier.then(modifier)) { action.a() }
 
+    @JvmName("SuccessBottomSheet")
+    @Suppress("UNUSED_PARAMETER")
+    internal fun SuccessBottomSheet(success: Success?, dispatch: Function0<*>, composer: l_2, changed: Int) =
+        SuccessBottomSheet(success) { dispatch() }
+
+    @JvmName("AmountDetails")
+    @Suppress("UNUSED_PARAMETER")
+    internal fun AmountDetails(exchangeState: CurrencyExchangeConfirmationViewData, modifier: o_2?, composer: l_2, changed: Int) =
+        AmountDetails(exchangeState, modifier as? Modifier)
+
     @Composable
     private fun SuccessBottomSheet(success: Success?, dispatch: () -> Unit) {
         // A null sheet type draws no sheet. A non-null one stays until its dismiss dispatches

@@ -88,6 +88,16 @@ class SavingsAgreementPdfFragment : SavingsAgreementPdfFragmentBase() {
         )
     }
 
+    /** The screen's [Scaffold] as lowered code calls it, with its composer and flags. */
+    @Suppress("UNUSED_PARAMETER")
+    fun Scaffold(onAction: Function1<Any?, Any?>, state: SavingsAgreementPdfState, composer: androidx.compose.runtime.l_2, changed: Int) =
+        Scaffold({ onAction(it) }, state)
+
+    /** The screen's [Toolbar] as lowered code calls it: flags, back handler, composer, modifier. */
+    @Suppress("UNUSED_PARAMETER")
+    fun Toolbar(changed: Int, onBack: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: androidx.compose.ui.o_2?) =
+        Toolbar({ onBack() }, modifier as? Modifier ?: Modifier)
+
     /**
      * Body for the pdf screen.
      *

@@ -29,6 +29,11 @@ object SavingsAgreementScreens {
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
+    fun ProductDetails(onShowProductInformationDetails: Function0<*>, product: Savings.Product, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.ProductDetails({ onShowProductInformationDetails() }, product, modifier as? Modifier ?: Modifier)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
     fun ProductName(product: Savings.Product, modifier: Modifier?, composer: l_2, changed: Int) =
         lt.ba.mbp.features.bankservices.savings.agreement.ui.ProductName(product, modifier ?: Modifier)
 

@@ -205,3 +205,8 @@ fun Logo(modifier: Modifier, composer: androidx.compose.runtime.Composer, change
 fun Title(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = Title(modifier)
 
 fun Description(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = Description(modifier)
+
+/** [ProductContent] as lowered code calls it, with its composer and flags. */
+@Suppress("UNUSED_PARAMETER")
+internal fun ProductContent(product: Savings.Product, name: String, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+    ProductContent(product, name, modifier as? Modifier ?: Modifier)

@@ -456,6 +456,11 @@ abstract class AppUtils {
         fun ComposeWithdrawScreen(viewData: WithdrawSavingsViewData, onAction: (Any?) -> Any?, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
             ComposeWithdrawScreen(viewData, { action: WithdrawSavingsAction -> onAction(action) }, Modifier.then(modifier))
 
+        /** [ComposeScaffold] with the handler type lowered lambdas pass. */
+        @JvmStatic
+        fun ComposeScaffold(viewData: PasscodeSetupViewData, onAction: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
+            ComposeScaffold(viewData) { onAction(it) }
+
         @Composable
         @JvmStatic
         fun ComposeScaffold(

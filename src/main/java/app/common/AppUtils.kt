@@ -112,6 +112,11 @@ abstract class AppUtils : UtilityContract {
     abstract fun isReady(): Boolean
 
     companion object {
+        /** The card PIN dialog ([lt.ba.mbp.features.cards.viewpin.ui.ViewPinDialog]) in its lowered form. */
+        @JvmStatic
+        fun ViewPinDialog(state: passcode.ViewPinViewData, onAction: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
+            lt.ba.mbp.features.cards.viewpin.ui.ViewPinDialog(state) { onAction(it) }
+
         /** The accounts screen drawn from [viewData], as the lowered fragment content calls it. */
         @JvmStatic
         fun AccountsScaffold(viewData: Any?, composer: androidx.compose.runtime.l_2, changed: Int) =

@@ -199,6 +199,16 @@ abstract class ViewHelpers {
         fun RecentBeneficiariesContent(viewData: BeneficiariesViewData, onAction: functions.PermissionResult, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
             RecentBeneficiariesContent(viewData, { onAction(it) }, modifier as? Modifier ?: Modifier)
 
+        /** The recent beneficiaries, in the form the currency sheet's lambda calls (with default flags). */
+        @JvmStatic
+        fun RecentBeneficiariesContent(viewData: app.cards.CardsComposables, onAction: functions.PermissionResult, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int, defaults: Int) =
+            RecentBeneficiariesContent(viewData as BeneficiariesViewData, { onAction(it) }, modifier as? Modifier ?: Modifier)
+
+        /** [AuthMethodLabel] in its lowered form. */
+        @JvmStatic
+        fun AuthMethodLabel(method: AuthenticationMethods.Method?, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+            AuthMethodLabel(method, modifier as? Modifier ?: Modifier)
+
         /** The payment method dialog's item, in the lowered form its restart lambda calls. */
         @JvmStatic
         fun PaymentMethodContent(dialog: BeneficiaryDialog, onAction: functions.PermissionResult, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =

@@ -24,4 +24,8 @@ object LoanScreens {
     @JvmStatic
     fun showPaymentAmount(amount: PaymentAmount?, modifier: o_2?, composer: l_2, changed: Int) =
         loan.ui.showPaymentAmount(amount, modifier as? Modifier ?: Modifier)
+
+    @JvmStatic
+    fun showProductTitle(product: Loan.LoanProduct?, modifier: o_2?, composer: l_2, changed: Int) =
+        loan.ui.showProductTitle(product, modifier as? Modifier ?: Modifier)
 }

@@ -14,4 +14,9 @@ object AccountChartComposables {
         lt.ba.mbp.features.accounts.ui.composables.ChartOverlay(
             scope, overlayRef as ConstrainedLayoutReference, chartRef as ConstrainedLayoutReference, modifier, color, composer, changed,
         )
+
+    /** The spending chart ([AccountChart]) with its composer and flags. */
+    @JvmStatic
+    fun AccountChart(viewData: lt.ba.mbp.features.accounts.domain.components.SpendingViewData, modifier: o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.accounts.ui.composables.AccountChart(viewData, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier)
 }

@@ -126,6 +126,11 @@ class CardLimitsFragment() : CardLimitsFragmentBase() {
     @Composable
     internal fun SaveLimitsButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean) = ActionButton({ onClick() }, enabled, modifier ?: Modifier)
 
+    /** [CardLimits] in the lowered form the content lambda calls. */
+    @Suppress("UNUSED_PARAMETER")
+    fun CardLimits(list: List<CardLimit>, selected: CardLimit?, currency: Currency, onAction: functions.PermissionResult, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        CardLimits(list, selected, currency, { onAction(it) }, modifier ?: Modifier)
+
     @Composable
     private fun CardLimits(
         list: List<CardLimit>,

@@ -51,6 +51,16 @@ object SavingsAgreementScreens {
     @JvmStatic
     fun agreementItem(agreement: SavingsAgreement, autoCreditMaintained: Boolean, onAction: Function1<Any?, Any?>, modifier: Modifier?, composer: l_2, changed: Int) =
         AgreementDetails(agreement, autoCreditMaintained, { event -> onAction(event) }, modifier ?: Modifier)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun FixedTermDetails(agreement: SavingsAgreement.FixedTerm, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.FixedTermDetails(agreement, modifier as? Modifier ?: Modifier)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SavingsAgreementTitle(title: bonus.AdditionalBonus, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementTitle(title, modifier as? Modifier ?: Modifier)
 }
 
 /** The cumulative agreement's details; the bonus list is open while [autoCreditMaintained]. */

@@ -190,6 +190,11 @@ internal fun SavingsAmountInfo(
 internal fun LoadingContent(state: TerminateSavingsViewData, action: (TerminateSavingsAction) -> Unit) =
     TerminateSavingsContent(state, action)
 
+/** [LoadingContent] as lowered lambdas call it (state, handler, composer, flags). */
+@Suppress("UNUSED_PARAMETER")
+fun LoadingContent(state: TerminateSavingsViewData, action: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
+    LoadingContent(state) { action(it) }
+
 /** The back and confirm buttons as lowered lambdas call them (flags, handler, composer, modifier). */
 @Suppress("UNUSED_PARAMETER")
 fun ActionButton(changed: Int, onClick: Function0<*>, composer: androidx.compose.runtime.l_2, modifier: Modifier?) =

@@ -23,4 +23,9 @@ object AccountChartComposables {
             dailySpendings as List<lt.ba.mbp.features.accounts.domain.model.Account.CurrentMonthDailySpending>, currency,
             modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier,
         )
+
+    /** The spending chart ([AccountChart]) with its composer and flags. */
+    @JvmStatic
+    fun AccountChart(viewData: lt.ba.mbp.features.accounts.domain.components.SpendingViewData, modifier: o_2?, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.accounts.ui.composables.AccountChart(viewData, modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier)
 }

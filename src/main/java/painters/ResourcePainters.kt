@@ -11,6 +11,11 @@ import lt.ba.mbp.ui.components.ComponentParts
 
 /** Rows of the savings form's choices as their lowered restart lambdas call them (composer and changed flags last). */
 object ResourcePainters {
+    /** The image slot of the authenticator screen's slots (case 28): nothing says which image, so it stays empty. */
+    @JvmStatic
+    fun PainterImage(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.foundation.layout.Box(modifier)
+
     /** One top-up frequency of the choice: its label, marked while [selected]; pressing it runs [onClick]. */
     @JvmStatic
     fun frequencySelector(frequency: RecurringTransferFrequency, selected: Boolean, onClick: Function0<Any?>, modifier: o_2?, composer: l_2, changed: Int) {

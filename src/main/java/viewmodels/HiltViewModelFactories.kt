@@ -14,5 +14,10 @@ class HiltViewModelFactories : viewmodel.HiltViewModelFactories() {
         @JvmStatic
         fun AuthenticatorResultPreview(changed: Int, composer: l_2, isSuccess: Boolean) =
             AuthenticatorResultScreen({}, isSuccess)
+
+        /** An empty content row of the authenticator screen's slots (case 14): nothing says what it holds. */
+        @JvmStatic
+        fun ContentRow(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            androidx.compose.foundation.layout.Row(modifier) {}
     }
 }

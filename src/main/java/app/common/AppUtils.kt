@@ -112,6 +112,21 @@ abstract class AppUtils : UtilityContract {
     abstract fun isReady(): Boolean
 
     companion object {
+        /**
+         * The accounts screen's bottom sheet by its kind, in its lowered form: an account or currency
+         * selector lists its accounts (AccountSelectSheet), the chosen account going to [onAction].
+         */
+        @JvmStatic
+        fun AccountListItem(sheet: accounts.presentation.BottomSheetContent, onAction: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) {
+            when (sheet) {
+                is accounts.presentation.AccountSelector ->
+                    lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet({}, { onAction(it) }, sheet.accounts, sheet.selectedAccount)
+                is accounts.presentation.CurrencySelector ->
+                    lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet({}, { onAction(it) }, sheet.accounts, null)
+                else -> Unit
+            }
+        }
+
         /** The card PIN dialog ([lt.ba.mbp.features.cards.viewpin.ui.ViewPinDialog]) in its lowered form. */
         @JvmStatic
         fun ViewPinDialog(state: passcode.ViewPinViewData, onAction: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =

@@ -1,16 +1,16 @@
-// Stand-in for Hilt's DefaultViewModelFactories under its minified name (hands on to the served one): R(fragment,
-// factory) is the fragment's view-model factory, which makes Hilt view models and leaves others to factory; K(node,
+// Stand-in for Hilt's DefaultViewModelFactories under its minified name: R(fragment, factory) is the fragment's
+// view-model factory, which makes Hilt view models and leaves others to factory; it hands on to the app's own
+// generated form of it (viewmodel.HiltViewModelFactories, which the other fragment bases call); K(node,
 // local) is Compose's currentValueOf, which R8 put in the same class.
 package a
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Y_2
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 object a_2 {
     @JvmStatic fun R(fragment: Fragment, factory: ViewModelProvider.Factory): Y_2 =
-        Y_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, factory))
+        viewmodel.HiltViewModelFactories.getFragmentFactory(fragment, factory)
 
     /** A plain container (R8 put it in the same class): draws [content] in place; [modifier] only places it. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

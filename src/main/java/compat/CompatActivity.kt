@@ -1,9 +1,10 @@
 package compat
 
-import androidx.activity.m_2
+import f.i_2
 
 /**
- * The app's activity base: the component activity (its minified stand-in, with the saved-state registry,
- * context listeners and view-model defaults the generated bases use) made with its content layout.
+ * The app's activity base: the fragment activity (its minified stand-in, built on the component activity with the
+ * saved-state registry, context listeners and view-model defaults the generated bases use) made with its content
+ * layout, so that the Hilt fragment bases find their host activity.
  */
-abstract class CompatActivity(contentLayoutId: Int) : m_2(contentLayoutId)
+abstract class CompatActivity(contentLayoutId: Int) : i_2(contentLayoutId)

@@ -77,7 +77,7 @@ public final class DatabaseCallable implements Callable {
     public DatabaseCallable(final Object target, final int kind, final Object argument) {
         this.kind = kind;
         this.target = target;
-        this.argument = argument;
+        this.argument = argument instanceof androidx.room.q ? ((androidx.room.q) argument).query : argument;
     }
 
     /**

@@ -98,7 +98,11 @@ class AppComponent(
     storageProvider: D_2
 ) : LoginListener, SessionListener, LifecycleListener, NavigationListener,
     ComponentFactory, ConnectivityObserver, App_GeneratedInjector, TempAppComponent, dagger.hilt.internal.GeneratedComponent,
-    components.ComponentMarker, app.injection.MainActivityViewModel {
+    components.ComponentMarker, app.injection.MainActivityViewModel,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    // No module of the app binds the flag, so fragments keep Hilt's default getContext() behaviour.
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
     @JvmField
     val self: AppComponent = this
 

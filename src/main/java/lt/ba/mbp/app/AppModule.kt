@@ -53,6 +53,12 @@ import lt.ba.mbp.features.otp.ui.OtpUiMarker
 import lt.ba.mbp.features.passcodechange.ui.PasscodeChangeFragmentComponent
 import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragmentComponent
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragmentComponent
+import lt.ba.mbp.features.currencyexchange.ui.details.DetailsFragmentComponent
+import lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsComponent
+import lt.ba.mbp.features.onboarding.ui.OnboardingFragmentComponent
+import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentFragmentComponent
+import lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsFragmentComponent
+import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsFragmentComponent
 
 /**
  * A fragment's component, made from its activity's component when the fragment first asks for it
@@ -107,7 +113,13 @@ class AppModule(@JvmField val activityComponent: ActivityComponentImpl) :
     OtpUiMarker,
     PasscodeChangeFragmentComponent,
     PasscodeEnterFragmentComponent,
-    PasscodeSetupFragmentComponent {
+    PasscodeSetupFragmentComponent,
+    DetailsFragmentComponent,
+    EnablePushNotificationsComponent,
+    OnboardingFragmentComponent,
+    NewPaymentFragmentComponent,
+    TermsAndConditionsFragmentComponent,
+    TransactionDetailsFragmentComponent {
 
     init {
         appComponent = activityComponent.appComponent

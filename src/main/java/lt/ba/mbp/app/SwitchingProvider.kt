@@ -475,7 +475,7 @@ class SwitchingProvider(
                 GetFirstScreenToShowInteractor(
                     app.createBiometrics(),
                     feature.splashInteractor(),
-                    f_2(28),
+                    f_2(AppComponent.getPreferences(app), 8),
                     DoubleCheck.lazy(app.clearDataInteractor) as dagger.internal.a_2<ClearDataInteractor>,
                     flags(),
                     app.passcodePreferences(),

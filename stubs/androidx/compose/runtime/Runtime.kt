@@ -317,10 +317,22 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     val c = composition()
     val key = c.key()
     val slot = c.slots[key] as? Remembered
-    if (slot != null && slot.keys == keys.toList()) return slot.value as T
+    if (slot != null && sameKeys(slot.keys, keys.toList())) return slot.value as T
     return calculation().also { c.slots[key] = Remembered(keys.toList(), it) }
 }
 internal class Remembered(val keys: List<Any?>, val value: Any?)
+
+/**
+ * Whether effect or remember keys are unchanged. The Compose compiler keeps a lambda instance across passes while
+ * what it captures is the same; this stand-in makes a new one each pass, so a lambda key counts as unchanged when
+ * it is of the same class and captures equal values.
+ */
+internal fun sameKeys(old: List<Any?>, new: List<Any?>): Boolean = old.size == new.size && old.indices.all { i ->
+    val a = old[i]; val b = new[i]
+    a == b || (a is Function<*> && b != null && a.javaClass == b.javaClass && a.javaClass.declaredFields.all { f ->
+        runCatching { f.isAccessible = true; f.get(a) == f.get(b) }.getOrDefault(true)
+    })
+}
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = remember { E_2.h(kotlin.coroutines.EmptyCoroutineContext, currentComposer) }
@@ -332,7 +344,7 @@ internal fun launched(keys: List<Any?>, block: suspend CoroutineScope.() -> Unit
     val c = composition()
     val key = c.key()
     val old = c.slots[key] as? EffectSlot
-    if (old != null && old.keys == keys) return
+    if (old != null && sameKeys(old.keys, keys)) return
     old?.job?.cancel()
     c.slots[key] = EffectSlot(keys).apply { job = c.scope.launch(block = block) }
 }
@@ -353,7 +365,7 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
     val c = composition()
     val key = c.key()
     val old = c.slots[key] as? EffectSlot
-    if (old != null && old.keys == keys.toList()) return
+    if (old != null && sameKeys(old.keys, keys.toList())) return
     old?.disposable?.a()
     c.slots[key] = EffectSlot(keys.toList()).apply { disposable = DisposableEffectScope().effect() }
 }

@@ -1,7 +1,7 @@
 // Stand-in for code that R8 outlined under this minified name: the hash and string-building steps of generated
 // hashCode/toString (e and b fold a long or float field into a running hash, k/p/q/r/v append to a builder), w, which
-// builds five key codes whose values are not kept, and composition steps: y(hash, composer, hash, setter) stores a
-// node's composite key hash, h(composer) remembers a new interaction source, i(scope, composer) remembers a scope in its holder.
+// builds five key codes whose values are not kept, and composition steps: y(hash, composer, hash, setter) sets a
+// node's composite key hash (the stand-in keeps no node tree, so nothing is stored), h(composer) remembers a new interaction source, i(scope, composer) remembers a scope in its holder.
 package androidx.privacysandbox.ads.adservices.java.internal
 
 import androidx.compose.runtime.l_2
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object a_2 {
     @JvmStatic
-    fun y(hash: Int, composer: l_2, key: Int, setter: Any?) = composer.d0(hash)
+    fun y(hash: Int, composer: l_2, key: Int, setter: Any?) {}
 
     @JvmStatic
     fun h(composer: l_2): androidx.compose.foundation.interaction.m_2 =

@@ -51,7 +51,8 @@ fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, ani
 
 /** animateDpAsState (a) and animateFloatAsState (b), minified. */
 object c_2 {
-    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
+    /** animateDpAsState: the target at once, as a Dp */
+    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(R.Dp(target))
     @JvmStatic fun b(target: Float, spec: g?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
 }
 

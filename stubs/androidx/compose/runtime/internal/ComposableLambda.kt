@@ -7,7 +7,10 @@ import androidx.compose.runtime.l_2
 @Suppress("UNCHECKED_CAST")
 class a_2(@JvmField val key: Int, @JvmField val block: Any, tracked: Boolean) :
     functions.ComposeFunction2, functions.ComposeFunction3, functions.ComposeFunction4, O4.p_2,
-    Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The block's arity, which Kotlin's casts to a function type check (it would take the lowest otherwise). */
+    override val arity: Int get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
+        ?: listOf(Function5::class.java, Function4::class.java, Function3::class.java).indexOfFirst { it.isInstance(block) }.let { if (it < 0) 2 else 5 - it }
     override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =

@@ -127,7 +127,12 @@ class SwitchingProvider(
         val feature = featureComponent
         return when (id) {
             0 -> AccountsViewModel(
-                mandatesComponent(),
+                lt.ba.mbp.features.accounts.domain.components.SellaRioComponent(
+                    lt.ba.mbp.features.sellario.domain.interactors.ObserveSellaRioInteractor(feature.sellaRioDomain(), flags()),
+                    lt.ba.mbp.features.sellario.domain.interactors.ObserveSellaRioInteractor(feature.sellaRioDomain(), flags()),
+                    flags(), languageStore(), errorHandler(), navigator(),
+                    app.bottomNavigationEventsProvider.get() as BottomNavigationEvents,
+                ),
                 LastTransactionsComponent(feature.accountsInteractor(), lt.ba.mbp.features.transactions.domain.GetTransactionInteractor(feature.transactionsDomain()), navigator()),
                 lt.ba.mbp.features.accounts.domain.components.InfoBannersComponent<lt.ba.mbp.features.accounts.domain.components.AccountCountViewData>(
                     feature.accountsInteractor2(), flags(), navigator(),

@@ -34,8 +34,9 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
   private val binding by viewBinding(FragmentBottomNavigationBinding::bind)
 
   override fun onViewCreated(view: View) {
+    // The bar reads the theme's colours, so it is composed inside the app's theme.
     this.binding.composeView.setContent {
-      this.bottomNavigationBar()
+      apptheme.MainTheme.content(null, androidx.compose.runtime.internal.a_2(0, { _: Any?, _: Any? -> this.bottomNavigationBar() }, true), androidx.compose.runtime.currentComposer, 0)
     }
   }
 

@@ -39,7 +39,7 @@ import state.StateHandle
  * This ViewModel aggregates different components to provide all data to this feature.
  */
 internal class AccountsViewModel(
-    private val sellaRioComponent: MandatesComponent,
+    private val sellaRioComponent: lt.ba.mbp.features.accounts.domain.components.SellaRioComponent,
     private val lastTransactionsComponent: LastTransactionsComponent,
     private val pendingPaymentsComponent: InfoBannersComponent<*>,
     monthlySpendingComponent: MessagingComponent,

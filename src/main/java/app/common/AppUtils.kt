@@ -608,10 +608,10 @@ abstract class AppUtils : UtilityContract {
             type: NewPaymentType,
             modifier: Modifier = Modifier,
         ) {
-            NewPaymentLayout(
+            app.support.AppHelpers.NewPaymentScreen(
                 onAction,
                 viewData,
-                { NewPaymentHeader(viewData, onAction) },
+                { NewPaymentHeader(viewData, type, onAction) },
                 { NewPaymentFooter(viewData, onAction) },
                 type,
                 modifier,

@@ -62,7 +62,7 @@ internal object ComponentParts {
             }
             parts.filter { isContent(it) }.forEach { run(it, composer, scope) }
             contents.forEach { content ->
-                if (content is Function0<*>) content() else if (isContent(content)) run(content, composer, scope)
+                if (content is Function0<*>) content() else if (isContent(content) || content is Function1<*, *>) run(content, composer, scope)
                 else text(content, composer)?.let { Text(it) }
             }
         }

@@ -96,16 +96,22 @@ object b_2 {
             androidx.compose.material3.Text(state.formattedTo)
         }
 
-    /** The error a screen opened from [fragment] handed back under [key] (Navigator.setResult), given to [listener] once. */
+    /**
+     * The result (an error, or a screen's answer) a screen opened from [fragment] handed back under [key]
+     * (Navigator.setResult, which sets it on the main graph's entry, the one a tab's screen sits in), given to
+     * [listener] once.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun h(fragment: androidx.fragment.app.Fragment, key: String, listener: (Throwable) -> Unit) {
         androidx.compose.runtime.LaunchedEffect(key) {
-            val handle = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+            val host = generateSequence(fragment) { it.parentFragment }.filterIsInstance<androidx.navigation.fragment.NavHostFragment>().lastOrNull()
+            val handle = (host?.navController ?: androidx.navigation.fragment.NavHostFragment.findNavController(fragment))
                 .currentBackStackEntry?.savedStateHandle ?: return@LaunchedEffect
             handle.getStateFlow<Any?>(key, null).collect { value ->
-                if (value is Throwable) {
+                if (value != null) {
                     handle.remove<Any?>(key)
-                    listener(value)
+                    (listener as (Any?) -> Unit)(value)
                 }
             }
         }

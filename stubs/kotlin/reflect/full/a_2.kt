@@ -2,7 +2,7 @@
 // is onAuthenticationError, E(colours) a chart style, R(result) onAuthenticationSucceeded, P() onAuthenticationFailed) and static helpers:
 // u(a, b) is compareValues, T(value, unitType) packs a text-unit value with its unit type (type bits high, float bits
 // low), E(...) builds the theme's chart style, t(unit) checks that a text unit has a unit, a holds the main thread once it is known, p(accounts) is the
-// static form of the one-per-IBAN account list p.kt gives, O(list) a compact copy of a list, j(text, ...) a text field's supporting text. y(hex) decodes a hex string to bytes.
+// static form of the one-per-IBAN account list p.kt gives, O(list) a compact copy of a list, j(text, ...) a text field's supporting text, b(...) a checked row with its text. y(hex) decodes a hex string to bytes.
 package kotlin.reflect.full
 
 import lt.ba.mbp.features.accounts.domain.model.Account
@@ -45,6 +45,17 @@ open class a_2 {
                 .first { it.name == name && it.parameterCount == args.size }
                 .invoke(null, *args)
         }
+
+        /**
+         * A checked row with its text, as the lowered callback wrapper calls it (checked, text, two actions,
+         * composer, flags): the box runs the first action, the text the second.
+         */
+        @JvmStatic
+        fun b(checked: Boolean, text: String, onCheck: Function0<*>, onText: Function0<*>, composer: androidx.compose.runtime.l_2, changed: Int) =
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Checkbox(checked, { onCheck() })
+                androidx.compose.material3.TextButton({ onText() }) { androidx.compose.material3.Text(text) }
+            }
 
         /** The savings success screen (kotlin.reflect.full.k) as the edit flow calls it. */
         @JvmStatic

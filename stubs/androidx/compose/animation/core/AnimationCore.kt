@@ -51,7 +51,7 @@ fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, ani
 
 /** animateDpAsState (a) and animateFloatAsState (b), minified. */
 object c_2 {
-    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
+    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(R.Dp(target)) // animateDpAsState: a boxed Dp
     @JvmStatic fun b(target: Float, spec: g?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
 }
 

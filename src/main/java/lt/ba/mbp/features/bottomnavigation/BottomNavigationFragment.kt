@@ -34,8 +34,11 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
   private val binding by viewBinding(FragmentBottomNavigationBinding::bind)
 
   override fun onViewCreated(view: View) {
+    // The bar is drawn inside the app's theme, whose colours it reads.
     this.binding.composeView.setContent {
+      apptheme.MainTheme.content(null, androidx.compose.runtime.internal.a_2(0, { _: Any?, _: Any? ->
       this.bottomNavigationBar()
+      }, true), androidx.compose.runtime.currentComposer, 0)
     }
   }
 

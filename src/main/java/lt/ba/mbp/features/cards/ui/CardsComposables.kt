@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import cardscontent.CardsContent
 import cardscontent.CardsErrorView
 import card.controls.CardsViewData
+import card.controls.ToggleAutomaticRenewal
 import lt.ba.mbp.features.cards.domain.model.Card.Status
 import lt.ba.mbp.features.cards.ui.composables.CardAccountSection
 import lt.ba.mbp.features.cards.ui.composables.CardDetails
@@ -81,6 +82,9 @@ fun AnimatedVisibilityScope.SelectedCardSection(
         val onBlockChanged = remember(onAction) {
             { isBlocked: Boolean -> onAction(CardsAction.BlockCard(isBlocked)) }
         }
+        val onRenewalChanged = remember(onAction) {
+            { isChecked: Boolean -> onAction(ToggleAutomaticRenewal(isChecked)) }
+        }
         val onViewPin = remember(onAction) {
             { onAction(CardsAction.ViewPin) }
         }
@@ -90,8 +94,8 @@ fun AnimatedVisibilityScope.SelectedCardSection(
             settings,
             showLimits,
             showReplace,
+            onRenewalChanged,
             onFreezeChanged,
-            onBlockChanged,
             showCardLimits,
             showPinChange,
             viewPinState,
@@ -124,10 +128,10 @@ fun AnimatedVisibilityScope.CardSettingsContent(
         val isEditable = !state.areTogglesLoading && state.getCardStatus() != Status.DISPATCHED
         CardSettingsSection(
             settings,
-            onOnlinePaymentsChanged,
             onContactlessPaymentsChanged,
-            onCashWithdrawalsChanged,
+            onOnlinePaymentsChanged,
             onPaymentsAbroadChanged,
+            onCashWithdrawalsChanged,
             isEditable,
             Modifier.padding(bottom = LocalAppDimens.current.sectionSpacing)
         )

@@ -44,7 +44,7 @@ class CardsFragment : CardsFragmentBase() {
         AppHelpers.CardsScreen(state, viewModel::dispatchAction)
 
         // Both this result and a successful biometric prompt lead to the same confirmation.
-        b_2.h(this, "KEY_PIN_AUTHENTICATION_SUCCESS") {
+        b_2.h(this, "KEY_PIN_AUTHENTICATION_SUCCESS") { _: Any? ->
             viewModel.onViewPinAuthenticationConfirmed()
         }
 

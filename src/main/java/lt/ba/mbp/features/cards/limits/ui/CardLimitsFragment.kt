@@ -126,6 +126,11 @@ class CardLimitsFragment() : CardLimitsFragmentBase() {
     @Composable
     internal fun SaveLimitsButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean) = ActionButton({ onClick() }, enabled, modifier ?: Modifier)
 
+    /** [ActionButton] as its lowered restart lambda calls it (flags, onClick, composer, modifier, enabled). */
+    @Suppress("UNUSED_PARAMETER")
+    fun limitsContent(changed: Int, onClick: functions.BiometricsUiState, composer: androidx.compose.runtime.Composer, modifier: Modifier?, enabled: Boolean) =
+        ActionButton({ onClick() }, enabled, modifier ?: Modifier)
+
     /** [CardLimits] in the lowered form the content lambda calls. */
     @Suppress("UNUSED_PARAMETER")
     fun CardLimits(list: List<CardLimit>, selected: CardLimit?, currency: Currency, onAction: functions.PermissionResult, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =

@@ -137,7 +137,7 @@ class HiltViewModelFactory : ViewModelProvider.Factory {
                 permissionResult2.c("lt.ba.mbp.features.bankservices.savings.soldatix.ui.SoldaTixViewModel", webView.providerAu)
                 permissionResult2.c("lt.ba.mbp.features.bankservices.savings.terminate.ui.TerminateSavingsViewModel", webView.providerAv)
                 permissionResult2.c("lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsViewModel", webView.providerAw)
-                permissionResult2.c("lt.ba.mbp.features.bankservices.savings.topup.ui.SavingsTopUpViewModel", webView.providerAx)
+                permissionResult2.c("lt.ba.mbp.features.bankservices.savings.topup.ui.TopUpSavingsViewModel", webView.providerAx)
                 permissionResult2.c("lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsViewModel", webView.providerAy)
                 permissionResult2.c("lt.ba.mbp.features.transactions.ui.TransactionsViewModel", webView.providerAz)
                 permissionResult2.c("lt.ba.mbp.features.cards.viewpin.ui.ViewPinViewModel", webView.providerBa)

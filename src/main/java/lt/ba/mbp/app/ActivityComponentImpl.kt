@@ -86,7 +86,7 @@ class ActivityComponentImpl(
             "lt.ba.mbp.features.bankservices.savings.soldatix.ui.SoldaTixViewModel",
             "lt.ba.mbp.features.bankservices.savings.terminate.ui.TerminateSavingsViewModel",
             "lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsViewModel",
-            "lt.ba.mbp.features.bankservices.savings.topup.ui.SavingsTopUpViewModel",
+            "lt.ba.mbp.features.bankservices.savings.topup.ui.TopUpSavingsViewModel",
             "lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsViewModel",
             "lt.ba.mbp.features.transactions.ui.TransactionsViewModel",
             "lt.ba.mbp.features.cards.viewpin.ui.ViewPinViewModel",

@@ -118,7 +118,7 @@ class BankServicesViewModel(
 
     private fun soldaTix(url: String?) {
         viewModelScope.launch {
-            openBankServiceUrl(url)
+            SoldaTix(this@BankServicesViewModel, url)()
         }
     }
 
@@ -132,7 +132,7 @@ class BankServicesViewModel(
 
     fun navigateToContract(bankServiceContract: BankServiceContract) {
         viewModelScope.launch {
-            openBankServiceUrl(bankServiceContract.url)
+            lt.ba.mbp.features.bankservices.ui.NavigateToContract(this@BankServicesViewModel, bankServiceContract)()
         }
     }
 

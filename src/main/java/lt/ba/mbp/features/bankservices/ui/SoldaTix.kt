@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.base.holder.CreateSavingsCumulative
 import app.base.holder.CreateSavingsFixedTerm
 
-class SoldaTix(private val viewModel: BankServicesViewModel, private val link: String) {
+class SoldaTix(private val viewModel: BankServicesViewModel, private val link: String?) {
 
 	suspend operator fun invoke() {
 		val featureFlagProvider = viewModel.featureFlagProvider

@@ -43,7 +43,8 @@ public final class SavingsQueryCallable implements Callable {
   public SavingsQueryCallable(ExpressionEnvironment dao, Object argument, int kind) {
     this.kind = kind;
     this.dao = dao;
-    this.argument = argument;
+    // A query acquired under Room's minified name is held as the RoomSQLiteQuery it wraps.
+    this.argument = argument instanceof androidx.room.q ? ((androidx.room.q) argument).query : argument;
   }
 
   @Override

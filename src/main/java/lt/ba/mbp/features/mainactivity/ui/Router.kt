@@ -7,7 +7,12 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.a_2
+import apptheme.MainTheme
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.receiveAsFlow
+import lt.ba.mbp.app.AppEvent
 import lt.ba.mbp.R
 import lt.ba.mbp.features.mainactivity.internetconnectionbanner.ui.AnimatedBanner
 import sessionevents.SessionEvents
@@ -27,18 +32,25 @@ internal fun MainActivity.Router() {
         (mainViewModel.navigator as SessionEvents).navigationCommands.collect(MainActivityEventCollector(this@Router, 1))
     }
     LaunchedEffect(Unit) { mainViewModel.snackbarMessages.receiveAsFlow().collect(MainActivityEventCollector(this@Router, 3)) }
+    // The app events the view model passes on from the global error handler: an error screen or a sheet.
+    LaunchedEffect(Unit) { mainViewModel.globalErrorEventsFlow.filterIsInstance<AppEvent>().collect(UiEventCollector(mainViewModel, 0)) }
 
     DisposableEffect(Unit) {
         val listener = SecureScreenListener(this@Router)
         val navListener = NavController.OnDestinationChangedListener { controller, destination, _ ->
             listener.onDestinationChanged(destination, controller)
         }
-        mainNavController().addOnDestinationChangedListener(navListener)
-        onDispose { mainNavController().removeOnDestinationChangedListener(navListener) }
+        // The controller is kept: when the activity is destroyed its nav host is gone before this is disposed.
+        val navController = mainNavController()
+        navController.addOnDestinationChangedListener(navListener)
+        onDispose { navController.removeOnDestinationChangedListener(navListener) }
     }
 
-    AnimatedBanner(uiState.internetConnectionStatus)
-    uiState.bottomSheetType?.let { type -> showBottomSheet(type) { mainViewModel.dismissBottomSheet() } }
+    // The slots are drawn inside the app's theme, whose colours and type they read.
+    MainTheme.content(null, a_2(0, { _: Any?, _: Any? ->
+        AnimatedBanner(uiState.internetConnectionStatus)
+        uiState.bottomSheetType?.let { type -> showBottomSheet(type) { mainViewModel.dismissBottomSheet() } }
+    }, true), currentComposer, 0)
 }
 
 /** The controller of the layout's NavHostFragment, which holds the main graph. */

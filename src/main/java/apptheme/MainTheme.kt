@@ -34,3 +34,8 @@ object MainTheme {
         }
     }
 }
+
+/** The theme for source-level content: [content] inside [MainTheme]. */
+@androidx.compose.runtime.Composable
+fun AppTheme(content: @androidx.compose.runtime.Composable () -> Unit) =
+    MainTheme.content(null, androidx.compose.runtime.internal.a_2(0, { _: Any?, _: Any? -> content() }, true), androidx.compose.runtime.currentComposer, 0)

@@ -20,6 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.holder.ScreenMasking
+import apptheme.AppTheme
 import lt.ba.mbp.databinding.FragmentBottomNavigationBinding
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.ui.theme.LocalAppColors
@@ -35,7 +36,7 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
 
   override fun onViewCreated(view: View) {
     this.binding.composeView.setContent {
-      this.bottomNavigationBar()
+      AppTheme { this.bottomNavigationBar() }
     }
   }
 

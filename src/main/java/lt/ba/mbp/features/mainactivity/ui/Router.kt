@@ -7,9 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.a_2
-import apptheme.MainTheme
+import apptheme.AppTheme
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.receiveAsFlow
 import lt.ba.mbp.app.AppEvent
@@ -47,10 +45,10 @@ internal fun MainActivity.Router() {
     }
 
     // The slots are drawn inside the app's theme, whose colours and type they read.
-    MainTheme.content(null, a_2(0, { _: Any?, _: Any? ->
+    AppTheme {
         AnimatedBanner(uiState.internetConnectionStatus)
         uiState.bottomSheetType?.let { type -> showBottomSheet(type) { mainViewModel.dismissBottomSheet() } }
-    }, true), currentComposer, 0)
+    }
 }
 
 /** The controller of the layout's NavHostFragment, which holds the main graph. */

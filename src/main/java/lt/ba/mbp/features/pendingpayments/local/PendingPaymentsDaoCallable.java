@@ -43,7 +43,7 @@ public final class PendingPaymentsDaoCallable implements Callable {
     public PendingPaymentsDaoCallable(Object target, int kind, Object argument) {
         this.kind = kind;
         this.target = target;
-        this.argument = argument;
+        this.argument = argument instanceof androidx.room.q ? ((androidx.room.q) argument).query : argument;
     }
 
     @Override // java.util.concurrent.Callable

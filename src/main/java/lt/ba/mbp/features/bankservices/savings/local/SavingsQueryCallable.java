@@ -43,7 +43,7 @@ public final class SavingsQueryCallable implements Callable {
   public SavingsQueryCallable(ExpressionEnvironment dao, Object argument, int kind) {
     this.kind = kind;
     this.dao = dao;
-    this.argument = argument;
+    this.argument = argument instanceof androidx.room.q ? ((androidx.room.q) argument).query : argument;
   }
 
   @Override

@@ -59,7 +59,10 @@ object d {
     /** AnimatedVisibility */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(visible: Boolean, modifier: o_2?, enter: Any?, exit: Any?, content: Any, composer: Composer, changed: Int, default: Int) {
-        if (visible) ComposeScreen.node(modifier) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(VisibilityScope, composer, 0) }
+        if (visible) ComposeScreen.node(modifier) {
+            if (content is androidx.compose.runtime.internal.a_2) content.invoke(VisibilityScope, composer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(VisibilityScope, composer, 0)
+        }
     }
     /** AnimatedVisibility with its label */
     @JvmStatic fun f(visible: Boolean, modifier: o_2?, enter: Any?, exit: Any?, label: String?, content: Any, composer: Composer, changed: Int, default: Int) =

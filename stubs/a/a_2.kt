@@ -1,7 +1,8 @@
 // Stand-in for Hilt's DefaultViewModelFactories under its minified name: R(fragment, factory) is the fragment's
 // view-model factory, which makes Hilt view models and leaves others to factory; it hands on to the app's own
 // generated form of it (viewmodel.HiltViewModelFactories, which the other fragment bases call); K(node,
-// local) is Compose's currentValueOf, which R8 put in the same class.
+// local) is Compose's currentValueOf, which R8 put in the same class; l(state, onEvent, composer, flags) is the enable
+// biometrics screen and m(...) its body.
 package a
 
 import androidx.fragment.app.Fragment
@@ -20,4 +21,12 @@ object a_2 {
 
     /** Compose's currentValueOf(node, local), minified: the composition local's current value. */
     @JvmStatic fun K(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.current
+
+    /** The enable biometrics screen, lowered. */
+    @JvmStatic fun l(state: lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsState, onEvent: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
+        lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsScreen(state) { onEvent(it) }
+
+    /** The enable biometrics body (title, image, button), lowered. */
+    @JvmStatic fun m(state: lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsState, onEvent: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
+        lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsBody(state) { onEvent(it) }
 }

@@ -2,7 +2,8 @@
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
 // o(state, onEvent) is the residence period add-new screen and p(state, onEvent, modifier, composer, flags) its body; B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
-// observes a screen result; j(...) is the login screen's log-in and help buttons; i and m are buttons pressable while enabled.
+// observes a screen result; j(...) is the login screen's log-in and help buttons; i and m are buttons pressable while enabled;
+// q(state, onAction, composer, flags) is the terms and conditions screen and r(...) its content.
 package com.google.firebase
 
 import android.content.Context
@@ -130,4 +131,14 @@ object b_2 {
     @JvmStatic
     fun j(fragment: Any?, formValid: Boolean, loading: Boolean, onLogin: Function0<*>, onHelp: Function0<*>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
         j(fragment, formValid, loading, { onLogin() }, { onHelp() }, modifier as? androidx.compose.ui.Modifier)
+
+    /** The terms and conditions screen, lowered. */
+    @JvmStatic
+    fun q(state: lt.ba.mbp.features.termsandconditions.ui.model.TermsAndConditionsState, onAction: functions.PermissionResult, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsScreen(state) { onAction(it) }
+
+    /** The terms and conditions content (checkbox and button), lowered. */
+    @JvmStatic
+    fun r(state: lt.ba.mbp.features.termsandconditions.ui.model.TermsAndConditionsState, onAction: functions.PermissionResult, composer: l_2, changed: Int) =
+        lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsContent(state) { onAction(it) }
 }

@@ -30,7 +30,7 @@ fun TermsAndConditionsScreen(
 }
 
 @Composable
-private fun TermsAndConditionsContent(
+internal fun TermsAndConditionsContent(
     state: TermsAndConditionsState,
     onAction: (TermsAndConditionsAction) -> Unit,
 ) {

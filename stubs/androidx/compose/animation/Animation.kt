@@ -59,7 +59,7 @@ object d {
     /** AnimatedVisibility */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(visible: Boolean, modifier: o_2?, enter: Any?, exit: Any?, content: Any, composer: Composer, changed: Int, default: Int) {
-        if (visible) ComposeScreen.node(modifier) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(VisibilityScope, composer, 0) }
+        if (visible) ComposeScreen.node(modifier) { invoke3(content, VisibilityScope, composer) }
     }
     /** AnimatedVisibility with its label */
     @JvmStatic fun f(visible: Boolean, modifier: o_2?, enter: Any?, exit: Any?, label: String?, content: Any, composer: Composer, changed: Int, default: Int) =
@@ -68,7 +68,13 @@ object d {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun i(targetState: Any?, modifier: o_2?, animationSpec: Any?, label: String?, content: Any, composer: Composer,
                      changed: Int, default: Int) =
-        ComposeScreen.node(modifier) { (content as Function3<Any?, Any?, Any?, Any?>).invoke(targetState, composer, 0) }
+        ComposeScreen.node(modifier) { invoke3(content, targetState, composer) }
+
+    /** Runs a content of three parameters; a composable lambda (also of other arities) is called as one, not cast by arity. */
+    @Suppress("UNCHECKED_CAST")
+    private fun invoke3(content: Any, scope: Any?, composer: Composer): Any? =
+        if (content is functions.ComposeFunction3) content.invoke(scope, composer, 0)
+        else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
 }
 
 /** animateColorAsState, minified: the target colour at once, boxed. */

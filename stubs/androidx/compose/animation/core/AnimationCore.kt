@@ -49,9 +49,9 @@ fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, ani
                                     label: String = "FloatAnimation"): State<Float> = mutableStateOf(initialValue)
 @Composable fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition() }
 
-/** animateDpAsState (a) and animateFloatAsState (b), minified. */
+/** animateDpAsState (a, its value a boxed Dp) and animateFloatAsState (b), minified. */
 object c_2 {
-    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
+    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(R.Dp(target))
     @JvmStatic fun b(target: Float, spec: g?, label: String?, composer: l_2, changed: Int, default: Int) = V_2(target)
 }
 

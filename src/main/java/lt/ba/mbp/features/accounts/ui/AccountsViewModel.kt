@@ -20,6 +20,7 @@ import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeComponent
 import lt.ba.mbp.features.accounts.domain.components.InfoBannerViewData
 import lt.ba.mbp.features.accounts.domain.components.InfoBannersComponent
 import lt.ba.mbp.features.accounts.domain.components.LastTransactionsComponent
+import lt.ba.mbp.features.accounts.domain.components.NavigateToTransactionFromNotification
 import lt.ba.mbp.features.accounts.domain.components.MandatesComponent
 import lt.ba.mbp.features.accounts.domain.components.MandatesViewData
 import lt.ba.mbp.features.accounts.domain.components.SpendingViewData
@@ -158,7 +159,15 @@ internal class AccountsViewModel(
         // cleared.
         updateJob = viewModelScope.launch {
             refreshRunner(forceRefresh)
+            openNotificationTransaction()
         }
+    }
+
+    /** Opens the transaction a tapped notification named (kept by the main activity), once the first pages are stored. */
+    private suspend fun openNotificationTransaction() {
+        val open = notificationNavigationHolder.openTransaction ?: return
+        notificationNavigationHolder.openTransaction = null
+        lastTransactionsComponent.dispatchAction(NavigateToTransactionFromNotification(open.accountId, open.transactionId))
     }
 
     fun dispatchAction(action: AccountsAction) {

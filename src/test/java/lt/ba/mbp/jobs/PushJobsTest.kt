@@ -1,0 +1,115 @@
+package lt.ba.mbp.jobs
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.compose.ui.platform.ComposeScreen
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import fcm.FcmRepository
+import lt.ba.mbp.R
+import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.mainactivity.ui.MainActivity
+import lt.ba.mbp.features.mainactivity.ui.MainActivityViewModel
+import lt.ba.mbp.features.notifications.NotificationsFirebaseMessagingService
+import lt.ba.mbp.features.notifications.OpenTransaction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 8: push notifications, started as the app is (the bank server stand-in, App, MainActivity). */
+@RunWith(StartApp.Runner::class)
+class PushJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private fun settle() = repeat(10) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(100)
+    }
+
+    /** Delivers a message as Firebase does: the messaging service started with MESSAGING_EVENT and the message as extras. */
+    private fun deliver(vararg data: Pair<String, String>): NotificationsFirebaseMessagingService {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT")
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        val service = Robolectric.buildService(NotificationsFirebaseMessagingService::class.java, intent).create().startCommand(0, 1).get()
+        settle()
+        return service
+    }
+
+    @Test
+    fun paymentMessageShowsNotificationThatOpensItsTransaction() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        deliver(
+            "category" to "PAYMENT", "accountId" to "LT01-ACC", "transactionId" to "TX-77",
+            "gcm.notification.title" to "Payment received", "gcm.notification.body" to "12.50 EUR from Jonas",
+        )
+
+        val notification = notifications.single()
+        assertEquals("Payment received", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("12.50 EUR from Jonas", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("payments", notification.channelId)
+
+        // Tapping it starts MainActivity with the message's data, whose view model keeps the transaction to open.
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tapped.component!!.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        settle()
+        val viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
+        assertEquals(OpenTransaction("LT01-ACC", "TX-77"), viewModel.notificationNavigationHolder.openTransaction)
+    }
+
+    @Test
+    fun enableScreenAsksForThePermission() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.enablePushNotificationsFragment)
+        settle()
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.mbp_feature_enable_push_notifications_title)))
+
+        assertTrue(ComposeScreen.press(app.getString(R.string.mbp_feature_enable_push_notifications_enable)))
+        settle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+    }
+
+    @Test
+    fun newTokenIsStoredByTheApp() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        // Firebase hands a new token to the app's messaging service.
+        val intent = Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-5e1f")
+        val service = Robolectric.buildService(NotificationsFirebaseMessagingService::class.java, intent).create().startCommand(0, 1).get()
+        settle()
+        val database = (service.saveFcmTokenLocallyInteractor.value as FcmRepository).fcmTokenDao.database
+        database.openHelper.readableDatabase.query("SELECT token FROM FCMTokenEntity").use {
+            assertTrue(it.moveToFirst())
+            assertEquals("fcm-token-5e1f", it.getString(0))
+        }
+    }
+
+    @Test
+    fun messagesThatPostNothing() {
+        // Without the notification permission the message is dropped.
+        deliver("category" to "PAYMENT", "gcm.notification.title" to "Payment received")
+        assertEquals(0, notifications.size)
+        // A message that only opens the notification area posts none.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        deliver("category" to "OPEN_NOTIFICATION_AREA", "gcm.notification.title" to "Payment received")
+        assertEquals(0, notifications.size)
+        // An unknown category is a general notification.
+        deliver("category" to "SOMETHING_NEW", "gcm.notification.title" to "News")
+        assertEquals("general", notifications.single().channelId)
+    }
+}

@@ -1,6 +1,7 @@
 package lt.ba.mbp
 
 import android.app.Activity
+import android.provider.Settings
 import androidx.compose.ui.platform.ComposeScreen
 import androidkeystore.AndroidKeyStoreStandIn
 import bankserver.BankServer
@@ -60,6 +61,16 @@ class StartApp {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             sandbox.robolectricClassLoader.loadClass(AndroidKeyStoreStandIn::class.java.name).getMethod("install").invoke(null)
             super.beforeTest(sandbox, method, bootstrappedMethod)
+            sandbox.robolectricClassLoader.loadClass(Runner::class.java.name).getMethod("deviceId").invoke(null)
+        }
+
+        companion object {
+            /** A device has an Android id (random per install), which the app sends with each request; the emulated one has none. */
+            @JvmStatic
+            fun deviceId() {
+                Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID,
+                    java.lang.Long.toHexString(kotlin.random.Random.nextLong()))
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package lt.ba.mbp
 
+import androidx.compose.ui.platform.ComposeScreen
 import androidx.lifecycle.Lifecycle
 import lt.ba.mbp.app.App
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
@@ -11,14 +12,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 1: App starts (its component, startup interactor, WorkManager) and MainActivity comes up and resumes. */
+/**
+ * Job 1: App starts (its component, startup interactor, WorkManager) and MainActivity comes up and resumes; the
+ * splash sends a first start to onboarding, whose Content() shows its buttons through the Compose stand-in, and
+ * skipping it opens the login screen.
+ */
 @RunWith(StartApp.Runner::class)
 class StartTest {
     @Test
-    fun appAndMainActivityStart() {
+    fun appAndMainActivityStartOnOnboardingThenLogin() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
+        settle()
         assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
+        assertEquals(listOf("Next", "Skip"), ComposeScreen.texts())
+        assertTrue(ComposeScreen.press("Skip"))
+        settle()
+        assertTrue(ComposeScreen.texts().containsAll(listOf("Username", "Password", "Log in")))
+    }
+
+    private fun settle() = repeat(10) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(100)
     }
 }

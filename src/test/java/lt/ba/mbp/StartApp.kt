@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.compose.ui.platform.ComposeScreen
 import androidkeystore.AndroidKeyStoreStandIn
 import bankserver.BankServer
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -18,7 +19,8 @@ import java.lang.reflect.Method
 /**
  * The start command: the bank-server stand-in, then App and the launcher activity of the manifest under
  * Robolectric. Prints the screen's texts, then performs the steps of -Dsteps ("press LABEL;type FIELD=TEXT;wait")
- * and prints the screen after each.
+ * and prints the screen after each. In a typed text, $code stands for the last one-time password the bank server
+ * sent; "confirm" confirms the last sign-in or payment the bank server asked the user's other device to confirm.
  */
 @RunWith(StartApp.Runner::class)
 class StartApp {
@@ -31,21 +33,33 @@ class StartApp {
         Robolectric.buildActivity(activityClass, launch).setup()
         settle()
         println("== ${app.javaClass.simpleName} / ${activityClass.simpleName}\n${ComposeScreen.dump()}")
+        val bankLog = StringBuilder()
+        val out = System.out
+        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { out.write(b); synchronized(bankLog) { bankLog.append(b.toChar()) } }
+        }, true))
+        fun last(pattern: String) = synchronized(bankLog) { Regex(pattern).findAll(bankLog).lastOrNull()?.groupValues?.get(1) }
         for (step in (System.getProperty("steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val done = when {
                 step.startsWith("press ") -> ComposeScreen.press(step.removePrefix("press "))
-                step.startsWith("type ") -> step.removePrefix("type ").split('=', limit = 2)
-                    .let { ComposeScreen.type(it[0], it.getOrElse(1) { "" }) }
+                step.startsWith("type ") -> step.removePrefix("type ").split('=', limit = 2).let {
+                    ComposeScreen.type(it[0], it.getOrElse(1) { "" }.replace("\$code", last("one-time password (\\d+)") ?: ""))
+                }
+                // the user confirms the last sign-in or payment on their other device, as the bank server prints it
+                step == "confirm" -> last("confirm with POST /(\\S+)")?.let { path ->
+                    okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("bank.api.url") + path)
+                        .post(ByteArray(0).toRequestBody()).build()).execute().use { it.isSuccessful }
+                } ?: false
                 else -> true
             }
-            settle()
+            settle(if (step == "wait") 50 else 10)
             println("== $step${if (done) "" else " (not found)"}\n${ComposeScreen.dump()}")
         }
     }
 
-    /** Runs the main looper and lets the app's background work answer, a few rounds. */
-    private fun settle() = repeat(10) {
-        ShadowLooper.idleMainLooper()
+    /** Runs the main looper, its clock going on 100 ms a round, and lets the app's background work answer. */
+    private fun settle(rounds: Int = 10) = repeat(rounds) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         Thread.sleep(100)
     }
 

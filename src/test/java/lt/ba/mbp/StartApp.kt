@@ -12,6 +12,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Method
@@ -70,6 +71,21 @@ class StartApp {
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         init {
             System.setProperty("bank.api.url", BankServer.start(0).url("/").toString())
+        }
+
+        /**
+         * Robolectric leaves kotlin.* classes to the host's class loader. The stand-ins for minified names that lie in
+         * kotlin.* packages use the app's library types (Moshi, WorkManager, ...), so they are loaded with the app's
+         * classes instead.
+         */
+        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration {
+            val b = InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            return object : InstrumentationConfiguration(b.classNameTranslations, b.interceptedMethods, b.instrumentedPackages,
+                b.instrumentedClasses, b.classesToNotAcquire, b.packagesToNotAcquire, b.classesToNotInstrument,
+                b.packagesToNotInstrument, b.classesToNotInstrumentRegex) {
+                override fun shouldAcquire(name: String) = super.shouldAcquire(name) || (name.startsWith("kotlin.") &&
+                    Runner::class.java.classLoader.getResource(name.replace('.', '/') + ".class")?.protocol == "file")
+            }
         }
 
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {

@@ -14,9 +14,23 @@ import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.otp.ui.OneTimePasswordFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.lifecycle.ViewModelProvider
+import lt.ba.mbp.features.authenticator.result.ui.AuthenticatorResultFragment
+import lt.ba.mbp.features.authenticator.ui.AuthenticatorViewModel
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
+import lt.ba.mbp.features.passcodesetup.ui.model.PasscodeSetupInputType
+import passcode.enter.UpdatePasscode as EnterPasscode
+import passcode.setup.UpdatePasscode as SetupPasscode
+import passcode.setup.UpdateRepeatPasscode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import java.io.ByteArrayOutputStream
@@ -25,9 +39,23 @@ import java.io.PrintStream
 /** Sign-in jobs through the app's screens: onboarding, login, code verification, one-time password. */
 @RunWith(StartApp.Runner::class)
 class SignInJobsTest {
-    private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        AppSession.await<Any>("the first screen") { AppSession.screen(it) }
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    /** Starts MainActivity as the launcher does, after closing the one before (the screen shows one activity). */
+    private fun start(): FragmentActivity {
+        close()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get().also { ready(it) }
+    }
+
+    @After
+    fun close() {
+        started.forEach { it.pause().stop().get().window.decorView.visibility = android.view.View.GONE }
+        started.clear()
+    }
+
+    private fun ready(activity: FragmentActivity) {
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        AppSession.await<Any>("the first screen") { AppSession.screen(activity) }
     }
 
 
@@ -97,5 +125,76 @@ class SignInJobsTest {
         val token = AppSession.await("the token") { runBlocking { repository.getAccessToken() }.ifEmpty { null } }
         AppSession.await<Any>("the screen after sign-in") { AppSession.screen(activity).takeIf { it !is OneTimePasswordFragment && it !is LoginCodeVerificationFragment } }
         assertTrue(bankGet("me", token).startsWith("200 "))
+    }
+
+    @Test
+    fun authenticatorShowsTheChallengeOfAnotherSignInAndApprovesIt() {
+        val activity = start()
+        AppSession.signIn(activity)
+        // The user starts a sign-in elsewhere; this app, signed in, confirms it.
+        val started = OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "authorize-decoupled")
+            .post("""{"authMethod":"DS","scaAuthenticationData":"38501010007"}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body!!.string() }
+        val id = Regex("\"authorizeId\":\"([^\"]+)\"").find(started)!!.groupValues[1]
+        val challenge = Regex("\"challengeCode\":\"(\\d+)\"").find(started)!!.groupValues[1]
+
+        val authenticator = ViewModelProvider(activity)[AuthenticatorViewModel::class.java]
+        authenticator.addressId = id
+        authenticator.getAuthorisationDetails()
+        AppSession.await("the challenge") { authenticator.stateFlow.value.title.ifEmpty { null } }
+        assertEquals(challenge, authenticator.stateFlow.value.title)
+        assertTrue(bankGet("authorize-decoupled/authorize/$id").contains("\"STARTED\""))
+
+        authenticator.approve()
+        AppSession.await("the approval") { bankGet("authorize-decoupled/authorize/$id").takeIf { "FINALISED" in it } }
+        AppSession.await<Any>("the result screen") { AppSession.screen(activity) as? AuthenticatorResultFragment }
+    }
+
+    @Test
+    fun passcodeSetAfterSignInThenEnteredWrongUntilTheTriesRunOutLogsOut() {
+        val activity = start()
+        val token = AppSession.signIn(activity)
+        AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
+        val passcode = setPasscode(activity)
+
+        val enter = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
+        enter.updateFeatureFlags()
+        AppSession.await("the passcode rules") { enter.uiState.value.attemptsRemaining.takeIf { it > 0 } }
+        assertEquals(passcode.length, enter.uiState.value.passcodeLength)
+        val tries = enter.uiState.value.attemptsRemaining
+        for (left in tries - 1 downTo 0) {
+            enter.dispatchAction(EnterPasscode(passcode.reversed()))
+            AppSession.await<Any>("the check") { enter.uiState.value.takeIf { it.isError && it.attemptsRemaining == left } }
+        }
+        // The last wrong try logs out: the bank drops the token and the app forgets it.
+        AppSession.await("the log-out") { runBlocking { AppSession.repository(activity).getAccessToken() }.takeIf { it.isEmpty() } }
+        assertTrue(bankGet("me", token).startsWith("401"))
+    }
+
+    @Test
+    fun passcodeSetupRejectsAWeakPasscodeAndARepeatThatDiffers() {
+        val activity = start()
+        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
+        setup.dispatchAction(SetupPasscode("1234"))
+        assertTrue(setup.state.value.isError)
+        assertEquals(PasscodeSetupInputType.NEW_PASSCODE, setup.state.value.inputType)
+        setup.dispatchAction(SetupPasscode("2580"))
+        assertEquals(PasscodeSetupInputType.REPEAT_PASSCODE, setup.state.value.inputType)
+        setup.dispatchAction(UpdateRepeatPasscode("2581"))
+        assertTrue(setup.state.value.isError)
+        assertEquals(PasscodeSetupInputType.NEW_PASSCODE, setup.state.value.inputType)
+        assertEquals("", setup.state.value.passcode)
+    }
+
+    /** Sets a passcode through the setup screen's view model and returns it. */
+    private fun setPasscode(activity: FragmentActivity): String {
+        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
+        val passcode = "2580137946".take(setup.state.value.passcodeLength)
+        setup.dispatchAction(SetupPasscode(passcode))
+        setup.dispatchAction(UpdateRepeatPasscode(passcode))
+        val stored = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
+        stored.updateFeatureFlags()
+        AppSession.await("the stored passcode") { stored.uiState.value.passcodeLength.takeIf { it == passcode.length } }
+        return passcode
     }
 }

@@ -295,7 +295,7 @@ class SwitchingProvider(
             )
             17 -> ErrorViewModel(
                 FeatureComponent.sharedAuthUseCase(feature),
-                GetInstitutionInteractor(feature.userDomain()),
+                GetInstitutionInteractor(appcontext.ApplicationContextHolder(NetworkModule.provideApplication(appComponent.contextHolder)), config.DeviceInfoConfig()),
                 strings(),
                 navigator(),
                 errorHandler(),

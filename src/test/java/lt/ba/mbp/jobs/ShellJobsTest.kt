@@ -7,6 +7,12 @@ import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.error.ui.ErrorFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import lt.ba.mbp.app.DeviceBlockedEvent
+import lt.ba.mbp.features.mainactivity.ui.MainActivityViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
@@ -17,6 +23,11 @@ import lt.ba.mbp.features.menu.ui.model.MenuAction
 import lt.ba.mbp.features.menu.ui.model.MenuItem
 import lt.ba.mbp.features.selectlanguage.ui.SelectLanguageFragment
 import lt.ba.mbp.features.settings.ui.SettingsViewModel
+import lt.ba.mbp.features.login.ui.LoginFragment
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragment
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
+import passcode.setup.UpdatePasscode
+import passcode.setup.UpdateRepeatPasscode
 import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +57,7 @@ class ShellJobsTest {
     private var controller: ActivityController<MainActivity>? = null
 
     private fun start(): MainActivity {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return controller!!.get()
@@ -131,5 +143,48 @@ class ShellJobsTest {
         settings.onChangePasscodeClicked()
         settle()
         assertEquals("PasscodeChangeFragment", shown(activity).javaClass.simpleName)
+    }
+
+    @Test
+    fun logoutClearsTheStoredPasscodeSoTheNextStartAsksToSignInAgain() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        var activity = start()
+        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
+        val passcode = "1397258".take(setup.state.value.passcodeLength)
+        setup.dispatchAction(UpdatePasscode(passcode))
+        setup.dispatchAction(UpdateRepeatPasscode(passcode))
+        settle()
+        finish()
+
+        // The passcode is kept in the encrypted preferences: the next start asks for it.
+        activity = start()
+        assertTrue(shown(activity) is PasscodeEnterFragment)
+        val menu = ViewModelProvider(activity)[MenuViewModel::class.java]
+        menu.dispatchAction(MenuAction.Logout)
+        settle()
+        assertTrue(shown(activity) is LoginFragment)
+        finish()
+
+        activity = start()
+        assertTrue(shown(activity) is LoginFragment)
+    }
+
+    @Test
+    fun aBlockedDeviceReportedToTheGlobalErrorHandlerOpensTheErrorScreenWhoseSupportMailCarriesTheDeviceDetails() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        val main = ViewModelProvider(activity)[MainActivityViewModel::class.java]
+        main.viewModelScope.launch { main.emit(DeviceBlockedEvent) }
+        settle()
+        assertTrue(shown(activity) is ErrorFragment)
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.error_device_blocked_title)))
+
+        assertTrue(ComposeScreen.press(app.getString(R.string.support)))
+        settle()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body.contains("Device: ${Build.MODEL}"))
+        assertTrue(body.contains("System: ANDROID, ${Build.VERSION.RELEASE}"))
     }
 }

@@ -11,7 +11,10 @@ import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.navigation.ActionOnlyNavDirections
 import lt.ba.mbp.app.DeviceBlockedEvent
+import lt.ba.mbp.features.accounts.ui.AccountsFragment
+import lt.ba.mbp.features.menu.ui.MenuFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivityViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -186,5 +189,30 @@ class ShellJobsTest {
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(body.contains("Device: ${Build.MODEL}"))
         assertTrue(body.contains("System: ANDROID, ${Build.VERSION.RELEASE}"))
+    }
+
+    @Test
+    fun bottomNavigationSwitchesToTheMenuTabWhoseItemsOpenTheirScreens() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        // Offline: the tabs' data requests fail at once, which the global error handler shows as a sheet.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val main = ViewModelProvider(activity)[MainActivityViewModel::class.java]
+        main.viewModelScope.launch { main.navigate(ActionOnlyNavDirections(R.id.action_global_toHome)) }
+        settle()
+        val bottom = shown(activity)
+        assertEquals("BottomNavigationFragment", bottom.javaClass.simpleName)
+        val tab = { bottom.childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single() }
+        assertTrue(tab() is AccountsFragment)
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.second_bottom_sheet_title)))
+
+        assertTrue(ComposeScreen.press(app.getString(R.string.bottom_navigation_menu)))
+        settle()
+        assertTrue(tab() is MenuFragment)
+        assertTrue(ComposeScreen.texts().containsAll(listOf("Contacts", "General information", "Log out")))
+
+        assertTrue(ComposeScreen.press("Contacts"))
+        settle()
+        assertTrue(shown(activity) is ContactDetailsFragment)
     }
 }

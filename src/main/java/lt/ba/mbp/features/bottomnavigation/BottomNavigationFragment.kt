@@ -21,6 +21,10 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.holder.ScreenMasking
 import apptheme.AppTheme
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import lt.ba.mbp.R
 import lt.ba.mbp.databinding.FragmentBottomNavigationBinding
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.ui.theme.LocalAppColors
@@ -140,6 +144,9 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
   internal suspend fun collectNavigationEvents() {
     this.viewModel.navigationEvents.collect { event ->
       when (event) {
+        // A chosen tab: the tab graph's host opens its destination, one entry above the first tab.
+        is NavDirections -> (this.childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+          .navigate(event.actionId, null, NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.accounts, false).build())
         BottomNavigationEvent.TOGGLE_NAV_BAR -> {
           val layout = this@BottomNavigationFragment.binding.root
           // With no bottom padding the padding animates up to the compose view's height, otherwise

@@ -20,7 +20,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.holder.ScreenMasking
-import apptheme.AppTheme
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -39,8 +38,9 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
   private val binding by viewBinding(FragmentBottomNavigationBinding::bind)
 
   override fun onViewCreated(view: View) {
+    // The bar reads the theme's colours, so it is composed inside the app's theme.
     this.binding.composeView.setContent {
-      AppTheme { this.bottomNavigationBar() }
+      apptheme.MainTheme.content(null, androidx.compose.runtime.internal.a_2(0, { _: Any?, _: Any? -> this.bottomNavigationBar() }, true), androidx.compose.runtime.currentComposer, 0)
     }
   }
 

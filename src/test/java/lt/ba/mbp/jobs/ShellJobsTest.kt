@@ -35,6 +35,8 @@ import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,18 +107,13 @@ class ShellJobsTest {
         (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
 
     @Test
-    fun menuOpensContactsAndGeneralInformationWhoseLinkOpensInTheBrowser() {
+    fun menuShowsTheAppVersionAndOpensGeneralInformationWhoseLinkOpensInTheBrowser() {
         app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
         val activity = start()
         val menu = ViewModelProvider(activity)[MenuViewModel::class.java]
         menu.getSettingsInformation()
         settle()
         assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionName, menu.state.value.appVersion)
-
-        menu.dispatchAction(MenuAction.OpenMenuItem(MenuItem.CONTACTS))
-        settle()
-        assertTrue(shown(activity) is ContactDetailsFragment)
-        assertTrue(ComposeScreen.texts().containsAll(listOf("Phone", "E-mail", app.getString(R.string.working_hours))))
 
         menu.dispatchAction(MenuAction.OpenMenuItem(MenuItem.GENERAL_INFORMATION))
         settle()
@@ -214,5 +211,29 @@ class ShellJobsTest {
         assertTrue(ComposeScreen.press("Contacts"))
         settle()
         assertTrue(shown(activity) is ContactDetailsFragment)
+    }
+
+    @Test
+    fun signedInContactDetailsShowTheBanksPhoneAndEmailAndTheDialerOpensThePhone() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        val token = AppSession.signIn(activity)
+        settle()
+        // The bank's contacts as the server gives them to the signed-in user.
+        val me = OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "me")
+            .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+        val phone = Regex("\"contactPhone\"\\s*:\\s*\"([^\"]+)\"").find(me)!!.groupValues[1]
+        val email = Regex("\"contactEmail\"\\s*:\\s*\"([^\"]+)\"").find(me)!!.groupValues[1]
+
+        ViewModelProvider(activity)[MenuViewModel::class.java].dispatchAction(MenuAction.OpenMenuItem(MenuItem.CONTACTS))
+        settle()
+        assertTrue(shown(activity) is ContactDetailsFragment)
+        assertTrue(ComposeScreen.texts().containsAll(listOf(phone, email)))
+
+        assertTrue(ComposeScreen.press("Phone"))
+        settle()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$phone", dial.dataString)
     }
 }

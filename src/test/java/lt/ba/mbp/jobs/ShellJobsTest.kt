@@ -7,6 +7,15 @@ import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.error.ui.ErrorFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.navigation.ActionOnlyNavDirections
+import lt.ba.mbp.app.DeviceBlockedEvent
+import lt.ba.mbp.features.accounts.ui.AccountsFragment
+import lt.ba.mbp.features.menu.ui.MenuFragment
+import lt.ba.mbp.features.mainactivity.ui.MainActivityViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
@@ -17,10 +26,17 @@ import lt.ba.mbp.features.menu.ui.model.MenuAction
 import lt.ba.mbp.features.menu.ui.model.MenuItem
 import lt.ba.mbp.features.selectlanguage.ui.SelectLanguageFragment
 import lt.ba.mbp.features.settings.ui.SettingsViewModel
+import lt.ba.mbp.features.login.ui.LoginFragment
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragment
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
+import passcode.setup.UpdatePasscode
+import passcode.setup.UpdateRepeatPasscode
 import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +62,7 @@ class ShellJobsTest {
     private var controller: ActivityController<MainActivity>? = null
 
     private fun start(): MainActivity {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return controller!!.get()
@@ -90,18 +107,13 @@ class ShellJobsTest {
         (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
 
     @Test
-    fun menuOpensContactsAndGeneralInformationWhoseLinkOpensInTheBrowser() {
+    fun menuShowsTheAppVersionAndOpensGeneralInformationWhoseLinkOpensInTheBrowser() {
         app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
         val activity = start()
         val menu = ViewModelProvider(activity)[MenuViewModel::class.java]
         menu.getSettingsInformation()
         settle()
         assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionName, menu.state.value.appVersion)
-
-        menu.dispatchAction(MenuAction.OpenMenuItem(MenuItem.CONTACTS))
-        settle()
-        assertTrue(shown(activity) is ContactDetailsFragment)
-        assertTrue(ComposeScreen.texts().containsAll(listOf("Phone", "E-mail", app.getString(R.string.working_hours))))
 
         menu.dispatchAction(MenuAction.OpenMenuItem(MenuItem.GENERAL_INFORMATION))
         settle()
@@ -131,5 +143,97 @@ class ShellJobsTest {
         settings.onChangePasscodeClicked()
         settle()
         assertEquals("PasscodeChangeFragment", shown(activity).javaClass.simpleName)
+    }
+
+    @Test
+    fun logoutClearsTheStoredPasscodeSoTheNextStartAsksToSignInAgain() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        var activity = start()
+        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
+        val passcode = "1397258".take(setup.state.value.passcodeLength)
+        setup.dispatchAction(UpdatePasscode(passcode))
+        setup.dispatchAction(UpdateRepeatPasscode(passcode))
+        settle()
+        finish()
+
+        // The passcode is kept in the encrypted preferences: the next start asks for it.
+        activity = start()
+        assertTrue(shown(activity) is PasscodeEnterFragment)
+        val menu = ViewModelProvider(activity)[MenuViewModel::class.java]
+        menu.dispatchAction(MenuAction.Logout)
+        settle()
+        assertTrue(shown(activity) is LoginFragment)
+        finish()
+
+        activity = start()
+        assertTrue(shown(activity) is LoginFragment)
+    }
+
+    @Test
+    fun aBlockedDeviceReportedToTheGlobalErrorHandlerOpensTheErrorScreenWhoseSupportMailCarriesTheDeviceDetails() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        val main = ViewModelProvider(activity)[MainActivityViewModel::class.java]
+        main.viewModelScope.launch { main.emit(DeviceBlockedEvent) }
+        settle()
+        assertTrue(shown(activity) is ErrorFragment)
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.error_device_blocked_title)))
+
+        assertTrue(ComposeScreen.press(app.getString(R.string.support)))
+        settle()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body.contains("Device: ${Build.MODEL}"))
+        assertTrue(body.contains("System: ANDROID, ${Build.VERSION.RELEASE}"))
+    }
+
+    @Test
+    fun bottomNavigationSwitchesToTheMenuTabWhoseItemsOpenTheirScreens() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        // Offline: the tabs' data requests fail at once, which the global error handler shows as a sheet.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val main = ViewModelProvider(activity)[MainActivityViewModel::class.java]
+        main.viewModelScope.launch { main.navigate(ActionOnlyNavDirections(R.id.action_global_toHome)) }
+        settle()
+        val bottom = shown(activity)
+        assertEquals("BottomNavigationFragment", bottom.javaClass.simpleName)
+        val tab = { bottom.childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single() }
+        assertTrue(tab() is AccountsFragment)
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.second_bottom_sheet_title)))
+
+        assertTrue(ComposeScreen.press(app.getString(R.string.bottom_navigation_menu)))
+        settle()
+        assertTrue(tab() is MenuFragment)
+        assertTrue(ComposeScreen.texts().containsAll(listOf("Contacts", "General information", "Log out")))
+
+        assertTrue(ComposeScreen.press("Contacts"))
+        settle()
+        assertTrue(shown(activity) is ContactDetailsFragment)
+    }
+
+    @Test
+    fun signedInContactDetailsShowTheBanksPhoneAndEmailAndTheDialerOpensThePhone() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        val token = AppSession.signIn(activity)
+        settle()
+        // The bank's contacts as the server gives them to the signed-in user.
+        val me = OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "me")
+            .header("Authorization", "Bearer $token").build()).execute().use { it.body!!.string() }
+        val phone = Regex("\"contactPhone\"\\s*:\\s*\"([^\"]+)\"").find(me)!!.groupValues[1]
+        val email = Regex("\"contactEmail\"\\s*:\\s*\"([^\"]+)\"").find(me)!!.groupValues[1]
+
+        ViewModelProvider(activity)[MenuViewModel::class.java].dispatchAction(MenuAction.OpenMenuItem(MenuItem.CONTACTS))
+        settle()
+        assertTrue(shown(activity) is ContactDetailsFragment)
+        assertTrue(ComposeScreen.texts().containsAll(listOf(phone, email)))
+
+        assertTrue(ComposeScreen.press("Phone"))
+        settle()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$phone", dial.dataString)
     }
 }

@@ -174,8 +174,9 @@ class SwitchingProvider(
             5 -> BankServicesViewModel(
                 flags(),
                 ObserveBankServicesInteractor(feature.bankServicesDomain(), flags(), feature.mandatesInteractor()),
-                feature.loansDomain(),
-                feature.savingsDomain(),
+                // The loans and savings in their observing form: the stored data, the selected mandate and the flags.
+                lt.ba.mbp.features.bankservices.loans.domain.LoansRepository(feature.loansDomain(), feature.mandatesInteractor(), flags()),
+                lt.ba.mbp.features.bankservices.savings.domain.SavingsInteractor(feature.savingsDomain(), feature.mandatesInteractor(), flags()),
                 app.createConnectivityHelper(),
                 FeatureComponent.bankServicesInteractor(feature),
                 lt.ba.mbp.features.bankservices.savings.domain.UpdateSavingsParametersInteractor(

@@ -61,9 +61,8 @@ class BankServicesViewModel(
         // returns early, so repeated starts never add a second collector.
         if (observeJob?.isCompleted == false) return
         observeJob = viewModelScope.launch {
-            bankServicesInteractor().collect { items ->
-                mutableState.update { it.copy(items = items) }
-            }
+            // Services, loans and savings combined into the items, with their loading flags.
+            ObserveBankServicesIfNeeded(this@BankServicesViewModel)()
         }
     }
 

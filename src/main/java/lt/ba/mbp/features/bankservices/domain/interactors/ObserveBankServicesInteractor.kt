@@ -61,9 +61,8 @@ class ObserveBankServicesInteractor(
                 .flatMapLatest { mandate ->
                     val mandateId = mandate.mandateData?.id ?: return@flatMapLatest flowOf(InitialState.INSTANCE)
                     // flatMapLatest cancels the previous mandate's observation once another
-                    // mandate is selected.
-                    repository
-                        .observeRawServices(mandateId = mandateId)
+                    // mandate is selected. Each mandate's services are refreshed first, as run(mandates) does.
+                    flow { repository.updateServices(); emitAll(repository.observeRawServices(mandateId = mandateId)) }
                         .map {
                             // Declared services are read again on every emission, so each item
                             // carries the configuration current at that moment.

@@ -231,7 +231,7 @@ abstract class AppHelpers(val kind: Int) {
         /** A Hilt fragment's view-model factory: Hilt view models from the component, others from factory. */
         @JvmStatic
         fun createInternal(fragment: androidx.fragment.app.Fragment, factory: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
-            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, factory)
+            viewmodel.HiltViewModelFactories.getFragmentFactory(fragment, factory)
 
         @JvmField
         var cachedVector: androidx.compose.ui.graphics.vector.f_2? = null

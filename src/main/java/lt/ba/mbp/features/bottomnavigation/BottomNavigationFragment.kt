@@ -24,6 +24,7 @@ import lt.ba.mbp.databinding.FragmentBottomNavigationBinding
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.ui.theme.LocalAppColors
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding
@@ -53,6 +54,11 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
     // Keyed on Unit, so events are collected once for as long as the bar stays composed.
     LaunchedEffect(key1 = Unit) {
       this@BottomNavigationFragment.collectNavigationEvents()
+    }
+    // A chosen tab opens its screen in the bar's nav host.
+    LaunchedEffect(key1 = Unit) {
+      this@BottomNavigationFragment.viewModel.bottomNavigator.sharedEvents.filterIsInstance<BottomNavigationEvent>()
+        .collect(ActionCollector(this@BottomNavigationFragment, 0))
     }
 
     BottomNavigationBar(items = state.value.items, selectedItem = state.value.selectedItem, onClick = { action ->

@@ -22,9 +22,10 @@ class CardsFragment : CardsFragmentBase() {
 
     /**
      * Scoped to the parent fragment, so the view model is shared with it. requireParentFragment
-     * throws if this fragment has no parent.
+     * throws if this fragment has no parent. The parent (the tab bar's nav host) makes no app view models, so
+     * this fragment's own factory makes it.
      */
-    private val viewModel: CardsViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: CardsViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     @Inject
     lateinit var biometricPromptHelper: BiometricPromptHelper

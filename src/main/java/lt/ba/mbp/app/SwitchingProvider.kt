@@ -287,7 +287,7 @@ class SwitchingProvider(
                 notificationsConfig(),
                 f_2(AppComponent.getPreferences(app), 8),
                 lt.ba.mbp.permissions.PermissionRequester(NetworkModule.provideApplication(appComponent.contextHolder), platform.VersionChecks),
-                snackbar.SnackbarManager(),
+                app.dateProvider.get() as snackbar.SnackbarManager,
                 strings(),
                 platform.ActivityContext(appcontext.ApplicationContextHolder(NetworkModule.provideApplication(appComponent.contextHolder)), navigator()),
                 errorHandler(),

@@ -7,6 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ComposeScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -68,8 +71,12 @@ class PushJobsTest {
         assertEquals(OpenTransaction("LT01-ACC", "TX-77"), viewModel.notificationNavigationHolder.openTransaction)
     }
 
+    /** The texts of the activity's views (the snackbars, which are views). */
+    private fun viewTexts(view: View): List<TextView> = (if (view is TextView) listOf(view) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) } else emptyList())
+
     @Test
-    fun enableScreenAsksForThePermission() {
+    fun enableScreenAsksForThePermissionAndADenialLeadsToTheSettings() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
@@ -82,6 +89,17 @@ class PushJobsTest {
         settle()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        settle()
+
+        val texts = viewTexts(activity.window.decorView)
+        assertTrue(texts.any { it.text == app.getString(R.string.mbp_feature_enable_push_notifications_error_permissions_denied) })
+        texts.single { it.text == app.getString(R.string.mbp_feature_enable_push_notifications_error_permissions_settings) }.performClick()
+        settle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals(app.packageName, opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        assertEquals(R.id.enablePushNotificationsFragment, nav.currentDestination!!.id)
     }
 
     @Test

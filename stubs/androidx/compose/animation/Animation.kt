@@ -69,13 +69,13 @@ object d {
     @JvmStatic fun i(targetState: Any?, modifier: o_2?, animationSpec: Any?, label: String?, content: Any, composer: Composer,
                      changed: Int, default: Int) =
         ComposeScreen.node(modifier) { invoke3(content, targetState, composer) }
-
-    /** Runs a content of three parameters; a composable lambda (also of other arities) is called as one, not cast by arity. */
-    @Suppress("UNCHECKED_CAST")
-    private fun invoke3(content: Any, scope: Any?, composer: Composer): Any? =
-        if (content is functions.ComposeFunction3) content.invoke(scope, composer, 0)
-        else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
 }
+
+/** A content lambda of three arguments; a composable lambda is one whatever arities it also takes. */
+@Suppress("UNCHECKED_CAST")
+private fun invoke3(content: Any, scope: Any?, composer: Composer): Any? =
+    if (content is androidx.compose.runtime.internal.a_2) content.invoke(scope, composer, 0)
+    else (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
 
 /** animateColorAsState, minified: the target colour at once, boxed. */
 object F_2 {

@@ -22,18 +22,34 @@ import lt.ba.mbp.features.notifications.NotificationsFirebaseMessagingService
 import lt.ba.mbp.features.notifications.OpenTransaction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
+import lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsFragment
 
 /** Job 8: push notifications, started as the app is (the bank server stand-in, App, MainActivity). */
 @RunWith(StartApp.Runner::class)
 class PushJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private val controllers = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Starts MainActivity (with [intent], as a tap does); it is closed after the test, so the next test's screen is its own. */
+    private fun start(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controllers += it }.get()
+
+    @After
+    fun finish() = controllers.forEach { it.pause().stop().destroy() }
 
     private fun settle() = repeat(10) {
         ShadowLooper.idleMainLooper()
@@ -65,7 +81,7 @@ class PushJobsTest {
         // Tapping it starts MainActivity with the message's data, whose view model keeps the transaction to open.
         val tapped = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tapped.component!!.className)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        val activity = start(tapped)
         settle()
         val viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         assertEquals(OpenTransaction("LT01-ACC", "TX-77"), viewModel.notificationNavigationHolder.openTransaction)
@@ -78,7 +94,7 @@ class PushJobsTest {
     @Test
     fun enableScreenAsksForThePermissionAndADenialLeadsToTheSettings() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         settle()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
         nav.navigate(R.id.enablePushNotificationsFragment)
@@ -103,13 +119,24 @@ class PushJobsTest {
     }
 
     @Test
-    fun newTokenIsStoredByTheApp() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun afterTheSignInTheEnableScreenTurnsNotificationsOnAndANewTokenIsRegistered() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = start()
         settle()
-        // Firebase hands a new token to the app's messaging service.
+        val token = AppSession.signIn(activity)
+        settle()
+        assertTrue(ComposeScreen.press("Skip"))
+        AppSession.await("the enable notifications screen") { AppSession.screen(activity) as? EnablePushNotificationsFragment }
+        assertTrue(ComposeScreen.press(app.getString(R.string.mbp_feature_enable_push_notifications_enable)))
+        AppSession.await("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+        val settings = Request.Builder().url(System.getProperty("bank.api.url") + "me/push-notification-retriever")
+            .header("Authorization", "Bearer $token").build()
+        OkHttpClient().newCall(settings).execute().use { assertTrue(it.body!!.string().contains("\"transactionNotificationEnabled\":true")) }
+
+        // Firebase hands a new token to the app's messaging service: the app stores it and registers it with the bank.
         val intent = Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-5e1f")
         val service = Robolectric.buildService(NotificationsFirebaseMessagingService::class.java, intent).create().startCommand(0, 1).get()
-        settle()
+        AppSession.await("the token registered") { ShadowLog.getLogsForTag("FcmRepository").firstOrNull { it.msg == "push token registered" } }
         val database = (service.saveFcmTokenLocallyInteractor.value as FcmRepository).fcmTokenDao.database
         database.openHelper.readableDatabase.query("SELECT token FROM FCMTokenEntity").use {
             assertTrue(it.moveToFirst())

@@ -36,8 +36,6 @@ public abstract class NetworkModule implements c_2 {
         A_2 builder = new A_2(0);
         builder.a();
         builder.d(new f_2(6));
-        // Amounts travel as JSON strings and are read as BigDecimal.
-        builder.builder.add(lt.ba.mbp.network.BigDecimalAdapter.INSTANCE);
         // This D_2 is built separately from provideMoshi, so the Type adapter registered there
         // does not apply to this client.
         D_2 moshi = new D_2(builder);

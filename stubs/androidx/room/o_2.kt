@@ -42,8 +42,14 @@ abstract class o_2 : RoomDatabase() {
     /** query(query, signal): runs a query on the open database. */
     fun n(query: androidx.sqlite.db.SupportSQLiteQuery, signal: android.os.CancellationSignal?): android.database.Cursor = query(query, signal)
 
-    /** What the generated open delegate runs when the database opens, so observed queries see changes. */
-    fun initInvalidationTracker(db: androidx.sqlite.db.SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+    /**
+     * What the generated open delegate runs when the database opens: it keeps the open database (which the
+     * invalidation tracker checks before each refresh), so observed queries see changes.
+     */
+    fun initInvalidationTracker(db: androidx.sqlite.db.SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 
     fun h(): SupportSQLiteOpenHelper = openHelper
 

@@ -60,11 +60,11 @@ class AccountDao_Impl(@JvmField val source: RoomDatabase) {
     suspend fun getAccountById(accountId: String): AccountEntity? = findByAccountId(accountId)
 
     suspend fun insert(account: AccountEntity) {
-        CoroutinesRoom.execute(source, true) { insertionAdapter.insert(account) }
+        CoroutinesRoom.execute(source, true) { source.runInTransaction { insertionAdapter.insert(account) } }
     }
 
     suspend fun insertAll(accounts: List<AccountEntity>) {
-        CoroutinesRoom.execute(source, true) { insertionAdapter.insert(accounts) }
+        CoroutinesRoom.execute(source, true) { source.runInTransaction { insertionAdapter.insert(accounts) } }
     }
 
     private fun SupportSQLiteStatement.bindText(index: Int, value: String?) =

@@ -60,7 +60,7 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
     }
 
     override suspend fun upsert(transactions: List<TransactionEntity>) {
-        CoroutinesRoom.execute(database, true) { insertionAdapter.insert(transactions) }
+        CoroutinesRoom.execute(database, true) { database.runInTransaction { insertionAdapter.insert(transactions) } }
     }
 
     override suspend fun removePendingTransactions(accountId: String) {
@@ -68,7 +68,7 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
             val statement = deletePending.acquire()
             statement.bindString(1, accountId)
             try {
-                statement.executeUpdateDelete()
+                database.runInTransaction { statement.executeUpdateDelete() }
             } finally {
                 deletePending.release(statement)
             }
@@ -79,7 +79,7 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
         CoroutinesRoom.execute(database, true) {
             val statement = deleteTables.acquire()
             try {
-                statement.executeUpdateDelete()
+                database.runInTransaction { statement.executeUpdateDelete() }
             } finally {
                 deleteTables.release(statement)
             }

@@ -106,7 +106,8 @@ class AccountsRepository(val authDataSource: AccountDao_Impl, val appDataSource:
             if (iban != null) {
                 // The first argument is always 0L, whichever account is selected.
                 val selectedAccountEntity = SelectedAccountEntity(0L, id, iban)
-                CoroutinesRoom.execute(appDataSource.database as AppDatabase_Impl, true) { (appDataSource.adapter as EntityInsertionAdapter<SelectedAccountEntity>).insert(selectedAccountEntity) }
+                val database = appDataSource.database as AppDatabase_Impl
+                CoroutinesRoom.execute(database, true) { database.runInTransaction { (appDataSource.adapter as EntityInsertionAdapter<SelectedAccountEntity>).insert(selectedAccountEntity) } }
             }
         }
     }

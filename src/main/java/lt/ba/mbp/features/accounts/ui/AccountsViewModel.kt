@@ -175,13 +175,16 @@ internal class AccountsViewModel(
         // action is dropped.
         viewModelScope.launch {
             // ShowBottomSheet always goes to mandatesComponent, including account and currency
-            // selectors; a last transactions action goes to its component. Every other action is
+            // selectors; a component's action goes to its component. Every other action is
             // ignored.
             when (action) {
                 is ShowBottomSheet -> {
                     mandatesComponent.dispatchAction(action)
                 }
                 is LastTransactionsComponentAction -> lastTransactionsComponent.dispatchAction(action.action)
+                is accounts.presentation.AccountDetailsComponentAction -> accountDetailsComponent.handleUiMessage(action.action)
+                is accounts.presentation.MandatesComponentAction -> (action.action as? lt.ba.mbp.features.accounts.domain.components.SelectMandate)
+                    ?.let { mandatesComponent.selectNewMandate(it.id) }
                 else -> Unit
             }
         }

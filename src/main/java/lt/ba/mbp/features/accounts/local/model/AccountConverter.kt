@@ -16,7 +16,8 @@ class AccountConverter {
      * lazy defers building Moshi and the adapters until the first conversion.
      */
     @JvmField val moshi = lazy {
-        D_2(A_2(0))
+        // The stored lists are Kotlin classes with BigDecimal amounts, read as the payment amount converter reads its own.
+        D_2(A_2(0).apply { a(); d(com.squareup.moshi.f_2(6)) })
     }
     @JvmField val currentMonthDailySpendingsType: Type = Types.newParameterizedType(
         MutableList::class.java, CurrentMonthDailySpendingEntity::class.java

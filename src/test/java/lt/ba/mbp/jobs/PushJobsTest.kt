@@ -125,7 +125,10 @@ class PushJobsTest {
         settle()
         val token = AppSession.signIn(activity)
         settle()
-        assertTrue(ComposeScreen.press("Skip"))
+        // After the passcode setup the app offers push notifications on a device whose biometrics it may use (the
+        // emulated one keeps them to the device and goes straight to the main screen): that way on.
+        androidx.navigation.Navigation.findNavController(activity, R.id.main_nav_host_fragment)
+            .navigate(R.id.passcodeSetupToPushNotificationFragmentDestination)
         AppSession.await("the enable notifications screen") { AppSession.screen(activity) as? EnablePushNotificationsFragment }
         assertTrue(ComposeScreen.press(app.getString(R.string.mbp_feature_enable_push_notifications_enable)))
         AppSession.await("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }

@@ -1,6 +1,5 @@
 package lt.ba.mbp.jobs
 
-import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -37,8 +36,6 @@ object AppSession {
 
     /** Signs in and returns the access token the app stored. */
     fun signIn(activity: FragmentActivity, psuId: String = "user1", personalCode: String = "39001010000"): String {
-        // A device has an Android id, which the app sends with each request; the emulated one has none.
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val repository = repository(activity)
         val login = ViewModelProvider(activity)[LoginViewModel::class.java]
         login.onAction(SelectAuthenticationMethod(AuthenticationMethods.Method.SMART_ID))

@@ -93,7 +93,6 @@ class PushJobsTest {
 
     @Test
     fun enableScreenAsksForThePermissionAndADenialLeadsToTheSettings() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val activity = start()
         settle()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController

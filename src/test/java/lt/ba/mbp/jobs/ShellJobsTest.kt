@@ -8,7 +8,6 @@ import lt.ba.mbp.features.error.ui.ErrorFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import android.content.Intent
 import android.os.Build
-import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.navigation.ActionOnlyNavDirections
@@ -62,7 +61,6 @@ class ShellJobsTest {
     private var controller: ActivityController<MainActivity>? = null
 
     private fun start(): MainActivity {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return controller!!.get()

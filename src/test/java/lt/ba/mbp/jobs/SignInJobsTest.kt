@@ -1,7 +1,6 @@
 package lt.ba.mbp.jobs
 
 import android.content.Intent
-import android.provider.Settings
 import androidx.compose.ui.platform.ComposeScreen
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -54,7 +53,6 @@ class SignInJobsTest {
     }
 
     private fun ready(activity: FragmentActivity) {
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         AppSession.await<Any>("the first screen") { AppSession.screen(activity) }
     }
 

@@ -4,8 +4,12 @@ import androidx.compose.ui.platform.ComposeScreen
 import androidx.lifecycle.ViewModelProvider
 import bankservices.state.ContractLoan
 import bankservices.state.NavigateToContract
-import kotlinx.coroutines.runBlocking
+import androidx.navigation.fragment.NavHostFragment
+import helpers.UiExtensions
+import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.bankservices.ui.BankServicesFragment
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.features.bankservices.loans.details.ui.LoanDetailsFragment
 import lt.ba.mbp.features.bankservices.loans.details.ui.LoanDetailsViewModel
@@ -23,17 +27,21 @@ import java.math.BigDecimal
 class BankServicesJobsTest {
 
     /**
-     * Signs in, lets the app store the user's mandates, and takes the bank services view model as the tab's screen
-     * does (the bottom navigation bar does not show yet), starting its observation as the screen's start does.
+     * Signs in, opens the main screen and its Services tab as the user does, and takes the tab's view model from its
+     * screen (the main screen's start stores the user's mandates; the services follow the selected one).
      */
     private fun openBankServices(): Pair<MainActivity, BankServicesViewModel> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { runCatching { it.setup() } }.get()
         AppSession.signIn(activity)
-        // The accounts screen stores the mandates and selects the primary one; the services follow the selected one.
-        runBlocking { AppSession.component(activity).createMandates().fetchMandates() }
-        val viewModel = ViewModelProvider(activity)[BankServicesViewModel::class.java]
-        viewModel.observeBankServicesIfNeeded()
-        return activity to viewModel
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        AppSession.await("the tabs") { ComposeScreen.texts().firstOrNull { it == "Services" } }
+        ComposeScreen.press("Services")
+        val tab = AppSession.await("the services tab") {
+            ((AppSession.screen(activity) as? BottomNavigationFragment)?.childFragmentManager
+                ?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+                ?.childFragmentManager?.primaryNavigationFragment as? BankServicesFragment
+        }
+        return activity to ViewModelProvider(tab)[BankServicesViewModel::class.java]
     }
 
     @Test

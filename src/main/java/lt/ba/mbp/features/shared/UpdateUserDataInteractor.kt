@@ -3,6 +3,7 @@ package lt.ba.mbp.features.shared
 import app.base.holder.BankServiceConfigProvider
 import app.base.holder.PushNotifications
 import com.google.firebase.concurrent.f_2
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import lt.ba.mbp.features.mandates.domain.interactors.FlaggedMandatesSource
 import lt.ba.mbp.features.notifications.domain.NotificationsConfigRepository
@@ -42,7 +43,8 @@ class UpdateUserDataInteractor(
                 preferences.updateClientId(it.clientid)
             }
 
-            updateNotificationsConfigAsync()
+            // The mandates, notifications, language and user updates run together (updateUserData).
+            coroutineScope { updateUserData(this@UpdateUserDataInteractor) }
         }
     }
 }

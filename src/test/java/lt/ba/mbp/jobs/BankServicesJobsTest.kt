@@ -3,6 +3,11 @@ package lt.ba.mbp.jobs
 import androidx.compose.ui.platform.ComposeScreen
 import androidx.lifecycle.ViewModelProvider
 import bankservices.state.ContractLoan
+import bankservices.state.ContractSavings
+import lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementFragment
+import lt.ba.mbp.features.bankservices.savings.codeverification.SavingsCodeVerificationFragment
+import lt.ba.mbp.features.bankservices.savings.create.ui.CreateSavingsFragment
+import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import bankservices.state.NavigateToContract
 import androidx.navigation.fragment.NavHostFragment
 import helpers.UiExtensions
@@ -22,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import java.math.BigDecimal
 
-/** Jobs 20 and 23: the bank services overview with the user's loans and savings, and a loan's details. */
+/** Jobs 20, 21 and 23: the bank services overview with the user's loans and savings, a new savings, a loan's details. */
 @RunWith(StartApp.Runner::class)
 class BankServicesJobsTest {
 
@@ -71,5 +76,40 @@ class BankServicesJobsTest {
         assertEquals("loan-1", loan.id)
         assertEquals(BigDecimal("150.00"), loan.nextPaymentAmount!!.amount)
         assertTrue(ComposeScreen.dump(), ComposeScreen.texts().isNotEmpty())
+    }
+
+    /**
+     * Creates a savings of [product] ("Savings A" fixed-term, "Savings B" cumulative) as the user does from the Services
+     * tab: the product, the form, the agreement, the code verification confirmed on the other device, the success screen.
+     */
+    private fun createSavings(activity: MainActivity, product: String) {
+        AppSession.await("the savings service") { ComposeScreen.texts().firstOrNull { it == "SAVINGS" } }
+        ComposeScreen.press("SAVINGS")
+        AppSession.await("the savings products") { ComposeScreen.texts().firstOrNull { it == product } }
+        ComposeScreen.press(product)
+        val form = AppSession.await("the savings form") { AppSession.screen(activity) as? CreateSavingsFragment }
+        AppSession.await("the form's account") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
+        ComposeScreen.type("Amount", "500")
+        // The end date comes from the date picker dialog, which hands its date to the view model so.
+        form.viewModel.confirmDatePicker(System.currentTimeMillis() + 200L * 24 * 3600 * 1000)
+        ComposeScreen.press("Continue")
+        AppSession.await("the agreement") { AppSession.screen(activity) as? SavingsAgreementFragment }
+        ComposeScreen.press("Close")
+        val verification = AppSession.await("the code verification") { AppSession.screen(activity) as? SavingsCodeVerificationFragment }
+        AppSession.confirm(verification.requireArguments().getString("authorisationId")!!)
+        AppSession.await("the success screen") { ComposeScreen.texts().firstOrNull { it == "Your savings have been opened." } }
+    }
+
+    @Test
+    fun fixedTermSavingsIsCreatedSignedAndListedOnTheServicesTab() {
+        val (activity, viewModel) = openBankServices()
+        createSavings(activity, "Savings A")
+        UiExtensions.navController(activity).popBackStack()
+        val savings = AppSession.await("the new savings on the Services tab") {
+            viewModel.state.value.items.flatMap { it.contracts }.filterIsInstance<ContractSavings>().firstOrNull()
+        }
+        assertEquals(Savings.Product.FIXED_TERM, savings.savings.product)
+        assertEquals(BigDecimal("500.00"), savings.savings.amount!!.amount.setScale(2))
+        assertTrue(ComposeScreen.dump(), "500,00 €" in ComposeScreen.texts())
     }
 }

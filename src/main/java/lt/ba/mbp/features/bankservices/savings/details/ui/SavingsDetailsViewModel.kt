@@ -114,9 +114,9 @@ class SavingsDetailsViewModel @Inject constructor(
         initialiseJob?.cancel()
         initialiseJob = viewModelScope.launch {
             // Collection lasts until the job is cancelled or viewModelScope ends. Each emitted
-            // savings replaces the previous one in state.
+            // savings replaces the previous one in state, with the actions it offers.
             savingsInteractor.getSavings(args.savingsId).collect { savings ->
-                mutableState.update { it.copy(savings = savings) }
+                SavingsCollector(this@SavingsDetailsViewModel).emit(savings)
             }
         }
     }

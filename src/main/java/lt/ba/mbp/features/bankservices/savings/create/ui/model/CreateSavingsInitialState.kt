@@ -6,7 +6,7 @@ import lt.ba.mbp.ui.components.CustomRange
 
 /**
  * The form's state before anything is loaded: no dates, amounts, limits or accounts yet, every
- * frequency offered with the first one chosen, and any date selectable until the parameters give
+ * frequency offered with the first one chosen, one renewal cycle, and any date selectable until the parameters give
  * the ranges.
  */
 fun CreateSavingsViewData(product: Savings.Product, screenType: CreateSavingsScreenType): CreateSavingsViewData =
@@ -27,7 +27,7 @@ fun CreateSavingsViewData(product: Savings.Product, screenType: CreateSavingsScr
         selectedAccount = null,
         isExtendAutomaticallyChecked = false,
         isExtendWithInterestChecked = false,
-        extendAutomaticallyCount = "",
+        extendAutomaticallyCount = "1",
         extendAutomaticallyCountErrorMessage = null,
         interestPaymentFrequencies = InterestPaymentFrequency.entries,
         selectedInterestPaymentFrequency = InterestPaymentFrequency.entries.first(),

@@ -133,7 +133,7 @@ class SwitchingProvider(
                     flags(), languageStore(), errorHandler(), navigator(),
                     app.bottomNavigationEventsProvider.get() as BottomNavigationEvents,
                 ),
-                LastTransactionsComponent(feature.accountsInteractor(), lt.ba.mbp.features.transactions.domain.GetTransactionInteractor(feature.transactionsDomain()), navigator()),
+                LastTransactionsComponent(feature.accountsInteractor2(), lt.ba.mbp.features.transactions.domain.GetTransactionInteractor(feature.transactionsDomain()), navigator()),
                 lt.ba.mbp.features.accounts.domain.components.InfoBannersComponent<lt.ba.mbp.features.accounts.domain.components.AccountCountViewData>(
                     feature.accountsInteractor2(), flags(), navigator(),
                 ),
@@ -525,7 +525,7 @@ class SwitchingProvider(
             48 -> TransactionDetailsViewModel(transactionDetails(), feature.accountsInteractor2(), pendingPayments(), errorHandler(), navigator())
             49 -> TransactionsViewModel(
                 statestore.SavedStateStore(feature.accountsDomain(), feature.transactionsDomain()),
-                TransactionsPaginator(feature.transactionsDomain(), AccountListInteractor(feature.accountsDomain(), 0)),
+                TransactionsPaginator(feature.transactionsDomain(), AccountListInteractor(feature.accountsDomain(), 1)),
                 app.createConnectivityHelper(),
                 errorHandler(),
                 navigator(),

@@ -5,20 +5,49 @@ import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
+import accounts.presentation.AccountDetailsComponentAction
+import androidx.fragment.app.Fragment
+import lt.ba.mbp.features.accounts.domain.components.SelectAccount
+import lt.ba.mbp.features.accounts.ui.AccountsFragment
+import lt.ba.mbp.features.accounts.ui.AccountsViewModel
+import lt.ba.mbp.features.mandates.domain.model.Mandate
+import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.features.transactions.domain.model.Transaction
+import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
+import androidx.lifecycle.ViewModelProvider
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
+import org.junit.Assert.assertEquals
+import passcode.enter.UpdatePasscode
+import passcode.setup.UpdatePasscode as SetupPasscode
+import passcode.setup.UpdateRepeatPasscode
 import org.junit.Assert.assertTrue
+import java.math.BigDecimal
+import java.time.YearMonth
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** The accounts tab (job 10), signed in through the app's own login against the bank server. */
+/** The accounts tab (jobs 10, 11 and 14), signed in through the app's own login against the bank server. */
 @RunWith(StartApp.Runner::class)
 class AccountsJobsTest {
-    @Test
-    fun accountsTabShowsTheSelectedAccountWithItsIbanAndBalanceFromTheBank() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Signs in, opens the main screen and gives the accounts tab's view model. */
+    private fun openAccounts(): AccountsViewModel {
         AppSession.signIn(activity)
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_global_toHome)
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return AppSession.await("the accounts tab") {
+            all(activity.supportFragmentManager.fragments).filterIsInstance<AccountsFragment>().firstOrNull()
+        }.viewModel
+    }
+
+    @Test
+    fun accountsTabShowsTheSelectedAccountWithItsIbanAndBalanceFromTheBank() {
+        val viewModel = openAccounts()
 
         // The app fetches the accounts, stores them and selects the first EUR account of the bank's two.
         val texts = AppSession.await("the selected account on the accounts tab") {
@@ -26,5 +55,66 @@ class AccountsJobsTest {
         }
         assertTrue(texts.contains("Current account"))
         assertTrue(texts.any { text -> text.filter { it.isDigit() } == "250000" && text.contains("€") })
+
+        // The selected account's details from the bank: its last transactions, newest first, and this month's
+        // spending, which is what its outgoing transactions of the month add up to.
+        val state = AppSession.await("the last transactions") {
+            viewModel.mutableUiState.value.takeIf { it.lastTransactions.items.isNotEmpty() }
+        }
+        val last = state.lastTransactions.items.map { it as TransactionUiModel }
+        assertEquals(listOf("tx-3", "tx-2", "tx-1"), last.map { it.transactionId })
+        val month = YearMonth.now().toString()
+        val spent = state.accountDetails.selectedAccount!!.lastTransactions
+            .filter { it.direction == Transaction.Direction.OUTGOING && it.dateTime.startsWith(month) }
+            .fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+        val chart = state.monthlySpendingChart
+        assertEquals(0, spent.compareTo(chart.totalSpent))
+        assertEquals(0, spent.compareTo(chart.dailySpendings.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }))
+        assertEquals(Currency.EUR, chart.currency)
+    }
+
+    @Test
+    fun choosingTheDollarAccountSelectsItAndLoadsItsDetailsFromTheBank() {
+        val viewModel = openAccounts()
+        AppSession.await("the accounts to choose from") {
+            viewModel.mutableUiState.value.accountDetails.distinctAccounts.takeIf { it.size == 2 }
+        }
+        viewModel.dispatchAction(AccountDetailsComponentAction(SelectAccount("acc-usd")))
+        val selected = AppSession.await("the dollar account's details") {
+            viewModel.mutableUiState.value.accountDetails.selectedAccount?.takeIf { it.accountId == "acc-usd" && it.lastTransactions.isNotEmpty() }
+        }
+        assertEquals(Currency.USD, selected.currency)
+        assertEquals(0, BigDecimal("800.00").compareTo(selected.availableBalance!!.amount))
+        assertEquals(listOf("tx-4"), selected.lastTransactions.map { it.id })
+        // The screen's sections follow the selection: the card and the last transactions.
+        AppSession.await("the dollar account on the card") { ComposeScreen.texts().takeIf { "LT601010012345678902" in it } }
+        AppSession.await("its last transactions") {
+            viewModel.mutableUiState.value.lastTransactions.items.map { (it as TransactionUiModel).transactionId }.takeIf { it == listOf("tx-4") }
+        }
+    }
+
+    @Test
+    fun mandatesFetchedWhenTheUserUnlocksTheAppAreListedWithTheSelectedOne() {
+        AppSession.signIn(activity)
+        AppSession.await("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
+        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
+        val passcode = "2580137946".take(setup.state.value.passcodeLength)
+        setup.dispatchAction(SetupPasscode(passcode))
+        setup.dispatchAction(UpdateRepeatPasscode(passcode))
+        // The user comes back and unlocks the app: the app refreshes the user's data, its mandates among them.
+        val enter = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
+        enter.updateFeatureFlags()
+        AppSession.await("the stored passcode") { enter.uiState.value.passcodeLength.takeIf { it == passcode.length } }
+        enter.dispatchAction(UpdatePasscode(passcode))
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val viewModel = AppSession.await("the accounts tab") {
+            all(activity.supportFragmentManager.fragments).filterIsInstance<AccountsFragment>().firstOrNull()
+        }.viewModel
+        val mandates = AppSession.await("the bank's mandates") {
+            viewModel.mutableUiState.value.mandates.mandates.takeIf { it.isNotEmpty() }
+        }.map { it as Mandate }
+        assertEquals(listOf("39001010000"), mandates.map { it.id })
+        assertTrue(mandates.single().isSelected)
+        assertEquals(Mandate.Usage.PRIV, mandates.single().usage)
     }
 }

@@ -42,7 +42,8 @@ class UpdateUserDataInteractor(
                 preferences.updateClientId(it.clientid)
             }
 
-            updateNotificationsConfigAsync()
+            // Mandates, notifications, language and the user, concurrently.
+            updateUserData(this@UpdateUserDataInteractor)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private suspend fun CoroutineScope.updateUserData(
+internal suspend fun CoroutineScope.updateUserData(
     interactor: UpdateUserDataInteractor,
 ): List<Unit> {
     // All four updates run concurrently. awaitAll waits for every one and throws on the first

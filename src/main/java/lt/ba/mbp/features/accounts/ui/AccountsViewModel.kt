@@ -158,6 +158,8 @@ internal class AccountsViewModel(
         // The job belongs to viewModelScope, so it is also cancelled when the ViewModel is
         // cleared.
         updateJob = viewModelScope.launch {
+            // A forced update leaves the selected account out: the screen refresh updates it (and the bank offers).
+            if (forceRefresh) otherRefreshRunner.refreshAccounts()
             refreshRunner(forceRefresh)
             openNotificationTransaction()
         }

@@ -28,7 +28,7 @@ class LastTransactionsComponent(
     override fun observeState() = uiState
 
     override suspend fun loadData() {
-        accountsInteractor.observe().collect { }
+        accountsInteractor.observe().collect(androidx.compose.foundation.text.input.internal.a_2(this, 6))
     }
 
     override suspend fun refreshData() {

@@ -18,11 +18,8 @@ class UpdatePendingPaymentCountInteractor(private val accountsRepository: Accoun
 			?: return
 		accountsRepository.authDataSource.findByAccountId(selectedAccountId)?.let {
 			val updated = it.copy(pendingPaymentsCount = count)
-			val authDataSource = accountsRepository.authDataSource
-			CoroutinesRoom.d(
-				authDataSource.database as AuthenticatedDatabase_Impl,
-				DatabaseCallable(authDataSource, 0, updated)
-			)
+			// The accounts DAO writes the row in its own Room transaction, so the accounts' observers are told.
+			accountsRepository.authDataSource.insert(updated)
 		}
 	}
 }

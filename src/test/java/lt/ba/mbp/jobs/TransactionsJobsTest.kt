@@ -1,0 +1,72 @@
+package lt.ba.mbp.jobs
+
+import androidx.compose.ui.platform.ComposeScreen
+import androidx.lifecycle.ViewModelProvider
+import helpers.UiExtensions
+import lt.ba.mbp.R
+import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.mainactivity.ui.MainActivity
+import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsFragment
+import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsViewModel
+import lt.ba.mbp.features.transactions.domain.model.Transaction
+import lt.ba.mbp.features.transactions.ui.TransactionsFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** Jobs 12 and 13: the selected account's transactions with their search and details, and its pending payments. */
+@RunWith(StartApp.Runner::class)
+class TransactionsJobsTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Signs in and opens the main screen, whose accounts tab fetches the accounts and selects the euro one. */
+    private fun signIn(): String {
+        val token = AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        return token
+    }
+
+    @Test
+    fun transactionsListTheBanksPageAndTheSearchAsksTheBankAgain() {
+        signIn()
+        UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
+        val screen = AppSession.await("the transactions screen") { AppSession.screen(activity) as? TransactionsFragment }
+        AppSession.await("the euro account's transactions") {
+            ComposeScreen.texts().takeIf { it.containsAll(listOf("Landlord", "Grocery", "Employer UAB")) }
+        }
+        // The search goes to the bank, which answers with the rent only.
+        ComposeScreen.type("Search", "rent")
+        AppSession.await("the search's answer") {
+            ComposeScreen.texts().takeIf { "Landlord" in it && "Grocery" !in it && "Employer UAB" !in it }
+        }
+        assertEquals("rent", screen.viewModel.viewData.value.query)
+    }
+
+    @Test
+    fun paymentWaitingForApprovalAtTheBankIsListedAsPending() {
+        val token = signIn()
+        // A payment from the euro account started elsewhere and not yet approved.
+        val body = """{"debtorAccount":{"iban":"LT601010012345678901"},"creditorAccount":{"iban":"LT121000011101001000"},
+            "creditorName":"Petras Petraitis","instructedAmount":{"amount":"12.50","currency":"EUR"},
+            "remittanceInformation":{"unstructured":"Dinner"},"authMethod":"DS"}"""
+        val request = Request.Builder().url(System.getProperty("bank.api.url") + "me/payments/sepa-credit-transfers")
+            .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "payment: ${it.code}" } }
+
+        UiExtensions.navController(activity).navigate(R.id.pendingPaymentsFragment)
+        val screen = AppSession.await("the pending payments screen") { AppSession.screen(activity) as? PendingPaymentsFragment }
+        val viewModel = ViewModelProvider(screen)[PendingPaymentsViewModel::class.java]
+        val pending = AppSession.await("the pending payment") { viewModel.state.value.transactions.singleOrNull() }
+        assertEquals(Transaction.Type.PENDING, pending.type)
+        assertEquals(Transaction.Direction.OUTGOING, pending.direction)
+        assertTrue(pending.amount.filter { it.isDigit() } == "1250")
+        AppSession.await("the payment on the screen") { ComposeScreen.texts().takeIf { "Petras Petraitis" in it } }
+    }
+}

@@ -8,6 +8,10 @@ import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsFragment
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsViewModel
+import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentFragment
+import lt.ba.mbp.features.transactiondetails.ui.PayClickAction
+import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsFragment
+import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsViewModel
 import lt.ba.mbp.features.transactions.domain.model.Transaction
 import lt.ba.mbp.features.transactions.ui.TransactionsFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,8 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.math.BigDecimal
 
-/** Jobs 12 and 13: the selected account's transactions with their search and details, and its pending payments. */
+/** Jobs 12 and 13: the selected account's transactions with their search, details and repeated payment, and its pending payments. */
 @RunWith(StartApp.Runner::class)
 class TransactionsJobsTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -47,6 +52,25 @@ class TransactionsJobsTest {
             ComposeScreen.texts().takeIf { "Landlord" in it && "Grocery" !in it && "Employer UAB" !in it }
         }
         assertEquals("rent", screen.viewModel.viewData.value.query)
+    }
+
+    @Test
+    fun transactionOpensItsDetailsAndThePaymentIsRepeatedOnTheNewPaymentForm() {
+        signIn()
+        UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
+        AppSession.await("the rent in the list") { ComposeScreen.texts().takeIf { "Landlord" in it } }
+        assertTrue(ComposeScreen.press("Landlord"))
+        val details = AppSession.await("the details screen", 30) { AppSession.screen(activity) as? TransactionDetailsFragment }
+        val viewModel = ViewModelProvider(details)[TransactionDetailsViewModel::class.java]
+        val rent = AppSession.await("the rent's details") { viewModel.state.value.transactionDetails }
+        assertEquals("LT967044060001234567", rent.beneficiaryAccount)
+        assertEquals(0, BigDecimal("320.00").compareTo(rent.amount.abs()))
+        // Paying from the details opens the new payment form filled in from them.
+        viewModel.dispatchAction(PayClickAction)
+        AppSession.await("the new payment form") { AppSession.screen(activity) as? NewPaymentFragment }
+        AppSession.await("the form filled in") {
+            ComposeScreen.texts().takeIf { it.containsAll(listOf("LT967044060001234567", "Landlord", "Rent")) }
+        }
     }
 
     @Test

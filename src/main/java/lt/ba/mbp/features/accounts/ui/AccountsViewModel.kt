@@ -158,9 +158,9 @@ internal class AccountsViewModel(
         // The job belongs to viewModelScope, so it is also cancelled when the ViewModel is
         // cleared.
         updateJob = viewModelScope.launch {
-            // A forced update leaves the selected account out: the screen refresh updates it (and the bank offers).
-            if (forceRefresh) otherRefreshRunner.refreshAccounts()
             refreshRunner(forceRefresh)
+            // A forced update leaves the selected account out: the screen refresh updates it (and the bank offers) after.
+            if (forceRefresh) otherRefreshRunner.refreshAccounts()
             openNotificationTransaction()
         }
     }

@@ -20,6 +20,8 @@ import lt.ba.mbp.features.authenticator.result.ui.AuthenticatorResultFragment
 import lt.ba.mbp.features.authenticator.ui.AuthenticatorViewModel
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
 import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragment
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
 import lt.ba.mbp.features.passcodesetup.ui.model.PasscodeSetupInputType
 import passcode.enter.UpdatePasscode as EnterPasscode
@@ -167,6 +169,27 @@ class SignInJobsTest {
         // The last wrong try logs out: the bank drops the token and the app forgets it.
         AppSession.await("the log-out") { runBlocking { AppSession.repository(activity).getAccessToken() }.takeIf { it.isEmpty() } }
         assertTrue(bankGet("me", token).startsWith("401"))
+    }
+
+    @Test
+    fun aLongPauseAsksForThePasscodeAgainOnResume() {
+        close()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        val activity = controller.get().also { ready(it) }
+        AppSession.signIn(activity)
+        AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
+        setPasscode(activity)
+        AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+
+        // Going to the background stamps the time through the app's worker.
+        controller.pause()
+        val preferences = activity.getSharedPreferences("PREFERENCES_FILE", 0)
+        val stamp = AppSession.await("the pause stamp") { preferences.getLong("timeout_timestamp", 0L).takeIf { it != 0L } }
+        // Three minutes go by before the user comes back.
+        preferences.edit().putLong("timeout_timestamp", stamp - 3 * 60_000L).commit()
+        controller.resume()
+        AppSession.await<Any>("the passcode screen") { AppSession.screen(activity) as? PasscodeEnterFragment }
+        assertEquals(0L, preferences.getLong("timeout_timestamp", -1L))
     }
 
     @Test

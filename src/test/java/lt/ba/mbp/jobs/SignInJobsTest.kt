@@ -6,7 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
+import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.settings.ui.SettingsViewModel
+import lt.ba.mbp.features.selectlanguage.ui.SelectLanguageFragment
+import lt.ba.mbp.features.selectlanguage.domain.Language
 import lt.ba.mbp.features.codeverification.ui.LoginCodeVerificationFragment
 import lt.ba.mbp.features.login.ui.LoginFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
@@ -190,6 +194,23 @@ class SignInJobsTest {
         controller.resume()
         AppSession.await<Any>("the passcode screen") { AppSession.screen(activity) as? PasscodeEnterFragment }
         assertEquals(0L, preferences.getLong("timeout_timestamp", -1L))
+    }
+
+    @Test
+    fun choosingLithuanianInTheSettingsRecreatesTheScreensInLithuanian() {
+        close()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        val activity = controller.get().also { ready(it) }
+        AppSession.signIn(activity)
+        ViewModelProvider(activity)[SettingsViewModel::class.java].onLanguageClicked()
+        AppSession.await<Any>("the language list") { ComposeScreen.texts().takeIf { "Lietuvių" in it } }
+        assertTrue(ComposeScreen.press("Lietuvių"))
+
+        // The app stores the choice, tells the bank and recreates the activity in the new language.
+        val recreated = AppSession.await("the recreated activity") { controller.get().takeIf { it !== activity } }
+        assertEquals("Praleisti", recreated.getString(R.string.onboarding_skip_button))
+        AppSession.await<Any>("the language list again") { AppSession.screen(recreated) as? SelectLanguageFragment }
+        assertEquals(Language.LITHUANIAN, AppSession.component(recreated).preferencesProvider().language)
     }
 
     @Test

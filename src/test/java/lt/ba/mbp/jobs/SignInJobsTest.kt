@@ -8,6 +8,10 @@ import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsFragment
+import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsViewModel
+import lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsViewModel
+import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
 import lt.ba.mbp.features.settings.ui.SettingsViewModel
 import lt.ba.mbp.features.selectlanguage.ui.SelectLanguageFragment
 import lt.ba.mbp.features.selectlanguage.domain.Language
@@ -175,8 +179,8 @@ class SignInJobsTest {
         assertTrue(bankGet("me", token).startsWith("401"))
     }
 
-    @Test
-    fun aLongPauseAsksForThePasscodeAgainOnResume() {
+    /** Starts the app, signs in and sets a passcode, up to the main screen. */
+    private fun signedInWithPasscode(): ActivityController<MainActivity> {
         close()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
         val activity = controller.get().also { ready(it) }
@@ -184,16 +188,46 @@ class SignInJobsTest {
         AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
         setPasscode(activity)
         AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+        return controller
+    }
 
-        // Going to the background stamps the time through the app's worker.
+    /** Sends the app to the background, where the app's worker stamps the time, and back after three minutes. */
+    private fun longPause(controller: ActivityController<MainActivity>) {
         controller.pause()
-        val preferences = activity.getSharedPreferences("PREFERENCES_FILE", 0)
+        val preferences = controller.get().getSharedPreferences("PREFERENCES_FILE", 0)
         val stamp = AppSession.await("the pause stamp") { preferences.getLong("timeout_timestamp", 0L).takeIf { it != 0L } }
-        // Three minutes go by before the user comes back.
         preferences.edit().putLong("timeout_timestamp", stamp - 3 * 60_000L).commit()
         controller.resume()
-        AppSession.await<Any>("the passcode screen") { AppSession.screen(activity) as? PasscodeEnterFragment }
         assertEquals(0L, preferences.getLong("timeout_timestamp", -1L))
+    }
+
+    @Test
+    fun aLongPauseAsksForThePasscodeAgainOnResume() {
+        val controller = signedInWithPasscode()
+        longPause(controller)
+        AppSession.await<Any>("the passcode screen") { AppSession.screen(controller.get()) as? PasscodeEnterFragment }
+    }
+
+    @Test
+    fun biometricsEnabledAfterThePromptUnlockTheAppAndALockoutFallsBackToThePasscode() {
+        val controller = signedInWithPasscode()
+        val activity = controller.get()
+        // The device's prompt accepted the user's finger.
+        val enable = ViewModelProvider(activity)[EnableBiometricsViewModel::class.java]
+        enable.enableBiometrics()
+        AppSession.await("the stored choice") { enable.uiState.value.takeIf { !it.isEnablingBiometrics } }
+        val status = runBlocking { AppSession.component(activity).createBiometrics().run() }
+        assertEquals(BiometricsStatus.ENABLED, status)
+
+        longPause(controller)
+        var prompt = AppSession.await("the biometrics screen") { AppSession.screen(activity) as? AuthenticateWithBiometricsFragment }
+        ViewModelProvider(prompt)[AuthenticateWithBiometricsViewModel::class.java].refreshDataAndLogin()
+        AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+
+        longPause(controller)
+        prompt = AppSession.await("the biometrics screen") { AppSession.screen(activity) as? AuthenticateWithBiometricsFragment }
+        ViewModelProvider(prompt)[AuthenticateWithBiometricsViewModel::class.java].onBiometricsLockout()
+        AppSession.await<Any>("the passcode screen") { AppSession.screen(activity) as? PasscodeEnterFragment }
     }
 
     @Test

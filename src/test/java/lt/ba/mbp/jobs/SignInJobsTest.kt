@@ -8,6 +8,10 @@ import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import androidx.navigation.fragment.NavHostFragment
+import lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsFragment
+import lt.ba.mbp.features.webview.WebViewFragment
+import lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsViewModel
 import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsFragment
 import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsViewModel
 import lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsViewModel
@@ -245,6 +249,31 @@ class SignInJobsTest {
         assertEquals("Praleisti", recreated.getString(R.string.onboarding_skip_button))
         AppSession.await<Any>("the language list again") { AppSession.screen(recreated) as? SelectLanguageFragment }
         assertEquals(Language.LITHUANIAN, AppSession.component(recreated).preferencesProvider().language)
+    }
+
+    @Test
+    fun termsAreConfirmedOnlyOnceAcceptedThenThePasscodeSetupFollows() {
+        val activity = start()
+        AppSession.signIn(activity)
+        (activity.supportFragmentManager.fragments.first() as NavHostFragment).navController
+            .navigate(R.id.action_codeVerification_to_termsAndConditions)
+        val terms = AppSession.await("the terms") { AppSession.screen(activity) as? TermsAndConditionsFragment }
+        AppSession.await("the terms' texts") { ComposeScreen.texts().takeIf { "Confirm" in it } }
+        val viewModel = ViewModelProvider(terms)[TermsAndConditionsViewModel::class.java]
+        assertTrue(ComposeScreen.press("Confirm"))
+        assertTrue(viewModel.state.value.demandToShowErrorMessage)
+        assertTrue(terms.isResumed)
+        // Their document opens in the app's web view, and back returns to them.
+        assertTrue(ComposeScreen.press("Read the terms and conditions"))
+        AppSession.await("the document") { AppSession.screen(activity) as? WebViewFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppSession.await("the terms again") { (AppSession.screen(activity) as? TermsAndConditionsFragment)?.takeIf { "Confirm" in ComposeScreen.texts() } }
+
+        assertTrue(ComposeScreen.press("I have read and accept the terms and conditions"))
+        AppSession.await("the ticked box") { viewModel.state.value.updateTermsAndConditionsAcceptance.takeIf { it } }
+        assertTrue(ComposeScreen.press("Confirm"))
+        // The bank's passcode setting is on, so the passcode setup comes next, as after a sign-in.
+        AppSession.await<Any>("the passcode setup") { AppSession.screen(activity) as? PasscodeSetupFragment }
     }
 
     @Test

@@ -92,6 +92,7 @@ class StartApp {
             sandbox.robolectricClassLoader.loadClass(AndroidKeyStoreStandIn::class.java.name).getMethod("install").invoke(null)
             super.beforeTest(sandbox, method, bootstrappedMethod)
             sandbox.robolectricClassLoader.loadClass(Runner::class.java.name).getMethod("deviceId").invoke(null)
+            sandbox.robolectricClassLoader.loadClass(Runner::class.java.name).getMethod("newProcess").invoke(null)
         }
 
         companion object {
@@ -100,6 +101,14 @@ class StartApp {
             fun deviceId() {
                 Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID,
                     java.lang.Long.toHexString(kotlin.random.Random.nextLong()))
+            }
+
+            /** Each start is a new process, whose WorkManager starts on first use with the app; the emulated one keeps the last test's. */
+            @JvmStatic
+            fun newProcess() {
+                for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+                    androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+                }
             }
         }
     }

@@ -8,6 +8,8 @@ import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.passcodechange.ui.PasscodeChangeFragment
+import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsFragment
 import lt.ba.mbp.features.webview.WebViewFragment
@@ -210,6 +212,30 @@ class SignInJobsTest {
         val controller = signedInWithPasscode()
         longPause(controller)
         AppSession.await<Any>("the passcode screen") { AppSession.screen(controller.get()) as? PasscodeEnterFragment }
+    }
+
+    @Test
+    fun passcodeChangedInTheSettingsUnlocksTheAppAfterALongPause() {
+        val controller = signedInWithPasscode()
+        val activity = controller.get()
+        ViewModelProvider(activity)[SettingsViewModel::class.java].onChangePasscodeClicked()
+        AppSession.await("the passcode change") { (AppSession.screen(activity) as? PasscodeChangeFragment)?.takeIf { "7" in ComposeScreen.texts() } }
+        // The old passcode, then the new one twice, on the screen's keypad.
+        keypad("2580")
+        AppSession.await("the old passcode checked") { ComposeScreen.texts().takeIf { "Enter your current passcode" !in it } }
+        keypad("19371937")
+        AppSession.await<Any>("the way back") { AppSession.screen(activity) as? BottomNavigationFragment }
+
+        longPause(controller)
+        AppSession.await("the passcode screen") { (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }
+        keypad("1937")
+        AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+    }
+
+    /** Presses [digits] on the screen's keypad, one key after the other. */
+    private fun keypad(digits: String) = digits.forEach {
+        assertTrue(ComposeScreen.press(it.toString()))
+        ShadowLooper.idleMainLooper()
     }
 
     @Test

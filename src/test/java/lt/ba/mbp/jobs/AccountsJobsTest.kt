@@ -5,9 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
-import accounts.presentation.AccountDetailsComponentAction
 import androidx.fragment.app.Fragment
-import lt.ba.mbp.features.accounts.domain.components.SelectAccount
 import lt.ba.mbp.features.accounts.ui.AccountsFragment
 import lt.ba.mbp.features.accounts.ui.AccountsViewModel
 import lt.ba.mbp.features.mandates.domain.model.Mandate
@@ -25,6 +23,7 @@ import passcode.setup.UpdateRepeatPasscode
 import org.junit.Assert.assertTrue
 import java.math.BigDecimal
 import java.time.YearMonth
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +31,14 @@ import org.robolectric.Robolectric
 /** The accounts tab (jobs 10, 11 and 14), signed in through the app's own login against the bank server. */
 @RunWith(StartApp.Runner::class)
 class AccountsJobsTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+
+    /** The screen shows one activity: this test's is closed after it. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
 
     /** Signs in, opens the main screen and gives the accounts tab's view model. */
     private fun openAccounts(): AccountsViewModel {
@@ -63,6 +69,7 @@ class AccountsJobsTest {
         }
         val last = state.lastTransactions.items.map { it as TransactionUiModel }
         assertEquals(listOf("tx-3", "tx-2", "tx-1"), last.map { it.transactionId })
+        AppSession.await("the last transactions on the tab") { ComposeScreen.texts().takeIf { it.containsAll(listOf("Landlord", "Grocery", "Employer UAB")) } }
         val month = YearMonth.now().toString()
         val spent = state.accountDetails.selectedAccount!!.lastTransactions
             .filter { it.direction == Transaction.Direction.OUTGOING && it.dateTime.startsWith(month) }
@@ -77,9 +84,12 @@ class AccountsJobsTest {
     fun choosingTheDollarAccountSelectsItAndLoadsItsDetailsFromTheBank() {
         val viewModel = openAccounts()
         AppSession.await("the accounts to choose from") {
-            viewModel.mutableUiState.value.accountDetails.distinctAccounts.takeIf { it.size == 2 }
+            viewModel.mutableUiState.value.accountDetails.distinctAccounts.takeIf { it.size == 2 && "Landlord" in ComposeScreen.texts() }
         }
-        viewModel.dispatchAction(AccountDetailsComponentAction(SelectAccount("acc-usd")))
+        // The card opens the account selector; the dollar account is chosen in it.
+        assertTrue(ComposeScreen.press("LT601010012345678901"))
+        AppSession.await("the account selector") { ComposeScreen.texts().takeIf { "Dollar account" in it } }
+        assertTrue(ComposeScreen.press("Dollar account"))
         val selected = AppSession.await("the dollar account's details") {
             viewModel.mutableUiState.value.accountDetails.selectedAccount?.takeIf { it.accountId == "acc-usd" && it.lastTransactions.isNotEmpty() }
         }
@@ -87,7 +97,7 @@ class AccountsJobsTest {
         assertEquals(0, BigDecimal("800.00").compareTo(selected.availableBalance!!.amount))
         assertEquals(listOf("tx-4"), selected.lastTransactions.map { it.id })
         // The screen's sections follow the selection: the card and the last transactions.
-        AppSession.await("the dollar account on the card") { ComposeScreen.texts().takeIf { "LT601010012345678902" in it } }
+        AppSession.await("the dollar account on the card") { ComposeScreen.texts().takeIf { "LT601010012345678902" in it && "Landlord" !in it } }
         AppSession.await("its last transactions") {
             viewModel.mutableUiState.value.lastTransactions.items.map { (it as TransactionUiModel).transactionId }.takeIf { it == listOf("tx-4") }
         }

@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,14 @@ import java.math.BigDecimal
 /** Jobs 12 and 13: the selected account's transactions with their search, details and repeated payment, and its pending payments. */
 @RunWith(StartApp.Runner::class)
 class TransactionsJobsTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+
+    /** The screen shows one activity: this test's is closed after it. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
 
     /** Signs in and opens the main screen, whose accounts tab fetches the accounts and selects the euro one. */
     private fun signIn(): String {
@@ -60,7 +68,7 @@ class TransactionsJobsTest {
         UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
         AppSession.await("the rent in the list") { ComposeScreen.texts().takeIf { "Landlord" in it } }
         assertTrue(ComposeScreen.press("Landlord"))
-        val details = AppSession.await("the details screen", 30) { AppSession.screen(activity) as? TransactionDetailsFragment }
+        val details = AppSession.await("the details screen") { AppSession.screen(activity) as? TransactionDetailsFragment }
         val viewModel = ViewModelProvider(details)[TransactionDetailsViewModel::class.java]
         val rent = AppSession.await("the rent's details") { viewModel.state.value.transactionDetails }
         assertEquals("LT967044060001234567", rent.beneficiaryAccount)
@@ -75,7 +83,7 @@ class TransactionsJobsTest {
 
     @Test
     fun paymentWaitingForApprovalAtTheBankIsListedAsPending() {
-        val token = signIn()
+        val token = AppSession.signIn(activity)
         // A payment from the euro account started elsewhere and not yet approved.
         val body = """{"debtorAccount":{"iban":"LT601010012345678901"},"creditorAccount":{"iban":"LT121000011101001000"},
             "creditorName":"Petras Petraitis","instructedAmount":{"amount":"12.50","currency":"EUR"},
@@ -84,7 +92,10 @@ class TransactionsJobsTest {
             .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "payment: ${it.code}" } }
 
-        UiExtensions.navController(activity).navigate(R.id.pendingPaymentsFragment)
+        // The accounts tab tells the selected account has a payment waiting and opens the pending payments.
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        AppSession.await("the pending payments on the accounts tab") { ComposeScreen.texts().takeIf { "Pending payments" in it } }
+        assertTrue(ComposeScreen.press("Pending payments"))
         val screen = AppSession.await("the pending payments screen") { AppSession.screen(activity) as? PendingPaymentsFragment }
         val viewModel = ViewModelProvider(screen)[PendingPaymentsViewModel::class.java]
         val pending = AppSession.await("the pending payment") { viewModel.state.value.transactions.singleOrNull() }

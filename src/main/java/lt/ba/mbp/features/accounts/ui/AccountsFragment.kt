@@ -1,6 +1,23 @@
 package lt.ba.mbp.features.accounts.ui
 
+import accounts.presentation.AccountDetailsComponentAction
 import accounts.presentation.AccountSelector
+import accounts.presentation.CurrencySelector
+import accounts.presentation.LastTransactionsComponentAction
+import accounts.presentation.PendingPaymentsComponentAction
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import lt.ba.mbp.R
+import lt.ba.mbp.features.accounts.domain.components.NavigateToDestination
+import lt.ba.mbp.features.accounts.domain.components.NavigateToTransaction
+import lt.ba.mbp.features.accounts.domain.components.PendingPaymentsAction
+import lt.ba.mbp.features.accounts.domain.components.SelectAccount
+import lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet
+import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
+import lt.ba.mbp.helpers.MoneyFormatter
 import accounts.presentation.ShowBottomSheet
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -15,8 +32,9 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import java.math.BigDecimal
 
 /**
- * The accounts tab: the selected account's card (its name, IBAN and balance). Its screen events go
- * through [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
+ * The accounts tab: the selected account's card (its name, IBAN and balance), its spending this month, pending
+ * payments and last transactions, and the account selector sheet. Its screen events go through
+ * [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
  */
 internal class AccountsFragment : HiltAccountsFragment() {
 
@@ -48,5 +66,45 @@ internal class AccountsFragment : HiltAccountsFragment() {
             isCurrencyConversionEnabled = state.currencyExchange.isEnabled,
             hasCurrencyAccounts = details.currencyAccounts.size > 1,
         )
+        // This month's spending, the pending payments and the last transactions of the selected account.
+        val spending = state.monthlySpendingChart
+        if (spending.isEnabled) {
+            Text(stringResource(R.string.cd_spending_chart_title) + " " + spending.monthName)
+            Text(MoneyFormatter.formatPaymentAmount(PaymentAmount(spending.currency, spending.totalSpent)))
+        }
+        if (state.pendingPayments.isEnabled && state.pendingPayments.count > 0) {
+            Column(Modifier.clickable { viewModel.dispatchAction(PendingPaymentsComponentAction(PendingPaymentsAction)) }) {
+                Text(stringResource(R.string.pending_payments_title))
+                Text(state.pendingPayments.count.toString())
+            }
+        }
+        Column(Modifier.clickable { viewModel.dispatchAction(LastTransactionsComponentAction(NavigateToDestination)) }) {
+            Text(stringResource(R.string.transactions_title))
+        }
+        for (row in state.lastTransactions.items.filterIsInstance<TransactionUiModel>()) {
+            Column(Modifier.clickable { viewModel.dispatchAction(LastTransactionsComponentAction(NavigateToTransaction(row.transactionId, row.type))) }) {
+                Text(row.title.get())
+                Text(row.date)
+                Text(row.amount)
+            }
+        }
+        // The account (or currency) chosen in the selector sheet becomes the selected one.
+        val sheet by viewModel.bottomSheet.collectAsStateWithLifecycle()
+        val choices = when (val shown = sheet) {
+            is AccountSelector -> shown.accounts
+            is CurrencySelector -> shown.accounts
+            else -> null
+        }
+        if (choices != null) {
+            AccountSelectSheet(
+                onDismiss = { viewModel.bottomSheet.value = null },
+                onSelect = {
+                    viewModel.bottomSheet.value = null
+                    viewModel.dispatchAction(AccountDetailsComponentAction(SelectAccount(it.accountId)))
+                },
+                accounts = choices,
+                selectedAccount = account,
+            )
+        }
     }
 }

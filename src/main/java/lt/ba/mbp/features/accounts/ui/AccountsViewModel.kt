@@ -172,6 +172,9 @@ internal class AccountsViewModel(
         lastTransactionsComponent.dispatchAction(NavigateToTransactionFromNotification(open.accountId, open.transactionId))
     }
 
+    /** The sheet shown over the screen (the account, currency or mandate selector); null when none. */
+    val bottomSheet get() = mandatesComponent.bottomSheet
+
     fun dispatchAction(action: AccountsAction) {
         // The caller returns at once. If the ViewModel is cleared before the coroutine runs, the
         // action is dropped.
@@ -184,6 +187,7 @@ internal class AccountsViewModel(
                     mandatesComponent.dispatchAction(action)
                 }
                 is LastTransactionsComponentAction -> lastTransactionsComponent.dispatchAction(action.action)
+                is accounts.presentation.PendingPaymentsComponentAction -> navigate(androidx.navigation.ActionOnlyNavDirections(lt.ba.mbp.R.id.action_accounts_to_pendingPayments))
                 is accounts.presentation.AccountDetailsComponentAction -> accountDetailsComponent.handleUiMessage(action.action)
                 is accounts.presentation.MandatesComponentAction -> (action.action as? lt.ba.mbp.features.accounts.domain.components.SelectMandate)
                     ?.let { mandatesComponent.selectNewMandate(it.id) }

@@ -6,6 +6,7 @@ import navigation.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.common.Component
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
@@ -68,7 +69,8 @@ class InfoBannersComponent<T> private constructor(
 			// Mode 0 never observes updates, so the banners change only when initialize is called
 			// again.
 			0 -> Unit
-			else -> (source as AccountUpdateInteractor).observe().collect { refreshData() }
+			// Each account update also hands the selected account's pending-payment count to the state.
+			else -> (source as AccountUpdateInteractor).observe().onEach { refreshData() }.collect(androidx.compose.foundation.text.input.internal.a_2(this, 7))
         }
     }
 

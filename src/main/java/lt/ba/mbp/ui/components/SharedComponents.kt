@@ -98,7 +98,7 @@ fun Card(a0: Any?, a1: Any?) = ComponentParts.show(a0, a1)
 fun Card(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9)
 
 @Composable
-fun Card(shape: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, onClick: Any? = null, modifier: Modifier = Modifier, outlined: Any? = null) = ComponentParts.show(shape, onClick, modifier, outlined, contents = listOf(content))
+fun Card(shape: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier, outlined: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(shape, onClick, modifier, outlined, contents = listOf(content))
 
 fun Text(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)
 

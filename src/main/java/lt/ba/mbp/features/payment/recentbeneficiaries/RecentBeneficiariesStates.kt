@@ -3,6 +3,9 @@ package lt.ba.mbp.features.payment.recentbeneficiaries
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.helpers.ViewHelpers
+import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentActionCallback
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import lt.ba.mbp.features.payment.recentbeneficiaries.model.RecentBeneficiariesAction
@@ -24,7 +27,6 @@ fun RecentBeneficiariesEmpty() {
 
 @Composable
 fun RecentBeneficiariesItems(beneficiaries: List<Any>, onAction: (RecentBeneficiariesAction) -> Unit) {
-    Column {
-        beneficiaries.forEach { beneficiary -> AppText(beneficiary.toString()) }
-    }
+    // One card each; a tap opens a new payment to the beneficiary.
+    ViewHelpers.BeneficiaryList(beneficiaries, NewPaymentActionCallback(5) { onAction(it as RecentBeneficiariesAction) }, null, currentComposer, 0)
 }

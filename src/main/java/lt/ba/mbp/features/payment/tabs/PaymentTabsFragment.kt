@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.firebase.h
+import androidx.compose.foundation.text.input.internal.a_2
 import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentViewModel
 import lt.ba.mbp.features.payment.newpayment.ui.model.CheckPaymentStatusResult
 import app.payment.newpayment.NewPaymentAction
@@ -63,6 +64,9 @@ class PaymentTabsFragment : PaymentTabsHiltFragment() {
                     RecentBeneficiariesViewEvent.DismissKeyboard, RecentBeneficiariesViewEvent.NavigateBack -> {
                         forceHideKeyboard()
                     }
+
+                    // A recent beneficiary was tapped: the new payment tab opens filled with it.
+                    is R7.NewPaymentNavigation -> a_2(this@PaymentTabsFragment, 17).emit(event)
 
                     else -> Unit
                 }

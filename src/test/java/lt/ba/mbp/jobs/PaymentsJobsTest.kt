@@ -10,6 +10,8 @@ import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.paymentprocessing.ui.PaymentProcessingFragment
 import lt.ba.mbp.features.payment.tabs.PaymentTabsFragment
 import lt.ba.mbp.features.payment.tabs.ToPaymentProcessingAction
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +21,40 @@ import java.math.BigDecimal
 /** Jobs 15 and 16: the new payment form on the payments screen, and a payment's processing with its SCA. */
 @RunWith(StartApp.Runner::class)
 class PaymentsJobsTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
 
-    /** Signs in and opens the payments screen (its tabs: new payment, recent, own accounts). */
+    /** The bank server lives as long as the class: each test leaves its screen, and counts from the balance it finds. */
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
+    }
+
+    /** The payer account's balance on the form, in cents. */
+    private fun balance() = AppSession.await("the payer's balance") {
+        ComposeScreen.texts().firstOrNull { it.endsWith("€") }?.filter { it.isDigit() }?.toLong()
+    }
+
+    private fun balanceShown(cents: Long) = AppSession.await("the balance $cents") { balance().takeIf { it == cents } }
+
+    /** Signs in, opens the main screen (the app stores and selects the bank's accounts), then the payments screen. */
     private fun openPayments() {
         AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
         UiExtensions.navController(activity).navigate(R.id.paymentTabsFragment)
         AppSession.await("the payments screen") { AppSession.screen(activity) as? PaymentTabsFragment }
+    }
+
+    private fun text(what: String, seconds: Int = 15) =
+        AppSession.await(what, seconds) { ComposeScreen.texts().firstOrNull { it == what } }
+
+    /** Fills the form of the new payment tab and presses its continue button. */
+    private fun pay(name: String, iban: String, amount: String) {
+        ComposeScreen.type("Recipient name", name)
+        ComposeScreen.type("Recipient IBAN", iban)
+        ComposeScreen.type("Amount", amount)
+        AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
     }
 
     @Test
@@ -33,14 +62,48 @@ class PaymentsJobsTest {
         openPayments()
         // A euro account of this bank: the bank server answers that instant payments reach it.
         ComposeScreen.type("Recipient IBAN", "LT601010012345678901")
-        AppSession.await("the instant-payment toggle") { ComposeScreen.texts().firstOrNull { it == "Instant payment" } }
+        text("Instant payment")
         // Another bank's IBAN: the toggle goes.
         ComposeScreen.type("Recipient IBAN", "LT121000011101001000")
         AppSession.await("the toggle to go") { true.takeIf { "Instant payment" !in ComposeScreen.texts() } }
     }
 
+    @Test
+    fun recentBeneficiaryIsPaidConfirmedOnTheOtherDeviceAndTheResultShown() {
+        openPayments()
+        val before = balance()
+        // The bank lists the people the selected account paid; a tap fills the new payment form.
+        ComposeScreen.press("Recent")
+        AppSession.await("the recent beneficiaries") { ComposeScreen.press("Landlord").takeIf { it } }
+        AppSession.await("the form filled with the beneficiary") {
+            ComposeScreen.entries().firstOrNull { it.value == "LT967044060001234567" && it.onValueChange != null }
+        }
+        ComposeScreen.type("Amount", "12.50")
+        AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
+        val processing = AppSession.await("the processing screen") { AppSession.screen(activity) as? PaymentProcessingFragment }
+        val form = AppSession.await("the bank to take the payment") { processing.viewModel.paymentForm }
+        AppSession.confirm(form.authorisationId!!)
+        // The status is polled; the payments screen shows the result sheet and the payer's new balance.
+        text("Payment of 12,50 was sent", 20)
+        balanceShown(before - 1250)
+        assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
+    }
+
+    @Test
+    fun transferBetweenOwnAccountsNeedsNoConfirmation() {
+        openPayments()
+        val before = balance()
+        ComposeScreen.press("Own accounts")
+        AppSession.await("the recipient account picker") { ComposeScreen.press("To account").takeIf { it } }
+        AppSession.await("the dollar account") { ComposeScreen.press("Dollar account").takeIf { it } }
+        ComposeScreen.type("Amount", "100.00")
+        AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
+        text("Payment of 100,00 was sent", 20)
+        balanceShown(before - 10000)
+    }
+
     /** Opens the processing screen for a payment of [amount] euro from the euro account, as the form's continue button does. */
-    private fun pay(amount: String): PaymentProcessingFragment {
+    private fun process(amount: String) {
         val params = InitiatePaymentParams(
             InitiatePaymentParams.PaymentAccount("LT601010012345678901", Currency.EUR),
             "Petras Petraitis",
@@ -49,25 +112,31 @@ class PaymentsJobsTest {
             unstructuredRemittance = "Dinner",
         )
         UiExtensions.navController(activity).navigate(ToPaymentProcessingAction(params))
-        return AppSession.await("the processing screen") { AppSession.screen(activity) as? PaymentProcessingFragment }
     }
 
     @Test
     fun paymentOverTheBalanceComesBackAsInsufficientFundsOnTheForm() {
         openPayments()
-        pay("999999.00")
-        AppSession.await("the form's insufficient-funds error") { ComposeScreen.texts().firstOrNull { it == "Not enough funds in the account." } }
+        assertFalse("Not enough funds in the account." in ComposeScreen.texts())
+        process("999999.00")
+        text("Not enough funds in the account.")
         assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
     }
 
     @Test
-    fun paymentIsInitiatedConfirmedOnTheOtherDeviceAndItsResultShown() {
+    fun formRulesStopAPaymentBeforeItIsSent() {
         openPayments()
-        val processing = pay("12.50")
-        val form = AppSession.await("the bank to take the payment") { processing.viewModel.paymentForm }
-        AppSession.confirm(form.authorisationId!!)
-        // The status is polled; the payments screen shows the result sheet.
-        AppSession.await("the result", 20) { ComposeScreen.texts().firstOrNull { it.endsWith("was sent") } }
+        // An amount over the payer's balance keeps the continue button off.
+        ComposeScreen.type("Recipient name", "Petras Petraitis")
+        ComposeScreen.type("Recipient IBAN", "LT121000011101001000")
+        ComposeScreen.type("Amount", "999999.00")
+        AppSession.await("the form to take the amount") { ComposeScreen.texts().firstOrNull { it == "999999,00" } }
+        assertFalse(ComposeScreen.press("Continue"))
+        // A malformed IBAN is refused on the form, and paying the payer's own account is too.
+        pay("Petras Petraitis", "LT12 NOT AN IBAN", "10.00")
+        text("The IBAN is not valid.")
+        pay("Jonas Jonaitis", "LT601010012345678901", "10.00")
+        text("You cannot pay to the same account.")
         assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
     }
 }

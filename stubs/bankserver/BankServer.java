@@ -446,13 +446,16 @@ public final class BankServer extends Dispatcher {
         if (r.is("POST", "/me/payments/*") && r.at(2).endsWith("-credit-transfers")) {
             Map<String, Object> debtor = map(r.body.get("debtorAccount")), creditor = map(r.body.get("creditorAccount"));
             Map<String, Object> amount = map(r.body.get("instructedAmount"));
-            Account from = state.accountByIban(str(debtor.get("iban")));
+            // A currency exchange moves money between the user's accounts in the two currencies named.
+            boolean exchange = r.body.get("exchangeRateInformation") != null;
+            Account from = exchange ? state.ownAccount(str(debtor.get("currency"))) : state.accountByIban(str(debtor.get("iban")));
             if (from == null) throw new BankError(400, "UNKNOWN");
             Payment p = new Payment();
             p.id = state.newId("pay");
             p.priority = r.at(2).substring(0, r.at(2).length() - "-credit-transfers".length());
             p.debtorAccountId = from.id;
-            p.creditorIban = str(creditor.get("iban"));
+            Account to = exchange ? state.ownAccount(str(creditor.get("currency"))) : null;
+            p.creditorIban = to != null ? to.iban : str(creditor.get("iban"));
             p.creditorName = str(r.body.get("creditorName"));
             p.currency = str(amount.get("currency"));
             p.amount = state.convert(dec(amount.get("amount")), p.currency, from.currency);

@@ -140,7 +140,7 @@ class SwitchingProvider(
                 messaging.MessagingComponent(feature.accountsInteractor2(), flags()),
                 mandatesComponent(),
                 FeatureComponent.accountsViewModelComponent(feature),
-                CurrencyExchangeComponent(flags(), currencyExchange(), feature.accountsInteractor(), errorHandler(), navigator()),
+                CurrencyExchangeComponent(flags(), currencyExchange(), feature.accountsInteractor2(), errorHandler(), navigator()),
                 FeatureComponent.infoBannersComponent(feature),
                 app.notificationsHolderProvider.get() as NotificationsHolder,
                 FeatureComponent.accountsRefreshRunner(feature),

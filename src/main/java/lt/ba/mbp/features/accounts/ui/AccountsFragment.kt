@@ -1,6 +1,8 @@
 package lt.ba.mbp.features.accounts.ui
 
 import accounts.presentation.AccountSelector
+import accounts.presentation.CurrencyExchangeComponentAction
+import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeAction
 import accounts.presentation.ShowBottomSheet
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -35,7 +37,7 @@ internal class AccountsFragment : HiltAccountsFragment() {
         val account = details.selectedAccount
         AccountsComposables(
             onAccountDetailsTabClick = {},
-            onCurrencyConvertTabClick = {},
+            onCurrencyConvertTabClick = { viewModel.dispatchAction(CurrencyExchangeComponentAction(CurrencyExchangeAction)) },
             onAccountChangeClick = {
                 viewModel.dispatchAction(ShowBottomSheet(AccountSelector(details.distinctAccounts, account)))
             },

@@ -182,6 +182,7 @@ internal class AccountsViewModel(
                     mandatesComponent.dispatchAction(action)
                 }
                 is LastTransactionsComponentAction -> lastTransactionsComponent.dispatchAction(action.action)
+                is accounts.presentation.CurrencyExchangeComponentAction -> currencyExchangeComponent.openExchangeCurrency(action.action)
                 is accounts.presentation.AccountDetailsComponentAction -> accountDetailsComponent.handleUiMessage(action.action)
                 is accounts.presentation.MandatesComponentAction -> (action.action as? lt.ba.mbp.features.accounts.domain.components.SelectMandate)
                     ?.let { mandatesComponent.selectNewMandate(it.id) }

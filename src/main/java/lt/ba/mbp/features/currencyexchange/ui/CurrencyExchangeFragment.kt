@@ -53,6 +53,9 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
             bottomSheetColor = AppTheme.colors.background,
             onBackClick = { onAction(DispatchAction) },
         ) {
+            // The form: the amounts with their currencies, the rate line and the exchange button (its lowered body).
+            app.ui.lambdas.ComposeLambda(state, this@CurrencyExchangeFragment, { action: Any? -> onAction(action as CurrencyExchangeAction) }, 10)
+                .invoke(null, androidx.compose.runtime.currentComposer, 0)
             Title(title = state.title)
             // The button is disabled until the state allows exchange, so no click action is sent
             // before then.

@@ -36,7 +36,11 @@ class CurrencyExchangeComponent(
     override suspend fun loadData() {
         // Suspends for as long as the account flow runs, and reloads the pair on every account
         // update.
-        accountsInteractor.observe().collect { updateCurrencies() }
+        accountsInteractor.observe().collect {
+            // The selected account: exchange opens on its IBAN and currency.
+            androidx.compose.foundation.text.input.internal.a_2(this, 5).emit(it)
+            updateCurrencies()
+        }
     }
 
     override suspend fun refreshData() {
@@ -68,6 +72,7 @@ class CurrencyExchangeComponent(
                                 marketRate = market.rate,
                                 secondaryCurrency = currentState.primaryCurrency,
                                 primaryCurrency = currentState.secondaryCurrency,
+                                selectedAccountIban = currentState.selectedAccountIban,
                             ),
                         )
                     },

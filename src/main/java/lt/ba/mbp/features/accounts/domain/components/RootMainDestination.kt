@@ -17,13 +17,14 @@ sealed interface RootMainDestination : NavDirections {
         val marketRate: BigDecimal,
         val secondaryCurrency: String,
         val primaryCurrency: String,
+        val selectedAccountIban: String = "",
     ) : RootMainDestination {
         override val actionId: Int
             get() = R.id.action_main_to_currencyExchangeFragment
 
         override val arguments: Bundle
             get() = Bundle().apply {
-                putString("selectedAccountIban", "")
+                putString("selectedAccountIban", selectedAccountIban)
                 putSerializable("fromCurrency", Currency.fromCode(primaryCurrency))
                 // The exchange screen offers the pair: each currency converts to the other.
                 putSerializable(

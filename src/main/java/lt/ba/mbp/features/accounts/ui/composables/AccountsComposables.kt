@@ -33,12 +33,16 @@ object AccountsComposables {
         isBlocked: Boolean,
         isCurrencyConversionEnabled: Boolean,
         hasCurrencyAccounts: Boolean,
-    ) = ComponentParts.show(
-        label.takeIf { isLabelVisible },
-        subtitle,
-        MoneyFormatter.formatPaymentAmount(balance),
-        onAccountChangeClick,
-    )
+    ) {
+        ComponentParts.show(
+            label.takeIf { isLabelVisible },
+            subtitle,
+            MoneyFormatter.formatPaymentAmount(balance),
+            onAccountChangeClick,
+        )
+        // The currency exchange tab, where the bank offers it.
+        if (isCurrencyConversionEnabled) ComponentParts.show(lt.ba.mbp.R.string.up_module_savings, onCurrencyConvertTabClick)
+    }
 
     @JvmStatic
     fun AccountAction(a0: Any?, a1: Any?, a2: Any?, a3: Any?) = ComponentParts.show(a0, a1, a2, a3)

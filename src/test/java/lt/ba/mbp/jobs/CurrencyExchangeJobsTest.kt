@@ -1,0 +1,65 @@
+package lt.ba.mbp.jobs
+
+import androidx.compose.ui.platform.ComposeScreen
+import helpers.UiExtensions
+import lt.ba.mbp.R
+import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeFragment
+import lt.ba.mbp.features.currencyexchange.ui.confirmation.CurrencyExchangeConfirmationFragment
+import lt.ba.mbp.features.mainactivity.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** Job 17: currency exchange from the accounts screen, its confirmation and the money it moves. */
+@RunWith(StartApp.Runner::class)
+class CurrencyExchangeJobsTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun home() {
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+    }
+
+    /** The euro account's balance on the accounts screen, in cents. */
+    private fun balance() = AppSession.await("the balance") {
+        ComposeScreen.texts().firstOrNull { it.endsWith("€") }?.filter { it.isDigit() }?.toLong()
+    }
+
+    private fun text(what: String) = AppSession.await(what) { ComposeScreen.texts().firstOrNull { it == what } }
+
+    @Test
+    fun exchangeOpensFromTheAccountsScreenIsQuotedByTheBankConfirmedAndMovesTheMoney() {
+        AppSession.signIn(activity)
+        home()
+        val before = balance()
+        // The accounts screen offers the bank's pair; the exchange opens on it with the bank's rate (1 EUR = 1.08 USD).
+        AppSession.await("the exchange tab") { ComposeScreen.press("Currency exchange").takeIf { it } }
+        AppSession.await("the exchange screen") { AppSession.screen(activity) as? CurrencyExchangeFragment }
+        text("1 USD = 0,92593 EUR")
+        text("Available: 800,00 $")
+        // An amount typed on one side is quoted by the bank on the other.
+        ComposeScreen.entries().first { it.onValueChange != null }.onValueChange!!.invoke("100")
+        text("92.59")
+        ComposeScreen.press("Continue")
+        AppSession.await("the confirmation") { AppSession.screen(activity) as? CurrencyExchangeConfirmationFragment }
+        text("100,00 USD")
+        text("92,59 EUR")
+        ComposeScreen.press("Exchange now")
+        // The exchange runs as a payment between the user's dollar and euro accounts.
+        text("92,59 € exchanged")
+        ComposeScreen.press("OK")
+        AppSession.await("the exchange screen again") { AppSession.screen(activity) as? CurrencyExchangeFragment }
+        home()
+        AppSession.await("the euro account's new balance") { balance().takeIf { it == before + 9259 } }
+        assertTrue(ComposeScreen.texts().none { it == "92,59 € exchanged" })
+    }
+}

@@ -139,4 +139,22 @@ class PaymentsJobsTest {
         text("You cannot pay to the same account.")
         assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
     }
+
+    @Test
+    fun instantPaymentFromTheDollarAccountIsRefusedByTheBankAndTheSheetSaysWhy() {
+        openPayments()
+        // The payer is changed on the form's account picker.
+        ComposeScreen.press("Current account")
+        AppSession.await("the payer picker") { ComposeScreen.press("Dollar account").takeIf { it } }
+        AppSession.await("the dollar payer") { ComposeScreen.texts().firstOrNull { it == "800,00 $" } }
+        ComposeScreen.type("Recipient name", "Jonas Jonaitis")
+        ComposeScreen.type("Recipient IBAN", "LT601010012345678901")
+        AppSession.await("the instant-payment toggle") { ComposeScreen.press("Instant payment").takeIf { it } }
+        ComposeScreen.type("Amount", "10.00")
+        AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
+        // Instant payments leave euro accounts only: the bank answers SEPA_NOT_SUPPORTED.
+        text("SEPA not supported")
+        text("The recipient's bank does not accept SEPA payments.")
+        assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
+    }
 }

@@ -18,6 +18,8 @@ import lt.ba.mbp.features.accounts.domain.components.SelectAccount
 import lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet
 import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
 import lt.ba.mbp.helpers.MoneyFormatter
+import accounts.presentation.CurrencyExchangeComponentAction
+import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeAction
 import accounts.presentation.ShowBottomSheet
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -53,7 +55,7 @@ internal class AccountsFragment : HiltAccountsFragment() {
         val account = details.selectedAccount
         AccountsComposables(
             onAccountDetailsTabClick = {},
-            onCurrencyConvertTabClick = {},
+            onCurrencyConvertTabClick = { viewModel.dispatchAction(CurrencyExchangeComponentAction(CurrencyExchangeAction)) },
             onAccountChangeClick = {
                 viewModel.dispatchAction(ShowBottomSheet(AccountSelector(details.distinctAccounts, account)))
             },

@@ -188,6 +188,7 @@ internal class AccountsViewModel(
                 }
                 is LastTransactionsComponentAction -> lastTransactionsComponent.dispatchAction(action.action)
                 is accounts.presentation.PendingPaymentsComponentAction -> navigate(androidx.navigation.ActionOnlyNavDirections(lt.ba.mbp.R.id.action_accounts_to_pendingPayments))
+                is accounts.presentation.CurrencyExchangeComponentAction -> currencyExchangeComponent.openExchangeCurrency(action.action)
                 is accounts.presentation.AccountDetailsComponentAction -> accountDetailsComponent.handleUiMessage(action.action)
                 is accounts.presentation.MandatesComponentAction -> (action.action as? lt.ba.mbp.features.accounts.domain.components.SelectMandate)
                     ?.let { mandatesComponent.selectNewMandate(it.id) }

@@ -87,7 +87,8 @@ class CardConverters : CardDao {
 
     override suspend fun update(cards: List<CardEntity>) = db.withTransaction { super.update(cards) }
 
-    private fun run(shared: SharedSQLiteStatement, bind: androidx.sqlite.db.SupportSQLiteStatement.() -> Unit) {
+    /** Runs [shared] in a transaction, whose end tells the observed queries of the change. */
+    private fun run(shared: SharedSQLiteStatement, bind: androidx.sqlite.db.SupportSQLiteStatement.() -> Unit) = db.runInTransaction {
         val statement = shared.acquire()
         try {
             statement.bind()

@@ -28,6 +28,8 @@ class ConfigBuilder : AppUserDao {
         val name = key.javaClass.getMethod("getValue").invoke(key) as String
         val json = (remoteConfig as FirebaseRemoteConfig).getString(name)
         if (json.isEmpty()) return null
+        // A text flag (such as "api" or "groups") is its value as it stands.
+        if (type == String::class.java) return json
         return runCatching { (moshi as D_2).moshi.adapter<Any>(type).fromJson(json) }.getOrNull()
     }
 }

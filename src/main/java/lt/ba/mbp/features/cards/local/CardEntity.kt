@@ -19,9 +19,9 @@ data class CardEntity(
     @JvmField val issuer: IssuerEntity,
     @JvmField val usage: UsageEntity,
 ) {
-    enum class StatusEntity { ORDERED, DISPATCHED, ENABLED, BLOCKED, FROZEN, AWAITING_RENEWAL, EXPIRED, UNKNOWN }
+    enum class StatusEntity { ENABLED, BLOCKED, FROZEN, ORDERED, DISPATCHED, AWAITING_RENEWAL, EXPIRED, UNKNOWN }
 
-    enum class IssuerEntity { VISA, MAESTRO, MASTERCARD, DEBITMASTERCARD }
+    enum class IssuerEntity { VISA, MASTERCARD, DEBITMASTERCARD, MAESTRO }
 
     enum class UsageEntity { PRIV, ORGA }
 }

@@ -12,6 +12,7 @@ import lt.ba.mbp.app.AppDispatchers;
 import lt.ba.mbp.app.AppEvent;
 import lt.ba.mbp.app.BiometricsPromptRequest;
 import lt.ba.mbp.app.DeviceBlockedEvent;
+import lt.ba.mbp.app.DismissEvent;
 import lt.ba.mbp.app.ErrorEvent;
 import lt.ba.mbp.app.UiEvent;
 import lt.ba.mbp.features.error.ui.model.ErrorType;
@@ -72,6 +73,14 @@ public final class UiEventCollector implements FlowCollector {
                     if (access == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         result = access;
                     }
+                }
+
+                else if (event instanceof DismissEvent) {
+                    // The sheet that is showing closes; the connection status stays.
+                    MutableStateFlow viewState = viewModel.viewState;
+                    Object value;
+                    while (!viewState.compareAndSet(value = viewState.getValue(),
+                            ((MainActivityViewData) value).copy(((MainActivityViewData) value).getInternetConnectionStatus(), null))) {}
                 }
 
                 else if (event instanceof ErrorEvent) {

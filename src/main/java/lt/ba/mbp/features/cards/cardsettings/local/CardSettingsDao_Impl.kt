@@ -13,7 +13,7 @@ import lt.ba.mbp.features.bankservices.savings.local.DeleteTablesStatement
 /**
  * The card settings DAO of AuthenticatedDatabase, as Room generates it: reads run through
  * CardSettingsQueryTask, writes through the insertion adapter (kind 8), the update adapter and the
- * delete-by-card statement.
+ * delete-by-card statement. Writes run in a transaction, whose end tells the observed queries.
  */
 class CardSettingsDao_Impl(@JvmField val database: AuthenticatedDatabase_Impl) : CardSettingsDao {
 
@@ -34,7 +34,7 @@ class CardSettingsDao_Impl(@JvmField val database: AuthenticatedDatabase_Impl) :
     }
 
     override suspend fun update(account: CardSettingsEntity): Int =
-        CoroutinesRoom.execute(database, true, Callable { updateAdapter.handle(account) })
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { updateAdapter.handle(account) }) })
 
     override suspend fun clearAndInsert(accounts: CardSettingsEntity) =
         database.withTransaction { super.clearAndInsert(accounts) }

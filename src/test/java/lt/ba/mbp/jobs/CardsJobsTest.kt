@@ -1,0 +1,123 @@
+package lt.ba.mbp.jobs
+
+import androidx.compose.ui.platform.ComposeScreen
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import card.controls.CardsViewData
+import helpers.UiExtensions
+import lt.ba.mbp.R
+import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.cards.domain.model.Card.Status
+import lt.ba.mbp.features.cards.limits.ui.CardLimitsFragment
+import lt.ba.mbp.features.cards.ui.CardsFragment
+import lt.ba.mbp.features.cards.ui.CardsViewModel
+import lt.ba.mbp.features.cards.ui.model.CardsAction
+import lt.ba.mbp.features.cards.viewpin.ui.ViewPinFragment
+import lt.ba.mbp.features.mainactivity.ui.MainActivity
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import passcode.setup.UpdatePasscode as SetupPasscode
+import passcode.setup.UpdateRepeatPasscode
+
+/** Jobs 18 and 19: the cards tab with the bank's card, its freeze, settings and block, its limits and its PIN. */
+@RunWith(StartApp.Runner::class)
+class CardsJobsTest {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
+
+    /** Ends the activity, so the next test's screens are the only ones shown. */
+    @After
+    fun finish() {
+        controller.pause().stop().destroy()
+    }
+
+    private fun cardsScreen(fm: FragmentManager): CardsFragment? =
+        fm.fragments.firstNotNullOfOrNull { it as? CardsFragment ?: cardsScreen(it.childFragmentManager) }
+
+    /** Presses [label] once the screen shows it, as a user does. */
+    private fun press(label: String) = AppSession.await("'$label' to press") { true.takeIf { ComposeScreen.press(label) } }
+
+    /**
+     * Signs in, sets the passcode 1357 on the setup screen that follows the sign-in where [withPasscode] (the app
+     * stores it), goes to the main screen, opens its Cards tab and takes the screen's view model as the screen does,
+     * once the bank's card and its settings came.
+     */
+    private fun openCards(withPasscode: Boolean = false): CardsViewModel {
+        AppSession.signIn(activity)
+        if (withPasscode) {
+            val setup = ViewModelProvider(AppSession.await("the passcode setup") { AppSession.screen(activity) as? PasscodeSetupFragment })[PasscodeSetupViewModel::class.java]
+            AppSession.await("the passcode length") { setup.state.value.passcodeLength.takeIf { it == 4 } }
+            setup.dispatchAction(SetupPasscode("1357"))
+            setup.dispatchAction(UpdateRepeatPasscode("1357"))
+            val stored = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
+            stored.updateFeatureFlags()
+            AppSession.await("the stored passcode") { stored.uiState.value.passcodeLength.takeIf { it == 4 } }
+        }
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        press(activity.getString(R.string.bottom_navigation_cards))
+        val viewModel = cards()
+        AppSession.await("the card and its settings") { viewModel.state.value.cardSettings }
+        return viewModel
+    }
+
+    /** The view model of the cards screen shown, taken as the screen takes it (from its parent). */
+    private fun cards(): CardsViewModel {
+        val screen = AppSession.await("the cards screen") { cardsScreen(activity.supportFragmentManager) }
+        return ViewModelProvider(screen.requireParentFragment())[CardsViewModel::class.java]
+    }
+
+    private fun CardsViewModel.await(what: String, check: (CardsViewData) -> Boolean) =
+        AppSession.await(what) { state.value.takeIf(check) }
+
+    @Test
+    fun cardIsShownFrozenUnfrozenItsSettingChangedAndBlockedAtTheBank() {
+        val cards = openCards()
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("card-1", Status.ENABLED.name)))
+
+        cards.dispatchAction(CardsAction.FreezeCard(true))
+        cards.await("the bank's frozen card") { it.selectedCard?.status == Status.FROZEN }
+        cards.dispatchAction(CardsAction.FreezeCard(false))
+        cards.await("the bank's unfrozen card") { it.selectedCard?.status == Status.ENABLED }
+
+        cards.dispatchAction(CardsAction.ContactlessPaymentsChanged(false))
+        val settings = cards.await("the stored setting") { it.cardSettings?.isContactlessEnabled == false }.cardSettings!!
+        assertTrue(settings.isAtmEnabled && settings.isInternetEnabled)
+
+        // Blocking through the bank's API is confirmed on a sheet first.
+        cards.dispatchAction(CardsAction.BlockCard(true))
+        AppSession.await("the block confirmation") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.cards_action_dialog_title) } }
+        press(activity.getString(R.string.cards_dialog_confirm))
+        cards.await("the blocked card") { it.selectedCard?.status == Status.BLOCKED }
+    }
+
+    @Test
+    fun higherLimitGroupIsSavedAtTheBank() {
+        val cards = openCards()
+        assertEquals("STANDARD", cards.state.value.activeMandate?.key)
+        cards.dispatchAction(CardsAction.ChangeLimits)
+        AppSession.await("the limits screen") { (AppSession.screen(activity) as? CardLimitsFragment)?.takeIf { "High" in ComposeScreen.texts() } }
+        press("High")
+        press(activity.getString(R.string.card_limits_save_button))
+        press(activity.getString(R.string.action_save))
+        // Back on the cards screen, whose settings the app stored once the bank took the new group.
+        cards().await("the applied limit group") { it.activeMandate?.key == "HIGH" }
+    }
+
+    @Test
+    fun pinIsShownAfterThePasscodeDecryptedFromTheBanksEncryptedPin() {
+        val cards = openCards(withPasscode = true)
+        cards.dispatchAction(CardsAction.ViewPin)
+        AppSession.await("the passcode for the PIN") { AppSession.screen(activity) as? ViewPinFragment }
+        assertTrue(ComposeScreen.type(activity.getString(R.string.verbalize_passcode), "1357"))
+        val shown = cards.await("the PIN") { it.isCardPinVisible }
+        assertEquals("4821", shown.cardPin)
+        assertTrue(ComposeScreen.dump(), "4821" in ComposeScreen.texts())
+    }
+}

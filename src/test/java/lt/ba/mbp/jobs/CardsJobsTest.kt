@@ -1,6 +1,7 @@
 package lt.ba.mbp.jobs
 
 import androidx.compose.ui.platform.ComposeScreen
+import bankserver.BankServer
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import card.controls.CardsViewData
@@ -29,13 +30,18 @@ import passcode.setup.UpdateRepeatPasscode
 /** Jobs 18 and 19: the cards tab with the bank's card, its freeze, settings and block, its limits and its PIN. */
 @RunWith(StartApp.Runner::class)
 class CardsJobsTest {
+    /** A bank of its own for each test, from the seed data (a blocked card stays blocked at the bank). */
+    private val sharedBank = System.getProperty("bank.api.url")
+    private val bank = BankServer.start(0).also { System.setProperty("bank.api.url", it.url("/").toString()) }
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity = controller.get()
 
-    /** Ends the activity, so the next test's screens are the only ones shown. */
+    /** Ends the activity, so the next test's screens are the only ones shown, and its bank. */
     @After
     fun finish() {
         controller.pause().stop().destroy()
+        bank.shutdown()
+        System.setProperty("bank.api.url", sharedBank)
     }
 
     private fun cardsScreen(fm: FragmentManager): CardsFragment? =
@@ -119,5 +125,25 @@ class CardsJobsTest {
         val shown = cards.await("the PIN") { it.isCardPinVisible }
         assertEquals("4821", shown.cardPin)
         assertTrue(ComposeScreen.dump(), "4821" in ComposeScreen.texts())
+    }
+
+    @Test
+    fun wrongPasscodeKeepsThePinHiddenAndTheBankRefusesToFreezeABlockedCard() {
+        val cards = openCards(withPasscode = true)
+        cards.dispatchAction(CardsAction.ViewPin)
+        AppSession.await("the passcode for the PIN") { AppSession.screen(activity) as? ViewPinFragment }
+        assertTrue(ComposeScreen.type(activity.getString(R.string.verbalize_passcode), "2468"))
+        AppSession.await("the wrong passcode") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.pin_new_pin_wrong_pin) } }
+        assertTrue(AppSession.screen(activity) is ViewPinFragment)
+        assertEquals("", cards.state.value.cardPin)
+
+        press(activity.getString(R.string.button_close))
+        cards.dispatchAction(CardsAction.BlockCard(true))
+        press(activity.getString(R.string.cards_dialog_confirm))
+        cards.await("the blocked card") { it.selectedCard?.status == Status.BLOCKED }
+        // The bank refuses to freeze a blocked card: the main screen's error sheet shows and the card stays blocked.
+        cards.dispatchAction(CardsAction.FreezeCard(true))
+        AppSession.await("the error sheet") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.first_bottom_sheet_title) } }
+        assertEquals(Status.BLOCKED, cards.state.value.selectedCard?.status)
     }
 }

@@ -6,7 +6,21 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
+import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.passcodechange.ui.PasscodeChangeFragment
+import org.robolectric.shadows.ShadowLooper
+import androidx.navigation.fragment.NavHostFragment
+import lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsFragment
+import lt.ba.mbp.features.webview.WebViewFragment
+import lt.ba.mbp.features.termsandconditions.ui.TermsAndConditionsViewModel
+import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsFragment
+import lt.ba.mbp.features.authenticatewithbiometrics.ui.AuthenticateWithBiometricsViewModel
+import lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsViewModel
+import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
+import lt.ba.mbp.features.settings.ui.SettingsViewModel
+import lt.ba.mbp.features.selectlanguage.ui.SelectLanguageFragment
+import lt.ba.mbp.features.selectlanguage.domain.Language
 import lt.ba.mbp.features.codeverification.ui.LoginCodeVerificationFragment
 import lt.ba.mbp.features.login.ui.LoginFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
@@ -20,6 +34,8 @@ import lt.ba.mbp.features.authenticator.result.ui.AuthenticatorResultFragment
 import lt.ba.mbp.features.authenticator.ui.AuthenticatorViewModel
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
 import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragment
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
 import lt.ba.mbp.features.passcodesetup.ui.model.PasscodeSetupInputType
 import passcode.enter.UpdatePasscode as EnterPasscode
@@ -167,6 +183,123 @@ class SignInJobsTest {
         // The last wrong try logs out: the bank drops the token and the app forgets it.
         AppSession.await("the log-out") { runBlocking { AppSession.repository(activity).getAccessToken() }.takeIf { it.isEmpty() } }
         assertTrue(bankGet("me", token).startsWith("401"))
+    }
+
+    /** Starts the app, signs in and sets a passcode, up to the main screen. */
+    private fun signedInWithPasscode(): ActivityController<MainActivity> {
+        close()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        val activity = controller.get().also { ready(it) }
+        AppSession.signIn(activity)
+        AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
+        setPasscode(activity)
+        AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+        return controller
+    }
+
+    /** Sends the app to the background, where the app's worker stamps the time, and back after three minutes. */
+    private fun longPause(controller: ActivityController<MainActivity>) {
+        controller.pause()
+        val preferences = controller.get().getSharedPreferences("PREFERENCES_FILE", 0)
+        val stamp = AppSession.await("the pause stamp") { preferences.getLong("timeout_timestamp", 0L).takeIf { it != 0L } }
+        preferences.edit().putLong("timeout_timestamp", stamp - 3 * 60_000L).commit()
+        controller.resume()
+        assertEquals(0L, preferences.getLong("timeout_timestamp", -1L))
+    }
+
+    @Test
+    fun aLongPauseAsksForThePasscodeAgainOnResume() {
+        val controller = signedInWithPasscode()
+        longPause(controller)
+        AppSession.await<Any>("the passcode screen") { AppSession.screen(controller.get()) as? PasscodeEnterFragment }
+    }
+
+    @Test
+    fun passcodeChangedInTheSettingsUnlocksTheAppAfterALongPause() {
+        val controller = signedInWithPasscode()
+        val activity = controller.get()
+        ViewModelProvider(activity)[SettingsViewModel::class.java].onChangePasscodeClicked()
+        AppSession.await("the passcode change") { (AppSession.screen(activity) as? PasscodeChangeFragment)?.takeIf { "7" in ComposeScreen.texts() } }
+        // The old passcode, then the new one twice, on the screen's keypad.
+        keypad("2580")
+        AppSession.await("the old passcode checked") { ComposeScreen.texts().takeIf { "Enter your current passcode" !in it } }
+        keypad("19371937")
+        AppSession.await<Any>("the way back") { AppSession.screen(activity) as? BottomNavigationFragment }
+
+        longPause(controller)
+        AppSession.await("the passcode screen") { (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }
+        keypad("1937")
+        AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+    }
+
+    /** Presses [digits] on the screen's keypad, one key after the other. */
+    private fun keypad(digits: String) = digits.forEach {
+        assertTrue(ComposeScreen.press(it.toString()))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun biometricsEnabledAfterThePromptUnlockTheAppAndALockoutFallsBackToThePasscode() {
+        val controller = signedInWithPasscode()
+        val activity = controller.get()
+        // The device's prompt accepted the user's finger.
+        val enable = ViewModelProvider(activity)[EnableBiometricsViewModel::class.java]
+        enable.enableBiometrics()
+        AppSession.await("the stored choice") { enable.uiState.value.takeIf { !it.isEnablingBiometrics } }
+        val status = runBlocking { AppSession.component(activity).createBiometrics().run() }
+        assertEquals(BiometricsStatus.ENABLED, status)
+
+        longPause(controller)
+        var prompt = AppSession.await("the biometrics screen") { AppSession.screen(activity) as? AuthenticateWithBiometricsFragment }
+        ViewModelProvider(prompt)[AuthenticateWithBiometricsViewModel::class.java].refreshDataAndLogin()
+        AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+
+        longPause(controller)
+        prompt = AppSession.await("the biometrics screen") { AppSession.screen(activity) as? AuthenticateWithBiometricsFragment }
+        ViewModelProvider(prompt)[AuthenticateWithBiometricsViewModel::class.java].onBiometricsLockout()
+        AppSession.await<Any>("the passcode screen") { AppSession.screen(activity) as? PasscodeEnterFragment }
+    }
+
+    @Test
+    fun choosingLithuanianInTheSettingsRecreatesTheScreensInLithuanian() {
+        close()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        val activity = controller.get().also { ready(it) }
+        AppSession.signIn(activity)
+        ViewModelProvider(activity)[SettingsViewModel::class.java].onLanguageClicked()
+        AppSession.await<Any>("the language list") { ComposeScreen.texts().takeIf { "Lietuvių" in it } }
+        assertTrue(ComposeScreen.press("Lietuvių"))
+
+        // The app stores the choice, tells the bank and recreates the activity in the new language.
+        val recreated = AppSession.await("the recreated activity") { controller.get().takeIf { it !== activity } }
+        assertEquals("Praleisti", recreated.getString(R.string.onboarding_skip_button))
+        AppSession.await<Any>("the language list again") { AppSession.screen(recreated) as? SelectLanguageFragment }
+        assertEquals(Language.LITHUANIAN, AppSession.component(recreated).preferencesProvider().language)
+    }
+
+    @Test
+    fun termsAreConfirmedOnlyOnceAcceptedThenThePasscodeSetupFollows() {
+        val activity = start()
+        AppSession.signIn(activity)
+        (activity.supportFragmentManager.fragments.first() as NavHostFragment).navController
+            .navigate(R.id.action_codeVerification_to_termsAndConditions)
+        val terms = AppSession.await("the terms") { AppSession.screen(activity) as? TermsAndConditionsFragment }
+        AppSession.await("the terms' texts") { ComposeScreen.texts().takeIf { "Confirm" in it } }
+        val viewModel = ViewModelProvider(terms)[TermsAndConditionsViewModel::class.java]
+        assertTrue(ComposeScreen.press("Confirm"))
+        assertTrue(viewModel.state.value.demandToShowErrorMessage)
+        assertTrue(terms.isResumed)
+        // Their document opens in the app's web view, and back returns to them.
+        assertTrue(ComposeScreen.press("Read the terms and conditions"))
+        AppSession.await("the document") { AppSession.screen(activity) as? WebViewFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppSession.await("the terms again") { (AppSession.screen(activity) as? TermsAndConditionsFragment)?.takeIf { "Confirm" in ComposeScreen.texts() } }
+
+        assertTrue(ComposeScreen.press("I have read and accept the terms and conditions"))
+        AppSession.await("the ticked box") { viewModel.state.value.updateTermsAndConditionsAcceptance.takeIf { it } }
+        assertTrue(ComposeScreen.press("Confirm"))
+        // The bank's passcode setting is on, so the passcode setup comes next, as after a sign-in.
+        AppSession.await<Any>("the passcode setup") { AppSession.screen(activity) as? PasscodeSetupFragment }
     }
 
     @Test

@@ -7,7 +7,9 @@ import bankservices.state.ContractSavings
 import lt.ba.mbp.features.bankservices.savings.agreement.ui.SavingsAgreementFragment
 import lt.ba.mbp.features.bankservices.savings.codeverification.SavingsCodeVerificationFragment
 import lt.ba.mbp.features.bankservices.savings.create.ui.CreateSavingsFragment
+import lt.ba.mbp.features.bankservices.savings.details.ui.SavingsDetailsFragment
 import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
+import lt.ba.mbp.features.bankservices.savings.topup.ui.TopUpSavingsFragment
 import bankservices.state.NavigateToContract
 import androidx.navigation.fragment.NavHostFragment
 import helpers.UiExtensions
@@ -22,31 +24,48 @@ import lt.ba.mbp.features.bankservices.ui.BankServicesViewModel
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import java.math.BigDecimal
 
-/** Jobs 20, 21 and 23: the bank services overview with the user's loans and savings, a new savings, a loan's details. */
+/**
+ * Jobs 20 to 23: the bank services overview with the user's loans and savings, a new savings, a savings' details and
+ * top-up, a loan's details.
+ */
 @RunWith(StartApp.Runner::class)
 class BankServicesJobsTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Ends the test's activity, so its screens leave the screen list. */
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+    }
 
     /**
      * Signs in, opens the main screen and its Services tab as the user does, and takes the tab's view model from its
      * screen (the main screen's start stores the user's mandates; the services follow the selected one).
      */
     private fun openBankServices(): Pair<MainActivity, BankServicesViewModel> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { runCatching { it.setup() } }.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it; runCatching { it.setup() } }.get()
         AppSession.signIn(activity)
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
         AppSession.await("the tabs") { ComposeScreen.texts().firstOrNull { it == "Services" } }
         ComposeScreen.press("Services")
+        return activity to servicesViewModel(activity)
+    }
+
+    /** The view model of the Services tab the main screen shows (the tab's screen makes it anew when it comes back). */
+    private fun servicesViewModel(activity: MainActivity): BankServicesViewModel {
         val tab = AppSession.await("the services tab") {
             ((AppSession.screen(activity) as? BottomNavigationFragment)?.childFragmentManager
                 ?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
-                ?.childFragmentManager?.primaryNavigationFragment as? BankServicesFragment
+                ?.childFragmentManager?.fragments?.filterIsInstance<BankServicesFragment>()?.firstOrNull()
         }
-        return activity to ViewModelProvider(tab)[BankServicesViewModel::class.java]
+        return ViewModelProvider(tab)[BankServicesViewModel::class.java]
     }
 
     @Test
@@ -102,14 +121,40 @@ class BankServicesJobsTest {
 
     @Test
     fun fixedTermSavingsIsCreatedSignedAndListedOnTheServicesTab() {
-        val (activity, viewModel) = openBankServices()
+        val (activity, _) = openBankServices()
         createSavings(activity, "Savings A")
         UiExtensions.navController(activity).popBackStack()
+        val viewModel = servicesViewModel(activity)
         val savings = AppSession.await("the new savings on the Services tab") {
-            viewModel.state.value.items.flatMap { it.contracts }.filterIsInstance<ContractSavings>().firstOrNull()
+            viewModel.state.value.items.flatMap { it.contracts }.filterIsInstance<ContractSavings>()
+                .firstOrNull { it.savings.product == Savings.Product.FIXED_TERM }
         }
-        assertEquals(Savings.Product.FIXED_TERM, savings.savings.product)
         assertEquals(BigDecimal("500.00"), savings.savings.amount!!.amount.setScale(2))
         assertTrue(ComposeScreen.dump(), "500,00 €" in ComposeScreen.texts())
+    }
+
+    @Test
+    fun cumulativeSavingsDetailsOfferItsActionsAndATopUpReachesTheBank() {
+        val (activity, _) = openBankServices()
+        createSavings(activity, "Savings B")
+        UiExtensions.navController(activity).popBackStack()
+        AppSession.await("the new savings on the Services tab") { ComposeScreen.texts().firstOrNull { it == "TorreVio" } }
+        fun savingsTotal() = servicesViewModel(activity).state.value.items
+            .singleOrNull { it.bankService.type == BankServiceType.SAVINGS }?.bankService?.amount?.amount
+        val before = AppSession.await("the savings total") { savingsTotal() }
+        ComposeScreen.press("TorreVio")
+        AppSession.await("the savings details") { AppSession.screen(activity) as? SavingsDetailsFragment }
+        // A cumulative savings may be topped up, withdrawn from, edited and terminated (the bank's parameters allow all).
+        AppSession.await("the details' actions") { ComposeScreen.texts().firstOrNull { it == "Terminate savings" } }
+        assertTrue(ComposeScreen.texts().containsAll(listOf("Top up savings", "Withdraw", "Edit savings")))
+        ComposeScreen.press("Top up savings")
+        AppSession.await("the top-up screen") { AppSession.screen(activity) as? TopUpSavingsFragment }
+        AppSession.await("the source account") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
+        ComposeScreen.type("Amount", "100")
+        AppSession.await("the amount to be taken") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null } }
+        ComposeScreen.press("Continue")
+        // Back on the Services tab, the bank's savings total has the top-up.
+        AppSession.await("the savings total with the top-up") { savingsTotal()?.takeIf { it.compareTo(before + BigDecimal(100)) == 0 } }
+        assertTrue(AppSession.screen(activity) is BottomNavigationFragment)
     }
 }

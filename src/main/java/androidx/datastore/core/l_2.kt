@@ -115,7 +115,7 @@ class l_2(
             // The list is wrapped in Success as it is, without any mapping. Branches 6 and 9
             // behave the same way.
             3 -> v.emit(Success(data = value as List<*>))
-            4 -> v.emit(LoanMappers.toLoan(value as LoanEntity))
+            4 -> v.emit(LoanMappers.toLoan(value as LoanEntity?))
             5 -> {
                 val entities = value as List<LoanEntity>
                 // mapNotNull drops entities whose toLoan() yields null, so the emitted list can be

@@ -23,6 +23,7 @@ import lt.ba.mbp.features.bankservices.loans.details.ui.LoanDetailsViewModel
 import lt.ba.mbp.features.bankservices.ui.BankServicesViewModel
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -30,6 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+import androidx.core.os.bundleOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Jobs 20 to 23: the bank services overview with the user's loans and savings, a new savings, a savings' details and
@@ -95,6 +99,21 @@ class BankServicesJobsTest {
         assertEquals("loan-1", loan.id)
         assertEquals(BigDecimal("150.00"), loan.nextPaymentAmount!!.amount)
         assertTrue(ComposeScreen.dump(), ComposeScreen.texts().isNotEmpty())
+    }
+
+    @Test
+    fun unknownLoanOpensItsDetailsWithNoLoan() {
+        val (activity, _) = openBankServices()
+        // A failure of the screen's work on the main thread comes here (Android would end the app).
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        UiExtensions.navController(activity).navigate(R.id.action_main_to_fragment_loan_details, bundleOf("id" to "loan-9"))
+        val details = AppSession.await("the loan details screen") { AppSession.screen(activity) as? LoanDetailsFragment }
+        // The stored loans' query answers with no row; the screen stays, with no loan.
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), failures)
+        assertNull(ViewModelProvider(details)[LoanDetailsViewModel::class.java].state.value.loan)
     }
 
     /**

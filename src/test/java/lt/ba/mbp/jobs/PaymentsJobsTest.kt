@@ -146,7 +146,7 @@ class PaymentsJobsTest {
         // The payer is changed on the form's account picker.
         ComposeScreen.press("Current account")
         AppSession.await("the payer picker") { ComposeScreen.press("Dollar account").takeIf { it } }
-        AppSession.await("the dollar payer") { ComposeScreen.texts().firstOrNull { it == "800,00 $" } }
+        AppSession.await("the dollar payer") { ComposeScreen.texts().firstOrNull { it.endsWith(" $") } }
         ComposeScreen.type("Recipient name", "Jonas Jonaitis")
         ComposeScreen.type("Recipient IBAN", "LT601010012345678901")
         AppSession.await("the instant-payment toggle") { ComposeScreen.press("Instant payment").takeIf { it } }

@@ -140,7 +140,7 @@ class a_2(target: Any?, clazz: Int) : FlowCollector<Any?> {
                 }
             }
             8 -> {
-                val response = value as Loan
+                val response = value as Loan?
                 (v as LoanDetailsViewModel).mutableState.update {
                     it.copy(loan = response)
                 }

@@ -430,7 +430,8 @@ public final class BankServer extends Dispatcher {
         m.put("transactionId", t.id);
         m.put("currency", t.currency);
         m.put("date", t.date);
-        m.put("amount", money(t.amount));
+        // Signed as the app reads it: money leaving the account is negative.
+        m.put("amount", money("OUTGOING".equals(t.direction) ? t.amount.negate() : t.amount));
         m.put("counterPartyName", t.counterPartyName);
         m.put("counterPartyAccount", t.counterPartyAccount);
         m.put("description", t.description);

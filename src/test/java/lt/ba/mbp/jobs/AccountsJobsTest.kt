@@ -73,7 +73,7 @@ class AccountsJobsTest {
         val month = YearMonth.now().toString()
         val spent = state.accountDetails.selectedAccount!!.lastTransactions
             .filter { it.direction == Transaction.Direction.OUTGOING && it.dateTime.startsWith(month) }
-            .fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+            .fold(BigDecimal.ZERO) { sum, it -> sum + it.amount.abs() }
         val chart = state.monthlySpendingChart
         assertEquals(0, spent.compareTo(chart.totalSpent))
         assertEquals(0, spent.compareTo(chart.dailySpendings.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }))

@@ -9,7 +9,6 @@ import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsFragment
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsViewModel
 import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentFragment
-import lt.ba.mbp.features.transactiondetails.ui.PayClickAction
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsFragment
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsViewModel
 import lt.ba.mbp.features.transactions.domain.model.Transaction
@@ -72,9 +71,12 @@ class TransactionsJobsTest {
         val viewModel = ViewModelProvider(details)[TransactionDetailsViewModel::class.java]
         val rent = AppSession.await("the rent's details") { viewModel.state.value.transactionDetails }
         assertEquals("LT967044060001234567", rent.beneficiaryAccount)
-        assertEquals(0, BigDecimal("320.00").compareTo(rent.amount.abs()))
+        assertEquals(0, BigDecimal("-320.00").compareTo(rent.amount))
+        AppSession.await("the details on the screen") {
+            ComposeScreen.texts().takeIf { it.containsAll(listOf("- 320,00 €", "Landlord", "LT96 7044 0600 0123 4567", "Rent")) }
+        }
         // Paying from the details opens the new payment form filled in from them.
-        viewModel.dispatchAction(PayClickAction)
+        assertTrue(ComposeScreen.press("Repeat payment"))
         AppSession.await("the new payment form") { AppSession.screen(activity) as? NewPaymentFragment }
         AppSession.await("the form filled in") {
             ComposeScreen.texts().takeIf { it.containsAll(listOf("LT967044060001234567", "Landlord", "Rent")) }

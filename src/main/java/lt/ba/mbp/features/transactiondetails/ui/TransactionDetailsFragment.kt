@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 import app.compose.helpers.animatedDetailsSection
+import app.compose.helpers.detailsContent
 import lt.ba.mbp.features.payment.local.model.CheckPaymentStatusResult
 
 internal class TransactionDetailsFragment :
@@ -31,6 +32,10 @@ internal class TransactionDetailsFragment :
             details = state,
             onAction = viewModel::dispatchAction,
         )
+        // Once the details, the selected account and the pending payments have loaded, the details themselves.
+        if (state.transactionDetails != null && state.selectedAccount != null && !state.isLoadingPendingPayments) {
+            detailsContent(state, viewModel::dispatchAction)
+        }
 
         // Results reported back by the payment flow open the matching bottom sheet.
         ObserveFragmentResult<CheckPaymentStatusResult>(

@@ -9,6 +9,7 @@ import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsFragment
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsViewModel
 import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentFragment
+import lt.ba.mbp.features.payment.paymentprocessing.ui.PaymentProcessingFragment
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsFragment
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsViewModel
 import lt.ba.mbp.features.transactions.domain.model.Transaction
@@ -84,7 +85,7 @@ class TransactionsJobsTest {
     }
 
     @Test
-    fun paymentWaitingForApprovalAtTheBankIsListedAsPending() {
+    fun paymentWaitingForApprovalIsListedAsPendingAndSignedFromItsDetails() {
         val token = AppSession.signIn(activity)
         // A payment from the euro account started elsewhere and not yet approved.
         val body = """{"debtorAccount":{"iban":"LT601010012345678901"},"creditorAccount":{"iban":"LT121000011101001000"},
@@ -105,5 +106,16 @@ class TransactionsJobsTest {
         assertEquals(Transaction.Direction.OUTGOING, pending.direction)
         assertTrue(pending.amount.filter { it.isDigit() } == "1250")
         AppSession.await("the payment on the screen") { ComposeScreen.texts().takeIf { "Petras Petraitis" in it } }
+        // Its details offer signing it; once the user's other device confirms, it leaves the pending list.
+        assertTrue(ComposeScreen.press("Petras Petraitis"))
+        AppSession.await("the pending payment's details") { ComposeScreen.texts().takeIf { "Dinner" in it && "Sign payment" in it } }
+        assertTrue(ComposeScreen.press("Sign payment"))
+        val processing = AppSession.await("the processing screen") { AppSession.screen(activity) as? PaymentProcessingFragment }
+        val form = AppSession.await("the bank to take the signing") { processing.viewModel.paymentForm }
+        AppSession.confirm(form.authorisationId!!)
+        val back = AppSession.await("the pending payments again", 20) { AppSession.screen(activity) as? PendingPaymentsFragment }
+        AppSession.await("the signed payment to leave the list") {
+            ViewModelProvider(back)[PendingPaymentsViewModel::class.java].state.value.takeIf { !it.isLoading && it.transactions.isEmpty() }
+        }
     }
 }

@@ -125,6 +125,9 @@ class CardsJobsTest {
         val shown = cards.await("the PIN") { it.isCardPinVisible }
         assertEquals("4821", shown.cardPin)
         assertTrue(ComposeScreen.dump(), "4821" in ComposeScreen.texts())
+        // Seven seconds later the PIN is hidden again, and can be asked for again.
+        cards.await("the PIN hidden") { !it.isCardPinVisible && it.cardPin.isEmpty() }
+        assertTrue("4821" !in ComposeScreen.texts())
     }
 
     @Test

@@ -172,7 +172,7 @@ class CardsViewModel(
     }
 
     fun clearPendingError() {
-        this.stateFlow.update { data -> data.copy(isViewPinLoading = false, cardPin = "") }
+        this.stateFlow.update { data -> data.copy(isCardPinVisible = false, isViewPinLoading = false, cardPin = "") }
     }
 
     /**
@@ -260,7 +260,7 @@ class CardsViewModel(
         viewPinJob = viewModelScope.launch {
             // The PIN stays visible for seven seconds
             delay(7000L)
-            // Clears the PIN loader and the loaded pin value.
+            // Hides the PIN and clears the PIN loader and the loaded pin value.
             clearPendingError()
         }
     }

@@ -76,9 +76,10 @@ class ConnectivityTest {
     @Test
     fun statusFollowsNetworkCallbacksAndUnregistersWhenCollectionStops() = runBlocking {
         val statuses = launch(Dispatchers.Unconfined) {
+            // The device reports its network as the callback is registered, then each change.
             assertEquals(
-                listOf(InternetConnectionStatus.LOST, InternetConnectionStatus.AVAILABLE),
-                helper.internetConnectionStatus.take(2).toList()
+                listOf(InternetConnectionStatus.AVAILABLE, InternetConnectionStatus.LOST, InternetConnectionStatus.AVAILABLE),
+                helper.internetConnectionStatus.take(3).toList()
             )
         }
         yield()

@@ -16,6 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import kotlinx.coroutines.runBlocking
+import lt.ba.mbp.features.codeverification.ui.LoginCodeVerificationFragment
+import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
+import lt.ba.mbp.features.login.ui.LoginButtonClick
+import lt.ba.mbp.features.login.ui.LoginViewModel
+import lt.ba.mbp.features.login.ui.SelectAuthenticationMethod
+import lt.ba.mbp.features.login.ui.UpdatePassword
+import lt.ba.mbp.features.login.ui.UpdateUsername
+import lt.ba.mbp.features.otp.ui.OneTimePasswordFragment
 import java.math.BigDecimal
 
 /** Jobs 15 and 16: the new payment form on the payments screen, and a payment's processing with its SCA. */
@@ -146,7 +162,7 @@ class PaymentsJobsTest {
         // The payer is changed on the form's account picker.
         ComposeScreen.press("Current account")
         AppSession.await("the payer picker") { ComposeScreen.press("Dollar account").takeIf { it } }
-        AppSession.await("the dollar payer") { ComposeScreen.texts().firstOrNull { it == "800,00 $" } }
+        AppSession.await("the dollar payer") { true.takeIf { "Current account" !in ComposeScreen.texts() && "Dollar account" in ComposeScreen.texts() } }
         ComposeScreen.type("Recipient name", "Jonas Jonaitis")
         ComposeScreen.type("Recipient IBAN", "LT601010012345678901")
         AppSession.await("the instant-payment toggle") { ComposeScreen.press("Instant payment").takeIf { it } }
@@ -156,5 +172,54 @@ class PaymentsJobsTest {
         text("SEPA not supported")
         text("The recipient's bank does not accept SEPA payments.")
         assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
+    }
+
+    /** What the bank server prints while [block] runs (it logs the one-time passwords it would text). */
+    private fun bankLog(block: () -> Unit): String {
+        val out = System.out
+        val copy = ByteArrayOutputStream()
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { out.write(b); copy.write(b) }
+        }, true))
+        try { block() } finally { System.setOut(out) }
+        return copy.toString()
+    }
+
+    /** Play services hands the app the bank's text with the last one-time password of [log]. */
+    private fun textMessage(log: String) {
+        val otp = Regex("one-time password (\\d+)").findAll(log).last().groupValues[1]
+        org.robolectric.Shadows.shadowOf(activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $otp. Do not share it."))
+    }
+
+    @Test
+    fun paymentOfAPasswordUserIsSignedWithTheOneTimePasswordTheBankTexts() {
+        textMessage(bankLog {
+            val login = ViewModelProvider(activity)[LoginViewModel::class.java]
+            login.onAction(SelectAuthenticationMethod(AuthenticationMethods.Method.EMAIL_PASSWORD))
+            login.onAction(UpdateUsername("jonas"))
+            login.onAction(UpdatePassword("secret"))
+            login.onAction(LoginButtonClick)
+            AppSession.await<Any>("the sign-in's one-time password screen") { AppSession.screen(activity) as? OneTimePasswordFragment }
+        })
+        val repository = AppSession.repository(activity)
+        AppSession.await("the token") { runBlocking { repository.getAccessToken() }.ifEmpty { null } }
+        AppSession.await("the screen after the sign-in") {
+            AppSession.screen(activity)?.takeIf { it !is OneTimePasswordFragment && it !is LoginCodeVerificationFragment }
+        }
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        UiExtensions.navController(activity).navigate(R.id.paymentTabsFragment)
+        AppSession.await("the payments screen") { AppSession.screen(activity) as? PaymentTabsFragment }
+        val before = balance()
+        // The bank texts a one-time password for the payment; the app's screen for it takes the text.
+        textMessage(bankLog {
+            pay("Petras Petraitis", "LT121000011101001000", "12.50")
+            AppSession.await<Any>("the payment's one-time password screen") { AppSession.screen(activity) as? OneTimePasswordFragment }
+        })
+        text("Payment of 12,50 was sent", 20)
+        balanceShown(before - 1250)
     }
 }

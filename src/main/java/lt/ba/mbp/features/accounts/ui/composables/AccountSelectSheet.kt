@@ -20,7 +20,8 @@ fun AccountSelectSheet(
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier) {
         for (account in accounts) {
-            AccountCard(account, account == selectedAccount, { onSelect(account) }, null, currentComposer, 0)
+            // A chosen account closes the sheet.
+            AccountCard(account, account == selectedAccount, { onSelect(account); onDismiss() }, null, currentComposer, 0)
         }
     }
 }

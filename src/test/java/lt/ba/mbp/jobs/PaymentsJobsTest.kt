@@ -98,6 +98,8 @@ class PaymentsJobsTest {
         AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
         val processing = AppSession.await("the processing screen") { AppSession.screen(activity) as? PaymentProcessingFragment }
         val form = AppSession.await("the bank to take the payment") { processing.viewModel.paymentForm }
+        // The screen shows the code the bank issued, to compare with the one on the user's other device.
+        text(form.challengeCode!!)
         AppSession.confirm(form.authorisationId!!)
         // The status is polled; the payments screen shows the result sheet and the payer's new balance.
         text("Payment of 12,50 was sent", 20)

@@ -19,9 +19,9 @@ internal sealed interface PaymentProcessingScreen {
     data class Challenge(val code: String, val method: AuthenticationMethods.Method?) : PaymentProcessingScreen
 }
 
-/** The wait shows while loading; otherwise the payment waits for the user to confirm it with the code. */
+/** The code to compare shows once the bank gave one, while the payment waits for the user's confirmation; else the wait. */
 internal val PaymentProcessingViewData.screen: PaymentProcessingScreen
-    get() = if (isLoading) PaymentProcessingScreen.Loading else PaymentProcessingScreen.Challenge(challengeCode, authenticationMethod)
+    get() = if (challengeCode.isEmpty()) PaymentProcessingScreen.Loading else PaymentProcessingScreen.Challenge(challengeCode, authenticationMethod)
 
 @Composable
 internal fun LoadedContent(viewData: PaymentProcessingScreen, onAction: (PaymentProcessingAction) -> Unit) {

@@ -437,6 +437,7 @@ public final class BankServer extends Dispatcher {
         m.put("direction", t.direction);
         m.put("status", "BOOKED");
         m.put("transactionType", t.type);
+        if (t.exchange != null) m.putAll(t.exchange);
         return m;
     }
 
@@ -456,6 +457,7 @@ public final class BankServer extends Dispatcher {
             p.debtorAccountId = from.id;
             Account to = exchange ? state.ownAccount(str(creditor.get("currency"))) : null;
             p.creditorIban = to != null ? to.iban : str(creditor.get("iban"));
+            if (exchange) p.exchangeRate = str(map(r.body.get("exchangeRateInformation")).get("exchangeRate"));
             p.creditorName = str(r.body.get("creditorName"));
             p.currency = str(amount.get("currency"));
             p.amount = state.convert(dec(amount.get("amount")), p.currency, from.currency);
@@ -541,11 +543,31 @@ public final class BankServer extends Dispatcher {
         Account from = state.accounts.get(p.debtorAccountId);
         try {
             state.checkPayment(from, p.amount);
+            int before = state.transactions.size();
             state.transfer(from, p.amount, p.creditorIban, p.creditorName, p.remittance);
+            // New transactions go first.
+            if (p.exchangeRate != null) exchanged(p, from, state.transactions.subList(0, state.transactions.size() - before));
             p.status = "SETTLEMENT_COMPLETED";
         } catch (BankError e) {
             p.status = "REJECTED";
             throw e;
+        }
+    }
+
+    /** Marks the two sides of a currency exchange as such, with the rate and the amounts sent and received. */
+    private void exchanged(Payment p, Account from, List<Tx> sides) {
+        Account to = state.accountByIban(p.creditorIban);
+        BigDecimal received = state.convert(p.amount, from.currency, to.currency);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("currencyExchange", List.of(Map.of("exchangeRate", p.exchangeRate, "quotationDate", p.date,
+                "sourceCurrency", from.currency, "targetCurrency", to.currency, "unitCurrency", from.currency)));
+        m.put("originalAmount", Map.of("amount", money(p.amount), "currency", from.currency));
+        m.put("receivedAmount", Map.of("amount", money(received), "currency", to.currency));
+        m.put("markupFee", Map.of("amount", "0.00", "currency", from.currency));
+        m.put("amountToBeConverted", Map.of("amount", money(p.amount), "currency", from.currency));
+        for (Tx t : sides) {
+            t.type = "EXCHANGE";
+            t.exchange = m;
         }
     }
 

@@ -46,6 +46,8 @@ final class BankState {
     static final class Tx {
         String id, accountId, date, direction, counterPartyName, counterPartyAccount, description, currency, type;
         BigDecimal amount;
+        /** What a currency exchange adds to the transaction's JSON: the rate used and the amounts on both sides. */
+        Map<String, Object> exchange;
     }
 
     static final class Card {
@@ -65,7 +67,7 @@ final class BankState {
 
     static final class Payment {
         String id, priority, debtorAccountId, creditorIban, creditorName, currency, remittance, date;
-        String status = "PENDING", authorisationId;
+        String status = "PENDING", authorisationId, exchangeRate;
         BigDecimal amount;
     }
 

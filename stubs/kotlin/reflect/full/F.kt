@@ -1,5 +1,5 @@
 // Stand-in for an app helper R8 moved into this package under the minified name F: the currency exchange of a stored
-// transaction as its details show it (amounts sent, received, the fee, the amount converted and the rate text), or
+// transaction as its details show it (amounts sent, received, the fee, the amount converted and the rate), or
 // null for a transaction without an exchange.
 package kotlin.reflect.full
 
@@ -8,7 +8,6 @@ import entity.PaymentAmountEntity
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity
-import lt.ba.mbp.helpers.MoneyFormatter
 
 fun TransactionEntity.F(): TransactionCurrencyExchangeInfo? {
     val exchange = currencyExchange ?: return null
@@ -17,11 +16,7 @@ fun TransactionEntity.F(): TransactionCurrencyExchangeInfo? {
         to = receivedAmount.toAmount(),
         fee = markupFee.toAmount(),
         amountToBeConverted = amountToBeConverted.toAmount(),
-        rate = MoneyFormatter.formatExchangeRate(
-            exchange.sourceCurrency.toCurrency(),
-            exchange.exchangeRate,
-            exchange.targetCurrency.toCurrency(),
-        ),
+        rate = exchange.exchangeRate,
     )
 }
 

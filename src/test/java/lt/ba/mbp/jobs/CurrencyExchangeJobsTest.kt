@@ -6,6 +6,7 @@ import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.currencyexchange.ui.CurrencyExchangeFragment
 import lt.ba.mbp.features.currencyexchange.ui.confirmation.CurrencyExchangeConfirmationFragment
+import lt.ba.mbp.features.currencyexchange.ui.details.CurrencyExchangeDetailsFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Job 17: currency exchange from the accounts screen, its confirmation and the money it moves. */
+/** Job 17: currency exchange from the accounts screen, its confirmation, the money it moves and its details. */
 @RunWith(StartApp.Runner::class)
 class CurrencyExchangeJobsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -61,5 +62,11 @@ class CurrencyExchangeJobsTest {
         home()
         AppSession.await("the euro account's new balance") { balance().takeIf { it == before + 9259 } }
         assertTrue(ComposeScreen.texts().none { it == "92,59 € exchanged" })
+        // The bank books it as an exchange: its row opens the exchange details with the rate and the amount sent.
+        UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
+        AppSession.await("the exchange's row") { ComposeScreen.press("Jonas Jonaitis").takeIf { it } }
+        AppSession.await("the exchange details") { AppSession.screen(activity) as? CurrencyExchangeDetailsFragment }
+        text("1 USD = 0,925926 EUR")
+        text("100,00 $")
     }
 }

@@ -75,10 +75,9 @@ class CurrencyExchangeDetailsFragment :
         state: CurrencyExchangeDetailsViewData,
         onAction: (CurrencyExchangeDetailsAction) -> Unit
     ) {
-        // The top bar, and with it every detail row, is visible only while state.isLoading is
-        // true.
+        // The top bar, and with it every detail row, shows once the details are loaded.
         AnimatedVisibility(
-            visible = state.isLoading,
+            visible = !state.isLoading,
         ) {
             showTopBar(
                 state = state,

@@ -88,7 +88,7 @@ public final class TransactionDetailsCollector implements kotlinx.coroutines.flo
         // Throws if the state holds null. Nothing else is read from currentValue: each retry
         // rebuilds every field from transactionDetails alone.
         currentValue.getClass();
-      } while (!mutableState.compareAndSet(state, new CurrencyExchangeDetailsViewData(false, exchangeRate, transactionDetails.description, amountToConvertWithCurrency, feeWithCurrency, conversionRateWithCurrencies, direction, transactionDirectionType, fromCurrency, toCurrency, transactionAmount)));
+      } while (!mutableState.compareAndSet(state, new CurrencyExchangeDetailsViewData(false, exchangeRate, transactionDetails.getDate(), amountToConvertWithCurrency, feeWithCurrency, conversionRateWithCurrencies, direction, transactionDirectionType, fromCurrency, toCurrency, transactionAmount)));
     }
     return unitUnderscore;
   }

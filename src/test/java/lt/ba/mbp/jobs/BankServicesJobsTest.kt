@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import helpers.UiExtensions
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.bankservices.savings.withdraw.ui.WithdrawSavingsFragment
 import lt.ba.mbp.features.bankservices.ui.BankServicesFragment
 import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
@@ -153,7 +154,7 @@ class BankServicesJobsTest {
     }
 
     @Test
-    fun cumulativeSavingsDetailsOfferItsActionsAndATopUpReachesTheBank() {
+    fun cumulativeSavingsDetailsOfferItsActionsAndATopUpAndAWithdrawalReachTheBank() {
         val (activity, _) = openBankServices()
         createSavings(activity, "Savings B")
         UiExtensions.navController(activity).popBackStack()
@@ -175,5 +176,19 @@ class BankServicesJobsTest {
         // Back on the Services tab, the bank's savings total has the top-up.
         AppSession.await("the savings total with the top-up") { savingsTotal()?.takeIf { it.compareTo(before + BigDecimal(100)) == 0 } }
         assertTrue(AppSession.screen(activity) is BottomNavigationFragment)
+
+        // A withdrawal of 40 to the current account leaves 60 more than before.
+        ComposeScreen.press("TorreVio")
+        AppSession.await("the details' actions") { ComposeScreen.texts().firstOrNull { it == "Withdraw" && AppSession.screen(activity) is SavingsDetailsFragment } }
+        ComposeScreen.press("Withdraw")
+        AppSession.await("the withdraw screen") { AppSession.screen(activity) as? WithdrawSavingsFragment }
+        AppSession.await("the account to withdraw to") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
+        // The amount field shows its placeholder only.
+        assertTrue(ComposeScreen.type("0,00", "40"))
+        AppSession.await("the amount to be taken") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null } }
+        ComposeScreen.press("Continue")
+        AppSession.await("the withdrawal's success") { ComposeScreen.texts().firstOrNull { it == "Withdrawal successful" } }
+        ComposeScreen.press("Close")
+        AppSession.await("the savings total with the withdrawal") { savingsTotal()?.takeIf { it.compareTo(before + BigDecimal(60)) == 0 } }
     }
 }

@@ -15,11 +15,8 @@ import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
 import androidx.lifecycle.ViewModelProvider
 import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
-import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
 import org.junit.Assert.assertEquals
 import passcode.enter.UpdatePasscode
-import passcode.setup.UpdatePasscode as SetupPasscode
-import passcode.setup.UpdateRepeatPasscode
 import org.junit.Assert.assertTrue
 import java.math.BigDecimal
 import java.time.YearMonth
@@ -107,15 +104,9 @@ class AccountsJobsTest {
     fun mandatesFetchedWhenTheUserUnlocksTheAppAreListedWithTheSelectedOne() {
         AppSession.signIn(activity)
         AppSession.await("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
-        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
-        val passcode = "2580137946".take(setup.state.value.passcodeLength)
-        setup.dispatchAction(SetupPasscode(passcode))
-        setup.dispatchAction(UpdateRepeatPasscode(passcode))
+        val passcode = AppSession.setPasscode(activity)
         // The user comes back and unlocks the app: the app refreshes the user's data, its mandates among them.
-        val enter = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
-        enter.updateFeatureFlags()
-        AppSession.await("the stored passcode") { enter.uiState.value.passcodeLength.takeIf { it == passcode.length } }
-        enter.dispatchAction(UpdatePasscode(passcode))
+        ViewModelProvider(activity)[PasscodeEnterViewModel::class.java].dispatchAction(UpdatePasscode(passcode))
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         val viewModel = AppSession.await("the accounts tab") {
             all(activity.supportFragmentManager.fragments).filterIsInstance<AccountsFragment>().firstOrNull()

@@ -4,6 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
+import passcode.setup.UpdatePasscode as SetupPasscode
+import passcode.setup.UpdateRepeatPasscode
 import lt.ba.mbp.app.App
 import lt.ba.mbp.app.AppComponent
 import lt.ba.mbp.features.auth.domain.AuthenticationRepositoryImpl
@@ -47,6 +51,18 @@ object AppSession {
         val token = await("the app to store the token") { runBlocking { repository.getAccessToken() }.ifEmpty { null } }
         await("the screen after the sign-in") { screen(activity).takeIf { it !is LoginCodeVerificationFragment } }
         return token
+    }
+
+    /** Sets a passcode through the setup screen's view model and returns it. */
+    fun setPasscode(activity: FragmentActivity): String {
+        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
+        val passcode = "2580137946".take(setup.state.value.passcodeLength)
+        setup.dispatchAction(SetupPasscode(passcode))
+        setup.dispatchAction(UpdateRepeatPasscode(passcode))
+        val stored = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
+        stored.updateFeatureFlags()
+        AppSession.await("the stored passcode") { stored.uiState.value.passcodeLength.takeIf { it == passcode.length } }
+        return passcode
     }
 
     /** The screen the navigation host shows. */

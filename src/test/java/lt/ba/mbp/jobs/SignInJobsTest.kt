@@ -169,7 +169,7 @@ class SignInJobsTest {
         val activity = start()
         val token = AppSession.signIn(activity)
         AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
-        val passcode = setPasscode(activity)
+        val passcode = AppSession.setPasscode(activity)
 
         val enter = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
         enter.updateFeatureFlags()
@@ -192,7 +192,7 @@ class SignInJobsTest {
         val activity = controller.get().also { ready(it) }
         AppSession.signIn(activity)
         AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
-        setPasscode(activity)
+        AppSession.setPasscode(activity)
         AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
         return controller
     }
@@ -315,17 +315,5 @@ class SignInJobsTest {
         assertTrue(setup.state.value.isError)
         assertEquals(PasscodeSetupInputType.NEW_PASSCODE, setup.state.value.inputType)
         assertEquals("", setup.state.value.passcode)
-    }
-
-    /** Sets a passcode through the setup screen's view model and returns it. */
-    private fun setPasscode(activity: FragmentActivity): String {
-        val setup = ViewModelProvider(activity)[PasscodeSetupViewModel::class.java]
-        val passcode = "2580137946".take(setup.state.value.passcodeLength)
-        setup.dispatchAction(SetupPasscode(passcode))
-        setup.dispatchAction(UpdateRepeatPasscode(passcode))
-        val stored = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
-        stored.updateFeatureFlags()
-        AppSession.await("the stored passcode") { stored.uiState.value.passcodeLength.takeIf { it == passcode.length } }
-        return passcode
     }
 }

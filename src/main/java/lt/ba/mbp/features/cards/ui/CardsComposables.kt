@@ -11,7 +11,9 @@ import card.controls.CardsViewData
 import card.controls.ToggleAutomaticRenewal
 import lt.ba.mbp.features.cards.domain.model.Card.Status
 import lt.ba.mbp.features.cards.ui.composables.CardAccountSection
+import lt.ba.mbp.features.cards.ui.composables.CardActionButton
 import lt.ba.mbp.features.cards.ui.composables.CardDetails
+import lt.ba.mbp.features.cards.ui.composables.CardLimitSection
 import lt.ba.mbp.features.cards.ui.composables.CardSettingsSection
 import lt.ba.mbp.features.cards.ui.composables.CardsLoadingView
 import lt.ba.mbp.features.cards.ui.model.CardsAction
@@ -88,6 +90,9 @@ fun AnimatedVisibilityScope.SelectedCardSection(
         val onViewPin = remember(onAction) {
             { onAction(CardsAction.ViewPin) }
         }
+        val onChangeLimits = remember(onAction) {
+            { onAction(CardsAction.ChangeLimits) }
+        }
         CardDetails(
             card,
             isEditable,
@@ -103,6 +108,9 @@ fun AnimatedVisibilityScope.SelectedCardSection(
             onViewPin,
             modifier
         )
+        // The limit group in force, changeable where the flags offer groups; then the card's block button.
+        state.activeMandate?.let { CardLimitSection(it, state.currency, state.isCardLimitSelectionEnabled, onChangeLimits, modifier) }
+        CardActionButton({ onBlockChanged(true) }, modifier)
     }
 }
 

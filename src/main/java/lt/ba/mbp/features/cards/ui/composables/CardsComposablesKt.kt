@@ -331,7 +331,10 @@ internal fun OnClickButton(
     ContentCard(
         modifier = modifier,
         onClick = onClick
-    ) {}
+    ) {
+        // Named after the limits screen it opens.
+        AppText(text = stringResource(2132017334))
+    }
 }
 
 /**

@@ -33,7 +33,7 @@ fun CardsContent(state: CardsViewData, onAction: (CardsAction) -> Unit) {
             return@Column
         }
         val onCardSelected = remember(onAction) { { card: lt.ba.mbp.features.cards.domain.model.Card -> onAction(SelectCard(card)) } }
-        CardsPagerSection(state.cards, state.selectedCard?.cardId ?: "", !state.areTogglesLoading, onCardSelected)
+        CardsPagerSection(state.cards, state.selectedCard?.memberName ?: "", !state.areTogglesLoading, onCardSelected)
         Spacer(Modifier.size(LocalAppSpacing.current.medium))
         AnimatedVisibility(visible = state.selectedCard != null) {
             SelectedCardSection(state, onAction)

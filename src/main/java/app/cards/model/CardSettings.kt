@@ -20,11 +20,11 @@ data class CardSettings(
 ) {
     /*
      * The option rows' names for the same switches, in the card settings section's order: the three payment
-     * switches, then cash withdrawals.
+     * switches (contactless, internet, foreign), then cash withdrawals.
      */
-    val oneOffPaymentsSupported: Boolean get() = isInternetEnabled
-    val paymentCountriesLimited: Boolean get() = !isForeignEnabled
-    val monthlyPaymentsEnabled: Boolean get() = isContactlessEnabled
+    val oneOffPaymentsSupported: Boolean get() = isContactlessEnabled
+    val paymentCountriesLimited: Boolean get() = isInternetEnabled
+    val monthlyPaymentsEnabled: Boolean get() = isForeignEnabled
     val bonusForNewCustomers: Boolean get() = isAtmEnabled
 
     /** Automatic renewal, under the field name lowered card content reads. */

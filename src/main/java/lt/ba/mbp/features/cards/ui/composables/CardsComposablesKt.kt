@@ -34,12 +34,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import lt.ba.mbp.R
 import lt.ba.mbp.buildconfig.BuildFlavor
 import lt.ba.mbp.buildconfig.LocalBuildFlavor
 import lt.ba.mbp.features.cards.domain.model.Card
 import lt.ba.mbp.features.cards.domain.model.Card.Issuer
 import lt.ba.mbp.features.cards.domain.model.Card.Status
 import lt.ba.mbp.features.cards.domain.model.Card.Usage
+import lt.ba.mbp.features.accounts.ui.composables.labelRes
 import lt.ba.mbp.features.cards.domain.model.CardLimit
 import app.cards.model.CardSettings
 import lt.ba.mbp.features.cards.ui.model.ViewPinState
@@ -357,7 +359,9 @@ internal fun CheckboxSetting(
         onCheckedChange = onCheckedChange,
         modifier = modifier,
         enabled = enabled
-    ) {}
+    ) {
+        AppText(text = stringResource(R.string.savings_auto_renew))
+    }
 }
 
 /**
@@ -380,7 +384,9 @@ internal fun ToggleSetting(
         onCheckedChange = onCheckedChange,
         modifier = modifier,
         enabled = enabled
-    ) {}
+    ) {
+        AppText(text = stringResource(2132017341))
+    }
 }
 
 /**
@@ -755,22 +761,30 @@ internal fun CardSettingsItems(
                 checked = cardSettings.isContactlessEnabled,
                 onCheckedChange = onContactlessCheckedChange,
                 enabled = enabled
-            ) {}
+            ) {
+                AppText(text = stringResource(R.string.one_off_payments_support))
+            }
             SwitchRow(
                 checked = cardSettings.isInternetEnabled,
                 onCheckedChange = onInternetCheckedChange,
                 enabled = enabled
-            ) {}
+            ) {
+                AppText(text = stringResource(R.string.limit_payment_countries))
+            }
             SwitchRow(
                 checked = cardSettings.isForeignEnabled,
                 onCheckedChange = onForeignCheckedChange,
                 enabled = enabled
-            ) {}
+            ) {
+                AppText(text = stringResource(R.string.monthly_payments))
+            }
             SwitchRow(
                 checked = cardSettings.isAtmEnabled,
                 onCheckedChange = onAtmCheckedChange,
                 enabled = enabled
-            ) {}
+            ) {
+                AppText(text = stringResource(R.string.bonus_for_new_customers))
+            }
         }
     }
 }
@@ -783,9 +797,7 @@ internal fun CardStatusLabel(
     DetailRow(
         modifier = modifier
     ) {
-        // Shows the raw enum constant name of the status, so renaming a Status constant changes
-        // the text on screen.
-        AppText(text = status.name)
+        AppText(text = stringResource(status.labelRes))
     }
 }
 

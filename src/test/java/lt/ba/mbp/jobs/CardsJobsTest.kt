@@ -85,35 +85,50 @@ class CardsJobsTest {
     @Test
     fun cardIsShownFrozenUnfrozenItsSettingChangedAndBlockedAtTheBank() {
         val cards = openCards()
-        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("card-1", Status.ENABLED.name)))
+        // The card carries the bank's name for it; its status and each switch show their texts.
+        val labels = listOf(
+            R.string.card_status_enabled, R.string.savings_auto_renew, R.string.card_frozen_title,
+            R.string.one_off_payments_support, R.string.limit_payment_countries, R.string.monthly_payments,
+            R.string.bonus_for_new_customers, R.string.card_block_button,
+        ).map { activity.getString(it) }
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(labels + "Jonas Jonaitis"))
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().none { it == "card-1" || it == Status.ENABLED.name })
 
-        cards.dispatchAction(CardsAction.FreezeCard(true))
+        press(activity.getString(R.string.card_frozen_title))
         cards.await("the bank's frozen card") { it.selectedCard?.status == Status.FROZEN }
-        cards.dispatchAction(CardsAction.FreezeCard(false))
+        press(activity.getString(R.string.card_frozen_title))
         cards.await("the bank's unfrozen card") { it.selectedCard?.status == Status.ENABLED }
 
-        cards.dispatchAction(CardsAction.ContactlessPaymentsChanged(false))
+        press(activity.getString(R.string.one_off_payments_support))
         val settings = cards.await("the stored setting") { it.cardSettings?.isContactlessEnabled == false }.cardSettings!!
         assertTrue(settings.isAtmEnabled && settings.isInternetEnabled)
 
         // Blocking through the bank's API is confirmed on a sheet first.
-        cards.dispatchAction(CardsAction.BlockCard(true))
+        press(activity.getString(R.string.card_block_button))
         AppSession.await("the block confirmation") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.cards_action_dialog_title) } }
         press(activity.getString(R.string.cards_dialog_confirm))
         cards.await("the blocked card") { it.selectedCard?.status == Status.BLOCKED }
+        AppSession.await("the blocked status") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.card_blocked) } }
     }
 
     @Test
     fun higherLimitGroupIsSavedAtTheBank() {
         val cards = openCards()
         assertEquals("STANDARD", cards.state.value.activeMandate?.key)
-        cards.dispatchAction(CardsAction.ChangeLimits)
-        AppSession.await("the limits screen") { (AppSession.screen(activity) as? CardLimitsFragment)?.takeIf { "High" in ComposeScreen.texts() } }
+        // The Cards tab shows the group in force; the limits it opens mark that group until another is picked.
+        assertTrue(ComposeScreen.dump(), "1500 EUR" in ComposeScreen.texts())
+        press(activity.getString(R.string.card_limits_title))
+        AppSession.await("the limits screen") { (AppSession.screen(activity) as? CardLimitsFragment)?.takeIf { "✓ Standard" in ComposeScreen.texts() } }
         press("High")
+        AppSession.await("the picked group") { true.takeIf { "✓ High" in ComposeScreen.texts() } }
         press(activity.getString(R.string.card_limits_save_button))
+        // The sheet asks before anything is saved.
+        AppSession.await("the confirmation") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.card_limits_sheet_title) } }
+        assertEquals("STANDARD", cards.state.value.activeMandate?.key)
         press(activity.getString(R.string.action_save))
         // Back on the cards screen, whose settings the app stored once the bank took the new group.
         cards().await("the applied limit group") { it.activeMandate?.key == "HIGH" }
+        AppSession.await("the new limit on the Cards tab") { true.takeIf { "5000 EUR" in ComposeScreen.texts() } }
     }
 
     @Test

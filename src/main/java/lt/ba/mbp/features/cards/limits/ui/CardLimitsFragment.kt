@@ -57,7 +57,8 @@ class CardLimitsFragment() : CardLimitsFragmentBase() {
             content = {
                 CardLimits(
                     list = state.limits,
-                    selected = state.selectedLimit,
+                    // Until the user picks a group, the one in force is marked.
+                    selected = state.selectedLimit ?: state.limits.firstOrNull { it.isActive },
                     currency = state.account?.currency ?: Currency.EUR,
                     onAction = onAction
                 )

@@ -116,8 +116,8 @@ class CardSettingsRepository @Inject constructor(
             cardLimitsEntity = dailyLimits
         )
 
-        // Stores the snapshot just fetched from the server for this card.
-        cardSettingsDao.insert(settings)
+        // Stores the snapshot just fetched from the server for this card, in place of the one stored before.
+        cardSettingsDao.clearAndInsert(settings)
     }
 
     /**

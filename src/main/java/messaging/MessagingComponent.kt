@@ -5,7 +5,7 @@ import app.base.holder.MonthlySpendingChart
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import lt.ba.mbp.common.Component
+import lt.ba.mbp.common.SuspendingComponent
 import lt.ba.mbp.features.accounts.domain.components.SpendingCollector
 import lt.ba.mbp.features.accounts.domain.components.SpendingViewData
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
@@ -18,11 +18,11 @@ import lt.ba.mbp.features.accounts.domain.model.Account
 class MessagingComponent(
     private val accountsInteractor: AccountUpdateInteractor,
     private val featureFlagProvider: BankServiceConfigProvider,
-) : Component, viewstate.ViewStateHolder<SpendingViewData> {
+) : SuspendingComponent, viewstate.ViewStateHolder<SpendingViewData> {
 
     override val state: StateFlow<SpendingViewData> = MutableStateFlow(SpendingViewData())
 
-    override fun observeState() = state
+    override fun stateFlow() = state
 
     override suspend fun loadData() {
         val collector = SpendingCollector(this)

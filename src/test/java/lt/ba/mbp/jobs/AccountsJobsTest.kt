@@ -24,6 +24,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.net.ConnectivityManager
 
 /** The accounts tab (jobs 10, 11 and 14), signed in through the app's own login against the bank server. */
 @RunWith(StartApp.Runner::class)
@@ -117,5 +119,18 @@ class AccountsJobsTest {
         assertEquals(listOf("39001010000"), mandates.map { it.id })
         assertTrue(mandates.single().isSelected)
         assertEquals(Mandate.Usage.PRIV, mandates.single().usage)
+    }
+
+    @Test
+    fun refreshingTheAccountsWithoutAConnectionShowsTheAppsSheetInsteadOfFailing() {
+        val viewModel = openAccounts()
+        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        connectivity.setActiveNetworkInfo(null)
+        // The user pulls the tab to refresh: every account's details are asked for again, and no request can go out.
+        viewModel.updateAllAccountsDetails(true)
+        AppSession.await("the app's no-connection sheet") { ComposeScreen.texts().takeIf { "Service unavailable" in it } }
+        assertTrue(ComposeScreen.texts().contains("LT601010012345678901"))
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.launchSafely
 import lt.ba.mbp.common.ComponentLauncher
 import lt.ba.mbp.features.accounts.domain.components.AccountCountViewData
 import lt.ba.mbp.features.accounts.domain.components.AccountDetailsComponent
@@ -26,6 +27,8 @@ import lt.ba.mbp.features.accounts.domain.components.MandatesViewData
 import lt.ba.mbp.features.accounts.domain.components.SpendingViewData
 import lt.ba.mbp.features.accounts.domain.components.ViewData
 import lt.ba.mbp.features.accounts.domain.interactors.AccountsRefreshRunner
+import lt.ba.mbp.features.accounts.domain.interactors.invoke
+import lt.ba.mbp.features.accounts.domain.interactors.refreshAccounts
 import lt.ba.mbp.features.notifications.NotificationsHolder
 import messaging.MessagingComponent
 import navigation.Navigator
@@ -100,53 +103,53 @@ internal class AccountsViewModel(
     init {
 
         ComponentLauncher.launchComponentJobs(
-            component = sellaRioComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 0)
+            sellaRioComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 0)
         )
 
         ComponentLauncher.launchComponentJobs(
-            component = lastTransactionsComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 1)
+            lastTransactionsComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 1)
         )
 
         ComponentLauncher.launchComponentJobs(
-            component = pendingPaymentsComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 2)
+            pendingPaymentsComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 2)
         )
 
         // monthlySpendingComponent is a plain constructor parameter, not a property, because it is
         // only used here.
         ComponentLauncher.launchComponentJobs(
-            component = monthlySpendingComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 3)
+            monthlySpendingComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 3)
         )
 
         ComponentLauncher.launchComponentJobs(
-            component = mandatesComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 4)
+            mandatesComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 4)
         )
 
         ComponentLauncher.launchComponentJobs(
-            component = accountDetailsComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 5)
+            accountDetailsComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 5)
         )
 
         ComponentLauncher.launchComponentJobs(
-            component = currencyExchangeComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 6)
+            currencyExchangeComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 6)
         )
 
         ComponentLauncher.launchComponentJobs(
-            component = infoBannersComponent,
-            viewModelScope = viewModelScope,
-            dataConsumer = AccountsStateUpdater(this, 7)
+            infoBannersComponent,
+            viewModelScope,
+            AccountsStateUpdater(this, 7)
         )
     }
 
@@ -158,10 +161,13 @@ internal class AccountsViewModel(
         // The job belongs to viewModelScope, so it is also cancelled when the ViewModel is
         // cleared.
         updateJob = viewModelScope.launch {
-            refreshRunner(forceRefresh)
-            // A forced update leaves the selected account out: the screen refresh updates it (and the bank offers) after.
-            if (forceRefresh) otherRefreshRunner.refreshAccounts()
-            openNotificationTransaction()
+            // A failing bank or a lost connection shows the app's error, as the other refreshes do.
+            launchSafely {
+                refreshRunner(forceRefresh)
+                // A forced update leaves the selected account out: the screen refresh updates it (and the bank offers) after.
+                if (forceRefresh) otherRefreshRunner.refreshAccounts()
+                openNotificationTransaction()
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package lt.ba.mbp.features.mainactivity.ui
 
 import events.PlayServicesErrorEvent
 import lt.ba.mbp.security.PlayServicesNeedsUpdate
+import lt.ba.mbp.security.run
 
 internal class UpdateSecurityProviderAction(private val viewModel: MainActivityViewModel) {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.launch
-import lt.ba.mbp.common.Component
+import lt.ba.mbp.common.SuspendingComponent
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
 import lt.ba.mbp.features.accounts.domain.model.Account
@@ -28,11 +28,11 @@ class AccountDetailsComponent(
     private val clipboardManager: ClipboardManager,
     appTypeSettings: com.google.firebase.crashlytics.internal.settings.d,
     private val errorHandler: GlobalErrorHandler
-) : Component {
+) : SuspendingComponent {
 
     val mutableState = MutableStateFlow(AccountsViewData())
     val state = mutableState.asStateFlow()
-    override fun observeState() = state
+    override fun stateFlow() = state
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit waits

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.launch
-import lt.ba.mbp.common.Component
+import lt.ba.mbp.common.SuspendingComponent
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.currencyexchange.domain.CurrencyExchangeRepository
 
@@ -23,13 +23,13 @@ class CurrencyExchangeComponent(
     private val accountsInteractor: AccountUpdateInteractor,
     private val errorHandler: GlobalErrorHandler,
     internal val navigator: Navigator,
-) : Component {
+) : SuspendingComponent {
 
     val mutableState: MutableStateFlow<CurrencyConversionViewData> =
         MutableStateFlow(CurrencyConversionViewData())
     internal val state = mutableState.asStateFlow()
 
-    override fun observeState(): StateFlow<CurrencyConversionViewData> {
+    override fun stateFlow(): StateFlow<CurrencyConversionViewData> {
         return state
     }
 

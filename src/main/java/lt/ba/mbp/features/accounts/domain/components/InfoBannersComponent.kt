@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import lt.ba.mbp.common.Component
+import lt.ba.mbp.common.SuspendingComponent
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.accounts.domain.model.InfoBannerType
 import lt.ba.mbp.features.shared.StringResources
@@ -23,7 +23,7 @@ class InfoBannersComponent<T> private constructor(
 	private val source: Any,
 	private val provider: Any,
     private val navigator: Navigator,
-    ) : Component {
+    ) : SuspendingComponent {
 
     /**
      * Mode 1. T must be AccountCountViewData, or the casts below fail when the state is read or
@@ -57,7 +57,7 @@ class InfoBannersComponent<T> private constructor(
     )
     private val state = mutableState.asStateFlow()
 
-    override fun observeState(): StateFlow<T> {
+    override fun stateFlow(): StateFlow<T> {
         return when (mode) {
 			0 -> state
 			else -> state

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.accounts.domain.components
 import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import lt.ba.mbp.common.Component
+import lt.ba.mbp.common.SuspendingComponent
 import lt.ba.mbp.features.accounts.domain.interactors.AccountUpdateInteractor
 import lt.ba.mbp.features.bottomnavigation.ActionMainToCurrencyExchangeDetailsFragment
 import lt.ba.mbp.features.bottomnavigation.ActionMainToTransactionDetailsFragment
@@ -18,14 +18,14 @@ class LastTransactionsComponent(
     private val accountsInteractor: AccountUpdateInteractor,
     private val transactionInteractor: TransactionLocalDataSource,
     private val navigator: Navigator,
-) : Component {
+) : SuspendingComponent {
 
     internal val state = MutableStateFlow(LastTransactionsViewData())
     /**
      * Consumers get a read-only view, so only this component can change the state.
      */
     val uiState = state.asStateFlow()
-    override fun observeState() = uiState
+    override fun stateFlow() = uiState
 
     override suspend fun loadData() {
         accountsInteractor.observe().collect(androidx.compose.foundation.text.input.internal.a_2(this, 6))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.launch
-import lt.ba.mbp.common.Component
+import lt.ba.mbp.common.SuspendingComponent
 import lt.ba.mbp.features.accounts.domain.interactors.ObserveMandateOrUserNameInteractor
 import lt.ba.mbp.features.sellario.domain.interactors.ObserveSellaRioInteractor
 import lt.ba.mbp.features.bottomnavigation.BottomNavigationEvents
@@ -30,11 +30,11 @@ class MandatesComponent(
     private val flaggedMandatesSource: FlaggedMandatesSource,
     private val connectivityHelper: ConnectivityHelper,
     private val errorHandler: GlobalErrorHandler,
-) : Component {
+) : SuspendingComponent {
 
     val mutableState = MutableStateFlow(MandatesViewData())
     val state = mutableState.asStateFlow()
-    override fun observeState() = state
+    override fun stateFlow() = state
 
     /**
      * bottomNavigator is a read-only view of this same flow, so events emitted here reach its
@@ -97,10 +97,10 @@ class SellaRioComponent(
     private val errorHandler: GlobalErrorHandler,
     private val navigator: Navigator,
     private val bottomNavigator: BottomNavigationEvents,
-) : Component {
+) : SuspendingComponent {
     private val mutableState = MutableStateFlow(SellaRioViewData())
     val state = mutableState.asStateFlow()
-    override fun observeState() = state
+    override fun stateFlow() = state
 
     override suspend fun loadData() {
         observeSellaRioInteractor.observeSellaRio().collect { items ->

@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.accounts.domain.interactors;
 
-import dispatch.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.i_2;
 
@@ -21,15 +21,15 @@ public final class AccountsRefreshRunner {
     }
 
     public Object refreshAccounts(kotlin.coroutines.c_2 continuation) {
-        // Each run is switched onto payload.v, which must be a DispatcherContext; any other type
+        // Each run is switched onto payload.v, which must be a CoroutineDispatcher; any other type
         // throws ClassCastException before the block starts.
-        Object result = F_2.y((DispatcherContext) this.payload.v, new RefreshAccountsScreenInteractor$run$2(this, null), continuation);
+        Object result = F_2.y((CoroutineDispatcher) this.payload.v, new RefreshAccountsScreenInteractor$run$2(this, null), continuation);
         return result == kotlin.coroutines.intrinsics.a_2.e() ? result : i_2.a;
     }
 
     public Object updateAllAccountsDetails(boolean z, kotlin.coroutines.c_2 continuation) {
         // z is handed to the run block unchanged.
-        Object result = F_2.y((DispatcherContext) this.payload.v, new UpdateAllAccountsDetailsInteractor$run$2(this, z, null), continuation);
+        Object result = F_2.y((CoroutineDispatcher) this.payload.v, new UpdateAllAccountsDetailsInteractor$run$2(this, z, null), continuation);
         return result == kotlin.coroutines.intrinsics.a_2.e() ? result : i_2.a;
     }
 }

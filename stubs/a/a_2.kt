@@ -2,7 +2,7 @@
 // view-model factory, which makes Hilt view models and leaves others to factory; it hands on to the app's own
 // generated form of it (viewmodel.HiltViewModelFactories, which the other fragment bases call); K(node,
 // local) is Compose's currentValueOf, which R8 put in the same class; l(state, onEvent, composer, flags) is the enable
-// biometrics screen and m(...) its body.
+// biometrics screen and m(...) its body; k(checked, onCheckedChange, onClick, modifier, composer, flags) a switch row of it.
 package a
 
 import androidx.fragment.app.Fragment
@@ -25,6 +25,13 @@ object a_2 {
     /** The enable biometrics screen, lowered. */
     @JvmStatic fun l(state: lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsState, onEvent: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =
         lt.ba.mbp.features.enablebiometrics.ui.EnableBiometricsScreen(state) { onEvent(it) }
+
+    /**
+     * A switch row of the enable biometrics screen, lowered (BiometricsScreenWrapper re-runs it): on while [checked],
+     * its change goes to [onCheckedChange]; [onClick] is the row's own tap, which the toggle card does not draw.
+     */
+    @JvmStatic fun k(checked: Boolean, onCheckedChange: functions.PermissionResult, onClick: functions.BiometricsUiState, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
+        app.support.AppHelpers.settingToggle(checked, { onCheckedChange(it) }, modifier, composer, changed)
 
     /** The enable biometrics body (title, image, button), lowered. */
     @JvmStatic fun m(state: lt.ba.mbp.features.enablebiometrics.ui.model.EnableBiometricsState, onEvent: functions.PermissionResult, composer: androidx.compose.runtime.l_2, changed: Int) =

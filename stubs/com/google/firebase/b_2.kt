@@ -3,7 +3,8 @@
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
 // o(state, onEvent) is the residence period add-new screen and p(state, onEvent, modifier, composer, flags) its body; B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
 // observes a screen result; j(...) is the login screen's log-in and help buttons; i and m are buttons pressable while enabled;
-// q(state, onAction, composer, flags) is the terms and conditions screen and r(...) its content.
+// q(state, onAction, composer, flags) is the terms and conditions screen and r(...) its content; a(checked, onCheckedChange,
+// onClick, modifier, composer, flags) is a switch row, as a_2.k.
 package com.google.firebase
 
 import android.content.Context
@@ -137,6 +138,11 @@ object b_2 {
     @JvmStatic
     fun j(fragment: Any?, formValid: Boolean, loading: Boolean, onLogin: Function0<*>, onHelp: Function0<*>, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) =
         j(fragment, formValid, loading, { onLogin() }, { onHelp() }, modifier as? androidx.compose.ui.Modifier)
+
+    /** A switch row (BiometricsScreenWrapper re-runs it), as a.a_2.k draws it. */
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: functions.PermissionResult, onClick: functions.BiometricsUiState, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
+        a.a_2.k(checked, onCheckedChange, onClick, modifier, composer, changed)
 
     /** The terms and conditions screen, lowered. */
     @JvmStatic

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.annotation.RequiresPermission
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.t_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
@@ -13,8 +14,8 @@ internal suspend fun ProducerScope<InternetConnectionStatus>.internetConnectionS
     val networkCallback = helper.dispatcher
     // Both actions are assigned before registering, because the callback reads its lateinit fields
     // as soon as the system reports a network.
-    networkCallback.onAvailableAction = { trySend(InternetConnectionStatus.AVAILABLE) }
-    networkCallback.onLostAction = { trySend(InternetConnectionStatus.LOST) }
+    networkCallback.onAvailableAction = ConnectionStatusAction(t_2.of(this), 0)
+    networkCallback.onLostAction = ConnectionStatusAction(t_2.of(this), 1)
 
     // A registration failure is swallowed, so the producer still suspends in awaitClose instead of
     // failing.

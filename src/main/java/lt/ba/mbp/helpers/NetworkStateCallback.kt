@@ -9,8 +9,8 @@ import android.net.Network
  */
 internal class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
 
-    lateinit var onAvailableAction: () -> Unit
-    lateinit var onLostAction: () -> Unit
+    lateinit var onAvailableAction: () -> Any?
+    lateinit var onLostAction: () -> Any?
 
     override fun onAvailable(network: Network) {
         onAvailableAction.invoke()

@@ -1,6 +1,22 @@
 package lt.ba.mbp.ui.components
 
-/** The dates a date picker offers: from [start] to [end] (UTC midnight, epoch millis), both included. */
-data class CustomRange(val start: Long, val end: Long) : ThemedTextField {
-    fun isSelectableDate(utcTimeMillis: Long): Boolean = utcTimeMillis in start..end
+data class Custom(
+    val from: Long?,
+    val to: Long?,
+) : BottomNavigationViewModel, ThemedTextField {
+    /**
+     * A null bound leaves that side open; both bounds are inclusive.
+     */
+    override fun includes(l: Long): Boolean {
+        return when {
+            from == null && to == null -> true
+            from != null && to != null -> l in from..to
+            from != null -> l >= from
+            to != null -> l <= to
+            else -> false
+        }
+    }
 }
+
+/** The dates a date picker offers (UTC midnight, epoch millis): the savings form's mapper names its range so. */
+typealias CustomRange = Custom

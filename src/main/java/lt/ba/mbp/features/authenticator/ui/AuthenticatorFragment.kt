@@ -20,11 +20,10 @@ class AuthenticatorFragment : HiltAuthenticatorFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         x_2.d(state, viewModel::dispatchAction)
         LaunchedEffect(Unit) {
-            // addressId must be set before getAuthorisationDetails, which passes it to its
+            // addressId must be set before initialise, whose details request passes it to its
             // interactor.
             viewModel.addressId = args.authorisationId
-            viewModel.getAddressToPerson()
-            viewModel.getAuthorisationDetails()
+            viewModel.initialise()
         }
     }
 }

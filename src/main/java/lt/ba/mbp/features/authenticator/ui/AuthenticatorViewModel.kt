@@ -106,6 +106,15 @@ class AuthenticatorViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Requests the addressee and the authorisation's details. (The version check that ran before
+     * them has no verifier in this app.)
+     */
+    fun initialise() {
+        getAddressToPerson()
+        getAuthorisationDetails()
+    }
+
     fun getAddressToPerson() {
         viewModelScope.launch {
             // A failed address lookup leaves the addressee unchanged and does not hold back the

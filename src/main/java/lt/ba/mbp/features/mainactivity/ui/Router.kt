@@ -8,6 +8,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import apptheme.AppTheme
+import com.google.android.gms.common.GoogleApiAvailability
+import events.PlayServicesErrorEvent
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.receiveAsFlow
 import lt.ba.mbp.app.AppEvent
@@ -32,6 +34,12 @@ internal fun MainActivity.Router() {
     LaunchedEffect(Unit) { mainViewModel.snackbarMessages.receiveAsFlow().collect(MainActivityEventCollector(this@Router, 3)) }
     // The app events the view model passes on from the global error handler: an error screen or a sheet.
     LaunchedEffect(Unit) { mainViewModel.globalErrorEventsFlow.filterIsInstance<AppEvent>().collect(UiEventCollector(mainViewModel, 0)) }
+    // The security provider check's event: Play services must be updated first, which Play services' own dialog asks for.
+    LaunchedEffect(Unit) {
+        mainViewModel.globalErrorEventsFlow.filterIsInstance<PlayServicesErrorEvent>().collect {
+            GoogleApiAvailability.getInstance().showErrorDialogFragment(this@Router, it.errorCode, 0)
+        }
+    }
 
     DisposableEffect(Unit) {
         val listener = SecureScreenListener(this@Router)

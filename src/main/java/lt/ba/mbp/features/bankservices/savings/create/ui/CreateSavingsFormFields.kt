@@ -38,5 +38,5 @@ internal val CreateSavingsViewData.interestAccountError: String? get() = interes
 internal val dialog.ErrorDialog.subtitle: String get() = message
 
 /** The first and last date a date picker offers; null when it offers no range. */
-internal val common.DatePickerState.min: Long? get() = (selectableDates as? lt.ba.mbp.ui.components.CustomRange)?.start
-internal val common.DatePickerState.max: Long? get() = (selectableDates as? lt.ba.mbp.ui.components.CustomRange)?.end
+internal val common.DatePickerState.min: Long? get() = (selectableDates as? lt.ba.mbp.ui.components.Custom)?.from
+internal val common.DatePickerState.max: Long? get() = (selectableDates as? lt.ba.mbp.ui.components.Custom)?.to

@@ -31,7 +31,7 @@ fun o_2.border(width: Float, color: Long, shape: Any? = null): Modifier = then(P
 fun o_2.border(border: BorderStroke, shape: Any? = null): Modifier = then(Plain("border", border, shape))
 fun o_2.clickable(
     enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit
-): Modifier = if (enabled) then(Clickable(onClick)) else then(null)
+): Modifier = then(Clickable(if (enabled) onClick else ComposeScreen.Disabled))
 fun o_2.clickable(
     interactionSource: Any?, indication: Any?, enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null,
     onClick: () -> Unit

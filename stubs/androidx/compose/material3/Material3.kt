@@ -61,13 +61,13 @@ object o0_2 {
 @Composable
 fun IconButton(onClick: () -> Unit, modifier: o_2 = Modifier, enabled: Boolean = true, colors: Any? = null,
                interactionSource: Any? = null, content: () -> Unit) =
-    ComposeScreen.node(modifier) { if (enabled) ComposeScreen.clickable(onClick, content) else content() }
+    ComposeScreen.node(modifier) { ComposeScreen.clickable(if (enabled) onClick else ComposeScreen.Disabled, content) }
 
 @Composable
 fun Button(onClick: () -> Unit, modifier: o_2 = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
            elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
            content: RowScope.() -> Unit) =
-    ComposeScreen.node(modifier) { if (enabled) ComposeScreen.clickable(onClick) { Scopes.content() } else Scopes.content() }
+    ComposeScreen.node(modifier) { ComposeScreen.clickable(if (enabled) onClick else ComposeScreen.Disabled) { Scopes.content() } }
 
 @Composable
 fun TextButton(onClick: () -> Unit, modifier: o_2 = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,

@@ -2,8 +2,10 @@
 //
 //   ComposeScreen.texts(): List<String>           the texts of the current screen: every shown, attached
 //                                                 ComposeView, in the order they were attached
-//   ComposeScreen.dump(): String                   the same, one per line, with [button] / [field: value]
-//   ComposeScreen.press(label): Boolean            runs the onClick registered under that text
+//   ComposeScreen.dump(): String                   the same, one per line, with [button] / [button, disabled] /
+//                                                 [field: value]
+//   ComposeScreen.press(label): Boolean            runs the onClick registered under that text; a disabled
+//                                                 button does nothing and gives false
 //   ComposeScreen.type(label, text): Boolean       calls the onValueChange of the field with that label or
 //                                                 placeholder (or of the first field after that text)
 //
@@ -73,11 +75,14 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 object ComposeScreen {
     /** One recorded text with the handlers registered under it. */
     class Entry(val text: String, var onClick: (() -> Any?)?, val onValueChange: ((String) -> Unit)?, var value: String?) {
-        override fun toString() = text + (if (onClick != null) " [button]" else "") +
+        override fun toString() = text + (if (onClick === Disabled) " [button, disabled]" else if (onClick != null) " [button]" else "") +
             (if (onValueChange != null) " [field: ${value ?: ""}]" else if (value != null) " [$value]" else "")
     }
 
     internal val views = ArrayList<ComposeView>()
+
+    /** The onClick a disabled button registers: it does nothing. */
+    @JvmField val Disabled: () -> Any? = { null }
 
     @JvmStatic fun entries(): List<Entry> = views.filter { it.isShown }.flatMap { it.entries }
     @JvmStatic fun texts(): List<String> = entries().map { it.text }
@@ -87,7 +92,7 @@ object ComposeScreen {
         val e = entries().firstOrNull { it.text == label && it.onClick != null }
             ?: entries().firstOrNull { it.onClick != null && it.text.contains(label) } ?: return false
         e.onClick!!.invoke()
-        return true
+        return e.onClick !== Disabled
     }
 
     @JvmStatic fun type(label: String, text: String): Boolean {

@@ -84,7 +84,7 @@ object AppComponents {
     fun BiometricsIcon(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6)
 
     @Composable
-    fun Button(text: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier, icon: (@Composable ColumnScope.() -> Unit)? = null, enabled: Any? = null, title: Any? = null) = ComponentParts.show(text, onClick, modifier, enabled, title, contents = listOf(icon))
+    fun Button(text: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier, icon: (@Composable ColumnScope.() -> Unit)? = null, enabled: Any? = null, title: Any? = null) = ComponentParts.show(text, onClick, modifier, title, contents = listOf(icon), enabled = enabled)
 
     @JvmStatic
     fun ButtonRow(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)

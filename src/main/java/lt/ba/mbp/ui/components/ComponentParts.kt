@@ -20,9 +20,10 @@ import topbar.TopBarTitle
 /**
  * Shows a component from the arguments its caller passed, whatever their order: the texts (strings,
  * string resource ids, text sources) in the first text style given, the first click handler on the
- * whole component, a switch for a checked value with its change handler, a text field for a value
- * with its change handler when [field] is set, and every composable content inside it. On a
- * [screen] the click handler is its back button, as is [back] on any component.
+ * whole component (a disabled button while [enabled] is false), a switch for a checked value with its
+ * change handler, a text field for a value with its change handler when [field] is set, and every
+ * composable content inside it. On a [screen] the click handler is its back button, as is [back] on
+ * any component.
  */
 internal object ComponentParts {
 
@@ -31,7 +32,7 @@ internal object ComponentParts {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun show(vararg parts: Any?, contents: List<Any?> = emptyList(), field: Boolean = false, screen: Boolean = false, back: Any? = null) {
+    fun show(vararg parts: Any?, contents: List<Any?> = emptyList(), field: Boolean = false, screen: Boolean = false, back: Any? = null, enabled: Any? = true) {
         val composer = parts.firstOrNull { it is l_2 } ?: currentComposer
         val modifier = parts.firstOrNull { it is o_2 } as o_2?
         val style = parts.firstOrNull { it is TextStyle } as TextStyle?
@@ -41,7 +42,7 @@ internal object ComponentParts {
         val onChange = parts.firstOrNull { it is Function1<*, *> && !isContent(it) } as ((Any?) -> Any?)?
         val checked = parts.firstOrNull { it is Boolean } as Boolean?
         val base = if (modifier != null) Modifier.then(modifier) else Modifier
-        Column(if (onClick != null) base.clickable { onClick() } else base) {
+        Column(if (onClick != null) base.clickable(enabled != false) { onClick() } else base) {
             val scope = this
             if (onBack != null) {
                 TextButton(onClick = { onBack() }) { Text(stringResource(lt.ba.mbp.R.string.back)) }

@@ -24,7 +24,7 @@ fun TorreVioIndicator(a0: Any?) = ComponentParts.show(a0)
 fun Toolbar(text: Any? = null, value: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, title: Any? = null, onBack: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(text, value, title, modifier, contents = listOf(content), back = onBack)
 
 @Composable
-fun Toggle(text: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier, enabled: Any? = null) = ComponentParts.show(text, onClick, modifier, enabled)
+fun Toggle(text: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier, enabled: Any? = null) = ComponentParts.show(text, onClick, modifier, enabled = enabled)
 
 @Composable
 fun TextLinkButton(text: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(text, onClick, modifier)
@@ -71,7 +71,7 @@ fun Header(text: Any? = null, value: Any? = null, onClick: Any? = null, readOnly
 fun CollapsibleSection(title: Any? = null, expanded: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(title, expanded, onClick, modifier, contents = listOf(content))
 
 @Composable
-fun ClickableRow(onClick: Any? = null, modifier: Modifier = Modifier, enabled: Any? = null, showChevron: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(onClick, modifier, enabled, showChevron, contents = listOf(content))
+fun ClickableRow(onClick: Any? = null, modifier: Modifier = Modifier, enabled: Any? = null, showChevron: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(onClick, modifier, showChevron, contents = listOf(content), enabled = enabled)
 
 @Composable
 fun AppSecondaryButton(text: Any? = null, onClick: Any? = null, modifier: Modifier = Modifier) = ComponentParts.show(text, onClick, modifier)
@@ -91,7 +91,7 @@ fun AppAnnotatedText(text: Any? = null, modifier: Modifier = Modifier, textAlign
 fun AgreementItem(a0: Any?, a1: Any?) = ComponentParts.show(a0, a1)
 
 @Composable
-fun ActionCard(action: Any? = null, modifier: Modifier = Modifier, animate: Any? = null, enabled: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(action, modifier, animate, enabled, contents = listOf(content))
+fun ActionCard(action: Any? = null, modifier: Modifier = Modifier, animate: Any? = null, enabled: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null) = ComponentParts.show(action, modifier, animate, contents = listOf(content), enabled = enabled)
 
 fun Card(a0: Any?, a1: Any?) = ComponentParts.show(a0, a1)
 
@@ -115,7 +115,7 @@ fun Scaffold(onAction: Any? = null, state: Any? = null, text: Any? = null, value
 fun Button(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
 
 @Composable
-fun Button(onClick: Any? = null, modifier: Modifier = Modifier, enabled: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, text: Any? = null) = ComponentParts.show(onClick, modifier, enabled, text, contents = listOf(content))
+fun Button(onClick: Any? = null, modifier: Modifier = Modifier, enabled: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, text: Any? = null) = ComponentParts.show(onClick, modifier, text, contents = listOf(content), enabled = enabled)
 
 object TextComponents {
     @JvmStatic

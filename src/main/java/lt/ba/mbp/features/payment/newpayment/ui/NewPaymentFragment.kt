@@ -10,7 +10,10 @@ import lt.ba.mbp.R
 import lt.ba.mbp.app.createState
 import lt.ba.mbp.ui.components.AppScaffold
 import app.payment.newpayment.NewPaymentAction
+import lt.ba.mbp.features.payment.newpayment.ui.model.CheckPaymentStatusResult
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
+import lt.ba.mbp.features.payment.tabs.CheckPaymentStatusFailure
+import lt.ba.mbp.features.payment.tabs.ShowPaymentStatusResult
 
 class NewPaymentFragment : NewPaymentFragmentBase() {
     internal val viewModel by viewModels<NewPaymentViewModel>()
@@ -46,26 +49,19 @@ class NewPaymentFragment : NewPaymentFragmentBase() {
             viewData = viewData,
         )
 
-        // Receive a result
-        h(this, "KEY_CODE_PAYMENT_STATUS_RESULT") { bundle ->
+        // Receive a result: the payment's status, shown on the form as the payments screen shows it
+        h(this, "KEY_CODE_PAYMENT_STATUS_RESULT") { result: CheckPaymentStatusResult ->
             viewModel.dispatchAction(NewPaymentAction.PaymentFinished)
-            // PaymentFinished is already dispatched for every code. getInt returns 0 when the key
-            // is absent, and codes other than accepted or closed navigate nowhere.
-            val data = bundle.getInt(PaymentRequestKeys.KEY_INTENT_DATA)
-            data.run {
-                when(this) {
-                    PaymentRequestKeys.CODE_ACCEPTED -> viewModel.navigateTo(NewPaymentAction.OnAccept)
-                    PaymentRequestKeys.CODE_CLOSED -> viewModel.navigateTo(NewPaymentAction.OnCancel)
-                }
+            when (result) {
+                is CheckPaymentStatusResult.CheckStatusSuccess -> viewModel.dispatchAction(NewPaymentAction.ShowPaymentStatusResult(result.paymentStatus))
+                is CheckPaymentStatusResult.CheckStatusFailure -> viewModel.dispatchAction(NewPaymentAction.CheckPaymentStatusFailure(result.throwable))
             }
         }
 
         // Like the status listener, this dispatches PaymentFinished before navigating.
-        h(this, "KEY_CODE_PAYMENT_PROCESSING_THROWABLE") { bundle ->
+        h(this, "KEY_CODE_PAYMENT_PROCESSING_THROWABLE") { throwable: Throwable ->
             viewModel.dispatchAction(NewPaymentAction.PaymentFinished)
-            // The cast throws if the bundle holds no ExceptionData under this key.
-            val data: ExceptionData =
-                bundle.getSerializable(PaymentRequestKeys.KEY_INTENT_THROWABLE) as ExceptionData
+            val data = ExceptionData(throwable)
             viewModel.navigateTo(
                 NewPaymentAction.OnThrowable(data.toBundle()))
         }

@@ -21,7 +21,8 @@ import java.lang.reflect.Method
  * The start command: the bank-server stand-in, then App and the launcher activity of the manifest under
  * Robolectric. Prints the screen's texts, then performs the steps of -Dsteps ("press LABEL;type FIELD=TEXT;wait")
  * and prints the screen after each. In a typed text, $code stands for the last one-time password the bank server
- * sent; "confirm" confirms the last sign-in or payment the bank server asked the user's other device to confirm.
+ * sent; "confirm" confirms (and "refuse" refuses) the last sign-in or payment the bank server asked the user's other
+ * device to confirm.
  */
 @RunWith(StartApp.Runner::class)
 class StartApp {
@@ -46,10 +47,10 @@ class StartApp {
                 step.startsWith("type ") -> step.removePrefix("type ").split('=', limit = 2).let {
                     ComposeScreen.type(it[0], it.getOrElse(1) { "" }.replace("\$code", last("one-time password (\\d+)") ?: ""))
                 }
-                // the user confirms the last sign-in or payment on their other device, as the bank server prints it
-                step == "confirm" -> last("confirm with POST /(\\S+)")?.let { path ->
+                // the user confirms (or refuses) the last sign-in or payment on their other device, as the bank server prints it
+                step == "confirm" || step == "refuse" -> last("confirm with POST /(\\S+)")?.let { path ->
                     okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("bank.api.url") + path)
-                        .post(ByteArray(0).toRequestBody()).build()).execute().use { it.isSuccessful }
+                        .method(if (step == "confirm") "POST" else "DELETE", ByteArray(0).toRequestBody()).build()).execute().use { it.isSuccessful }
                 } ?: false
                 else -> true
             }

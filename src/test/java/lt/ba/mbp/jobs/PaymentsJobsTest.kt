@@ -7,6 +7,7 @@ import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.payment.domain.interactors.InitiatePaymentParams
 import lt.ba.mbp.features.payment.domain.model.Currency
+import lt.ba.mbp.features.payment.newpayment.ui.NewPaymentFragment
 import lt.ba.mbp.features.payment.paymentprocessing.ui.PaymentProcessingFragment
 import lt.ba.mbp.features.payment.tabs.PaymentTabsFragment
 import lt.ba.mbp.features.payment.tabs.ToPaymentProcessingAction
@@ -33,8 +34,10 @@ import lt.ba.mbp.features.login.ui.UpdatePassword
 import lt.ba.mbp.features.login.ui.UpdateUsername
 import lt.ba.mbp.features.otp.ui.OneTimePasswordFragment
 import java.math.BigDecimal
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
-/** Jobs 15 and 16: the new payment form on the payments screen, and a payment's processing with its SCA. */
+/** Jobs 15 and 16: the new payment form on the payments screen (or repeating a payment), and a payment's processing with its SCA. */
 @RunWith(StartApp.Runner::class)
 class PaymentsJobsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -118,6 +121,36 @@ class PaymentsJobsTest {
         AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
         text("Payment of 100,00 was sent", 20)
         balanceShown(before - 10000)
+    }
+
+    /** Presses the form's continue button and returns the authorisation the bank asks the other device for. */
+    private fun authorisation(): String {
+        AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
+        val processing = AppSession.await("the processing screen") { AppSession.screen(activity) as? PaymentProcessingFragment }
+        return AppSession.await("the bank to take the payment") { processing.viewModel.paymentForm }.authorisationId!!
+    }
+
+    @Test
+    fun repeatedPaymentRefusedOnTheOtherDeviceThenConfirmedShowsEachResultOnItsForm() {
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
+        AppSession.await("the rent in the list") { ComposeScreen.press("Landlord").takeIf { it } }
+        AppSession.await("the repeat button") { ComposeScreen.press("Repeat payment").takeIf { it } }
+        AppSession.await("the form filled in") { ComposeScreen.texts().takeIf { "LT967044060001234567" in it } }
+        ComposeScreen.type("Amount", "5.00")
+        // The user refuses the payment on the other device (DELETE /me/2fa/authorisations/{id}): the form says so.
+        val refused = authorisation()
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "me/2fa/authorisations/$refused")
+            .delete().build()).execute().close()
+        text("Payment cancelled", 20)
+        text("The payment was not confirmed.")
+        assertTrue(AppSession.screen(activity) is NewPaymentFragment)
+        // Sent again and confirmed there: the form shows that it was sent.
+        AppSession.confirm(authorisation())
+        text("Payment of 5,00 was sent", 20)
+        assertTrue(AppSession.screen(activity) is NewPaymentFragment)
     }
 
     /** Opens the processing screen for a payment of [amount] euro from the euro account, as the form's continue button does. */

@@ -53,6 +53,7 @@ import lt.ba.mbp.features.payment.domain.ExpiredPaymentAuthenticationException
 import lt.ba.mbp.features.payment.domain.FailedPaymentAuthenticationException
 import lt.ba.mbp.features.payment.domain.InsufficientFundsException
 import lt.ba.mbp.features.payment.domain.RefusedPaymentAuthenticationException
+import lt.ba.mbp.features.payment.domain.RejectedOrCancelledPaymentException
 import lt.ba.mbp.features.payment.domain.SepaNotSupportedException
 import lt.ba.mbp.features.payment.local.model.CheckPaymentStatusResult
 import lt.ba.mbp.features.payment.newpayment.domain.NewPaymentParams
@@ -333,6 +334,11 @@ class NewPaymentViewModel(
             uiState.update { it.copy(isInsufficientFunds = true) }
             return
         }
+        // The bank rejected or cancelled the payment: the result sheet says it was rejected.
+        if (e is RejectedOrCancelledPaymentException) {
+            onPaymentStatusChanged(CheckPaymentStatusResult.REJECT)
+            return
+        }
 
         val texts = paymentErrorMessages.textsProvider
         val title = when (e) {
@@ -399,7 +405,7 @@ class NewPaymentViewModel(
                 )
 
                 CheckPaymentStatusResult.REJECT -> paymentErrorMessages.textsProvider.getString(
-                    R.string.accounts_transfer_bottom_sheet_request_rejection_title
+                    R.string.accounts_transfer_bottom_sheet_request_rejection_title, amount
                 )
             }
             val contentText = when (result) {

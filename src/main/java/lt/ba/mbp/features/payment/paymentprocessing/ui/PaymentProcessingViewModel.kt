@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.ba.mbp.app.GlobalErrorHandler
+import lt.ba.mbp.app.runSafely
 import lt.ba.mbp.features.accounts.domain.interactors.SelectedAccountInteractor
 import lt.ba.mbp.features.otp.domain.model.OneTimePassword
 import lt.ba.mbp.features.otp.ui.model.OTPAuthenticationType
@@ -196,8 +197,12 @@ internal class PaymentProcessingViewModel(
                 )
             navigateToOTP(oneTimePasswordArgs)
         } else {
+            // A refusal, a rejection or a failed status check goes to onPaymentProcessingFailure.
             processingJob = viewModelScope.launch {
-                processInitiatedPayment(paymentForm = paymentForm, paymentParams = params)
+                runSafely(
+                    { processInitiatedPayment(paymentForm = paymentForm, paymentParams = params) },
+                    this@PaymentProcessingViewModel::onPaymentProcessingFailure,
+                )
             }
         }
     }

@@ -115,8 +115,10 @@ class PaymentsJobsTest {
         openPayments()
         val before = balance()
         ComposeScreen.press("Own accounts")
-        AppSession.await("the recipient account picker") { ComposeScreen.press("To account").takeIf { it } }
-        AppSession.await("the dollar account") { ComposeScreen.press("Dollar account").takeIf { it } }
+        // The money goes to another own account than the payer: the dollar one, until the user picks another.
+        AppSession.await("the dollar account as the target") {
+            ComposeScreen.texts().let { it.getOrNull(it.indexOf("To account") + 1) }?.takeIf { it == "Dollar account" }
+        }
         ComposeScreen.type("Amount", "100.00")
         AppSession.await("the continue button") { ComposeScreen.press("Continue").takeIf { it } }
         text("Payment of 100,00 was sent", 20)

@@ -128,7 +128,7 @@ class NewPaymentViewModel(
 
     /**
      * Merges local form state with the account streams. selectedSelfPaymentAccount falls back to
-     * the payer account until the user picks one for AMOUNT_TO. Eagerly with uiState.value as the
+     * another own account than the payer until the user picks one for AMOUNT_TO. Eagerly with uiState.value as the
      * seed lets viewData.value be read synchronously before the interactors emit; until then
      * accounts is empty and selectedAccount is null.
      */
@@ -138,11 +138,7 @@ class NewPaymentViewModel(
         selectedAccountInteractor.observe(),
     ) { uiState, accounts, selectedAccount ->
 
-        uiState.copy(
-            accounts = accounts as List<Account>,
-            selectedAccount = selectedAccount as Account?,
-            selectedSelfPaymentAccount = uiState.selectedSelfPaymentAccount ?: selectedAccount
-        )
+        ViewDataCombiner().combine(uiState, accounts as List<Account>, selectedAccount as Account?)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,

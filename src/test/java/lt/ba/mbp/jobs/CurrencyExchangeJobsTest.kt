@@ -9,6 +9,7 @@ import lt.ba.mbp.features.currencyexchange.ui.confirmation.CurrencyExchangeConfi
 import lt.ba.mbp.features.currencyexchange.ui.details.CurrencyExchangeDetailsFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,10 +48,21 @@ class CurrencyExchangeJobsTest {
         AppSession.await("the exchange screen") { AppSession.screen(activity) as? CurrencyExchangeFragment }
         text("1 USD = 0,92593 EUR")
         text("Available: 800,00 $")
+        // The amount is checked against the bank's minimum (1 EUR in dollars) and the balance; Continue stays off.
+        val amount = ComposeScreen.entries().first { it.onValueChange != null }.onValueChange!!
+        amount("0,5")
+        AppSession.await("the minimum's error") { ComposeScreen.texts().firstOrNull { it == "The amount cannot be less than 1.08 USD." } }
+        assertFalse(ComposeScreen.press("Continue"))
+        amount("900")
+        text("Not enough funds in the account.")
+        assertFalse(ComposeScreen.press("Continue"))
+        amount("")
+        AppSession.await("the errors to go") { true.takeIf { ComposeScreen.texts().none { it.startsWith("The amount") || it.startsWith("Not enough") } } }
+        assertFalse(ComposeScreen.press("Continue"))
         // An amount typed on one side is quoted by the bank on the other.
-        ComposeScreen.entries().first { it.onValueChange != null }.onValueChange!!.invoke("100")
+        amount("100")
         text("92.59")
-        ComposeScreen.press("Continue")
+        assertTrue(ComposeScreen.press("Continue"))
         AppSession.await("the confirmation") { AppSession.screen(activity) as? CurrencyExchangeConfirmationFragment }
         text("100,00 USD")
         text("92,59 EUR")

@@ -197,8 +197,8 @@ class CurrencyExchangeViewModel(
         }
     }
 
-    /** [amount] as typed, converted at [rate], to two decimals; an amount that is no number converts as zero. */
-    internal fun convertAmount(rate: BigDecimal, amount: String): String =
+    /** [amount] as typed, converted at [rate], to two decimals; a blank amount stays blank, one that is no number converts as zero. */
+    internal fun convertAmount(rate: BigDecimal, amount: String): String = if (amount.isBlank()) "" else
         ((amount.normalizeAmount().toBigDecimalOrNull() ?: BigDecimal.ZERO) * rate)
             .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
 

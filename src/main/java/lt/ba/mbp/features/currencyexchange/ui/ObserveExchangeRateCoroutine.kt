@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.currencyexchange.ui
 
-import kotlinx.coroutines.flow.update
+import androidx.compose.material.ripple.f_2
 import lt.ba.mbp.app.launch
 
 internal suspend fun CurrencyExchangeViewModel.observeExchangeRateCoroutine(currencyExchangeDirection: CurrencyExchangeDirection) {
@@ -16,20 +16,13 @@ internal suspend fun CurrencyExchangeViewModel.observeExchangeRateCoroutine(curr
         val toExchangeAmount = currentWorkingState.getAmountToValue()
             .takeIf { currencyExchangeDirection == CurrencyExchangeDirection.TO }
 
+        // Each quote's rate fills the opposite field, so the edited field stays as typed, and the amounts
+        // are checked against the balance and the bank's limits.
         currencyExchangeRepository.observeRates(
             currentWorkingState.currencyFrom,
             fromExchangeAmount,
             currentWorkingState.currencyTo,
             toExchangeAmount,
-        ).collect {
-            mutableState.update { state -> state.copy(exchangeRates = it) }
-
-            // Fills the opposite field from each quote, so the edited field stays as typed.
-            if (currencyExchangeDirection == CurrencyExchangeDirection.FROM) {
-                mutableState.update { state -> state.copy(amountTo = it.to.amount.toPlainString()) }
-            } else {
-                mutableState.update { state -> state.copy(amountFrom = it.from.amount.toPlainString()) }
-            }
-        }
+        ).collect(f_2(this@observeExchangeRateCoroutine, 7, currencyExchangeDirection))
     })
 }

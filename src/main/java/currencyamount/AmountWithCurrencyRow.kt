@@ -8,7 +8,7 @@ import lt.ba.mbp.ui.components.Text
 
 /**
  * An exchange's amount row: the source and target currencies, then the amount in [currency], marked
- * outgoing or incoming.
+ * "+" when [isPositive], else "-".
  */
 @Composable
 fun amountWithCurrencyRow(
@@ -16,11 +16,11 @@ fun amountWithCurrencyRow(
     toCurrency: Currency?,
     amount: String,
     currency: Currency,
-    isOutgoing: Boolean,
+    isPositive: Boolean,
     modifier: Modifier = Modifier,
 ) {
     Row(modifier = modifier) {
         Text("${fromCurrency?.name ?: ""} → ${toCurrency?.name ?: ""}")
-        Text("${if (isOutgoing) "-" else "+"}$amount ${currency.symbol}")
+        Text("${if (isPositive) "+" else "-"}$amount ${currency.symbol}")
     }
 }

@@ -9,6 +9,7 @@ import lt.ba.mbp.features.currencyexchange.ui.confirmation.CurrencyExchangeConfi
 import lt.ba.mbp.features.currencyexchange.ui.details.CurrencyExchangeDetailsFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,13 +60,16 @@ class CurrencyExchangeJobsTest {
         amount("")
         AppSession.await("the errors to go") { true.takeIf { ComposeScreen.texts().none { it.startsWith("The amount") || it.startsWith("Not enough") } } }
         assertFalse(ComposeScreen.press("Continue"))
-        // An amount typed on one side is quoted by the bank on the other.
+        // An amount typed on one side is quoted by the bank on the other; the rate and Continue show once.
         amount("100")
         text("92.59")
+        assertEquals(1, ComposeScreen.texts().count { it == "1 USD = 0,92593 EUR" })
+        assertEquals(1, ComposeScreen.texts().count { it == "Continue" })
         assertTrue(ComposeScreen.press("Continue"))
         AppSession.await("the confirmation") { AppSession.screen(activity) as? CurrencyExchangeConfirmationFragment }
         text("100,00 USD")
         text("92,59 EUR")
+        text("+92,59 €")
         ComposeScreen.press("Exchange now")
         // The exchange runs as a payment between the user's dollar and euro accounts.
         text("92,59 € exchanged")
@@ -80,5 +84,6 @@ class CurrencyExchangeJobsTest {
         AppSession.await("the exchange details") { AppSession.screen(activity) as? CurrencyExchangeDetailsFragment }
         text("1 USD = 0,925926 EUR")
         text("100,00 $")
+        text("+92,59 €")
     }
 }

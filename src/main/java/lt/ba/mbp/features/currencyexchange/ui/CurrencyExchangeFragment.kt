@@ -53,16 +53,10 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
             bottomSheetColor = AppTheme.colors.background,
             onBackClick = { onAction(DispatchAction) },
         ) {
-            // The form: the amounts with their currencies, the rate line and the exchange button (its lowered body).
+            // The form: the amounts with their currencies, the rate line (Title) and the exchange button (Button,
+            // disabled until the state allows exchange, so no click action is sent before then): its lowered body.
             app.ui.lambdas.ComposeLambda(state, this@CurrencyExchangeFragment, { action: Any? -> onAction(action as CurrencyExchangeAction) }, 10)
                 .invoke(null, androidx.compose.runtime.currentComposer, 0)
-            Title(title = state.title)
-            // The button is disabled until the state allows exchange, so no click action is sent
-            // before then.
-            Button(
-                enabled = state.isExchangeEnabled,
-                onClick = { onAction(ConfirmExchange) },
-            )
         }
         // The account selection sheet is shown on top of the screen, not inside it
         Chart(
@@ -133,9 +127,9 @@ class CurrencyExchangeFragment : CurrencyExchangeFragmentBase() {
 
     // The form's parts in the form its lowered body calls them.
 
-    /** The exchange rate line, as text. */
+    /** The exchange rate line, as the title. */
     fun ExchangeRateText(text: String, modifier: o_2?, composer: l_2, changed: Int) =
-        AppComponents.Text(text, modifier, null, null, 0L, 0, 0, composer, 0, 126)
+        Title(text, modifier as? Modifier ?: Modifier)
 
     fun ExchangeButton(changed: Int, onClick: () -> Unit, composer: l_2, modifier: o_2?, enabled: Boolean) =
         Button(enabled, onClick, Modifier.then(modifier))

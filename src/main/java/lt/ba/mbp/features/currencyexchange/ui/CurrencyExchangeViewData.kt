@@ -58,17 +58,6 @@ data class CurrencyExchangeViewData(
     fun availableBalance(): BigDecimal = getFromAccountBalance()
     fun toCurrencies(): List<String> = getAvailableCurrencyCodes()
     fun exchangeAmount(): BigDecimal = getAmountFromValue()
-
-    /** The rate line the screen shows, e.g. "1 EUR = 0,85000 USD"; without a rate it reads 0. */
-    val title: String
-        get() = ("1 " + currencyFrom.name + " = " +
-            (exchangeRates?.rate?.setScale(5, java.math.RoundingMode.HALF_UP) ?: BigDecimal.ZERO) + " " + currencyTo.name)
-            .replace(".", ",")
-
-    /** Neither amount has an error, the two currencies differ and an amount is entered. */
-    val isExchangeEnabled: Boolean
-        get() = validationFromError == null && validationToError == null && currencyFrom != currencyTo &&
-            getAmountFromValue() != BigDecimal.ZERO
 }
 
 /** The exchange form's state, under the name its lowered body gives it. */

@@ -154,7 +154,7 @@ class CurrencyExchangeConfirmationFragment :
                             minimalDigits = true
                         ),
                         currency = toAmount.currency ?: Currency.UNKNOWN,
-                        isOutgoing = toAmount.amount.let { it != null && it > BigDecimal.ZERO }
+                        isPositive = toAmount.amount.let { it != null && it > BigDecimal.ZERO }
                     )
                     Spacer(
                         modifier = Modifier.height(appTextStyles.spaceLarge)

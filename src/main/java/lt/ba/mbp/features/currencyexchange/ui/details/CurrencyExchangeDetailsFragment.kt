@@ -145,7 +145,7 @@ class CurrencyExchangeDetailsFragment :
         Column(
             modifier = modifier
         ) {
-            // A missing transactionAmount falls back to Currency.UNKNOWN. isOutgoing is true only
+            // A missing transactionAmount falls back to Currency.UNKNOWN. isPositive is true only
             // for an amount strictly above zero, so null or zero gives false; for example, 10
             // gives true and -10 gives false.
             amountWithCurrencyRow(
@@ -157,7 +157,7 @@ class CurrencyExchangeDetailsFragment :
                     unsigned = true,
                 ),
                 currency = state.transactionAmount?.currency ?: Currency.UNKNOWN,
-                isOutgoing = state.transactionAmount?.amount?.let { amount ->
+                isPositive = state.transactionAmount?.amount?.let { amount ->
                     amount > BigDecimal.ZERO
                 } ?: false,
             )

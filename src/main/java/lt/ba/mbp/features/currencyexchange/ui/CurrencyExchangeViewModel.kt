@@ -197,7 +197,10 @@ class CurrencyExchangeViewModel(
         }
     }
 
-    /** [amount] as typed, converted at [rate], to two decimals; a blank amount stays blank, one that is no number converts as zero. */
+    /**
+     * [amount] as typed, converted at [rate], to two decimals; a blank amount stays blank, one that is no number
+     * converts as zero.
+     */
     internal fun convertAmount(rate: BigDecimal, amount: String): String = if (amount.isBlank()) "" else
         ((amount.normalizeAmount().toBigDecimalOrNull() ?: BigDecimal.ZERO) * rate)
             .setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()

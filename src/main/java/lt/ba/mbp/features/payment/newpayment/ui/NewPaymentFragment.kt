@@ -53,8 +53,10 @@ class NewPaymentFragment : NewPaymentFragmentBase() {
         h(this, "KEY_CODE_PAYMENT_STATUS_RESULT") { result: CheckPaymentStatusResult ->
             viewModel.dispatchAction(NewPaymentAction.PaymentFinished)
             when (result) {
-                is CheckPaymentStatusResult.CheckStatusSuccess -> viewModel.dispatchAction(NewPaymentAction.ShowPaymentStatusResult(result.paymentStatus))
-                is CheckPaymentStatusResult.CheckStatusFailure -> viewModel.dispatchAction(NewPaymentAction.CheckPaymentStatusFailure(result.throwable))
+                is CheckPaymentStatusResult.CheckStatusSuccess ->
+                    viewModel.dispatchAction(NewPaymentAction.ShowPaymentStatusResult(result.paymentStatus))
+                is CheckPaymentStatusResult.CheckStatusFailure ->
+                    viewModel.dispatchAction(NewPaymentAction.CheckPaymentStatusFailure(result.throwable))
             }
         }
 

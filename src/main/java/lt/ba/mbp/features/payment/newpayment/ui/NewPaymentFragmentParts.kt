@@ -10,12 +10,9 @@ import java.io.Serializable
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentType
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 
-/** The keys and codes of the result that the payment flow hands back to the new payment form. */
+/** The key of the failure that the payment flow hands back to the new payment form. */
 object PaymentRequestKeys {
-    const val KEY_INTENT_DATA = "KEY_INTENT_DATA"
     const val KEY_INTENT_THROWABLE = "KEY_INTENT_THROWABLE"
-    const val CODE_ACCEPTED = 1
-    const val CODE_CLOSED = 2
 }
 
 /** A failure of the payment flow as it travels in a result. */
@@ -40,11 +37,6 @@ val NewPaymentAction.Companion.OnBackClick: NewPaymentAction get() = NewPaymentC
 
 /** The payment flow ended: its state is cleared. */
 val NewPaymentAction.Companion.PaymentFinished: NewPaymentAction get() = StartPayment
-
-/** The payment was accepted or its result closed: the form is left. */
-val NewPaymentAction.Companion.OnAccept: NewPaymentAction get() = NewPaymentClosed
-
-val NewPaymentAction.Companion.OnCancel: NewPaymentAction get() = NewPaymentClosed
 
 /** The payment failed: the form shows why. */
 fun NewPaymentAction.Companion.OnThrowable(bundle: Bundle): NewPaymentAction =

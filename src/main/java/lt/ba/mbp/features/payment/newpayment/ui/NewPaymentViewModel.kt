@@ -128,9 +128,9 @@ class NewPaymentViewModel(
 
     /**
      * Merges local form state with the account streams. selectedSelfPaymentAccount falls back to
-     * another own account than the payer until the user picks one for AMOUNT_TO. Eagerly with uiState.value as the
-     * seed lets viewData.value be read synchronously before the interactors emit; until then
-     * accounts is empty and selectedAccount is null.
+     * another own account than the payer until the user picks one for AMOUNT_TO. Eagerly with
+     * uiState.value as the seed lets viewData.value be read synchronously before the interactors
+     * emit; until then accounts is empty and selectedAccount is null.
      */
     val viewData: StateFlow<NewPaymentViewData> = combine(
         uiState,

@@ -53,6 +53,7 @@ import lt.ba.mbp.features.payment.domain.ExpiredPaymentAuthenticationException
 import lt.ba.mbp.features.payment.domain.FailedPaymentAuthenticationException
 import lt.ba.mbp.features.payment.domain.InsufficientFundsException
 import lt.ba.mbp.features.payment.domain.RefusedPaymentAuthenticationException
+import lt.ba.mbp.features.payment.domain.RejectedOrCancelledPaymentException
 import lt.ba.mbp.features.payment.domain.SepaNotSupportedException
 import lt.ba.mbp.features.payment.local.model.CheckPaymentStatusResult
 import lt.ba.mbp.features.payment.newpayment.domain.NewPaymentParams
@@ -127,9 +128,9 @@ class NewPaymentViewModel(
 
     /**
      * Merges local form state with the account streams. selectedSelfPaymentAccount falls back to
-     * the payer account until the user picks one for AMOUNT_TO. Eagerly with uiState.value as the
-     * seed lets viewData.value be read synchronously before the interactors emit; until then
-     * accounts is empty and selectedAccount is null.
+     * another own account than the payer until the user picks one for AMOUNT_TO. Eagerly with
+     * uiState.value as the seed lets viewData.value be read synchronously before the interactors
+     * emit; until then accounts is empty and selectedAccount is null.
      */
     val viewData: StateFlow<NewPaymentViewData> = combine(
         uiState,
@@ -137,11 +138,7 @@ class NewPaymentViewModel(
         selectedAccountInteractor.observe(),
     ) { uiState, accounts, selectedAccount ->
 
-        uiState.copy(
-            accounts = accounts as List<Account>,
-            selectedAccount = selectedAccount as Account?,
-            selectedSelfPaymentAccount = uiState.selectedSelfPaymentAccount ?: selectedAccount
-        )
+        ViewDataCombiner().combine(uiState, accounts as List<Account>, selectedAccount as Account?)
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
@@ -333,6 +330,11 @@ class NewPaymentViewModel(
             uiState.update { it.copy(isInsufficientFunds = true) }
             return
         }
+        // The bank rejected or cancelled the payment: the result sheet says it was rejected.
+        if (e is RejectedOrCancelledPaymentException) {
+            onPaymentStatusChanged(CheckPaymentStatusResult.REJECT)
+            return
+        }
 
         val texts = paymentErrorMessages.textsProvider
         val title = when (e) {
@@ -399,7 +401,7 @@ class NewPaymentViewModel(
                 )
 
                 CheckPaymentStatusResult.REJECT -> paymentErrorMessages.textsProvider.getString(
-                    R.string.accounts_transfer_bottom_sheet_request_rejection_title
+                    R.string.accounts_transfer_bottom_sheet_request_rejection_title, amount
                 )
             }
             val contentText = when (result) {

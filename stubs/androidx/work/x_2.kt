@@ -26,7 +26,7 @@ object x_2 {
             androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(errorType.titleRes))
             if (errorType.showPrimaryAction) ErrorButton(lt.ba.mbp.R.string.button_close) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.Close) }
             if (errorType.showSecondaryAction) {
-                ErrorButton(lt.ba.mbp.R.string.support) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.ContactUs) }
+                ErrorButton(lt.ba.mbp.R.string.general_contact_card_title) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.ContactUs) }
                 ErrorButton(lt.ba.mbp.R.string.menu_logout) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.Logout) }
             }
         }

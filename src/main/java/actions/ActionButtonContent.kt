@@ -13,7 +13,7 @@ class ActionButtonContent(private val tag: Int, private val handler: (Any?) -> U
     Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val label = if (tag == 4) R.string.button_close else R.string.support
+        val label = if (tag == 4) R.string.button_close else R.string.general_contact_card_title
         val action: ErrorAction = if (tag == 4) ErrorAction.Close else ErrorAction.ContactUs
         val onClick: () -> Unit = { handler(action) }
         AppComponents.PrimaryButton(label, onClick, androidx.compose.ui.l_2.s, composer, 0)

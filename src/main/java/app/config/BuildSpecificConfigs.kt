@@ -44,13 +44,13 @@ data class BuildSpecificConfigs(
     )
 ) {
     companion object {
-        /** This build's settings: both languages (English first), every contact entry, no social pages. */
+        /** This build's settings: both languages (English first), every contact entry, the bank's Messenger and Telegram pages. */
         @JvmStatic
         val configs = BuildSpecificConfigs(
             maxLoginFieldLength = 20,
             defaultLanguage = AppConfig.DEFAULT_LANGUAGE,
             availableLanguages = Language.entries,
-            socials = emptyList(),
+            socials = listOf(Social(R.drawable.ic_messenger, "https://m.me/bankexample"), Social(R.drawable.ic_telegram, "https://t.me/bankexample")),
             contactDetails = ContactDetail.entries,
         )
     }

@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
 import lt.ba.mbp.features.menu.contactdetails.ui.ContactDetailsFragment
+import lt.ba.mbp.features.menu.contactdetails.ui.ContactDetailsViewModel
+import lt.ba.mbp.features.menu.contactdetails.ui.dispatchAction
+import app.contactdetails.OpenSocial
 import lt.ba.mbp.features.menu.generalinformation.ui.GeneralInformationFragment
 import lt.ba.mbp.features.menu.ui.MenuViewModel
 import lt.ba.mbp.features.menu.ui.model.MenuAction
@@ -177,13 +180,16 @@ class ShellJobsTest {
         assertTrue(shown(activity) is ErrorFragment)
         assertTrue(ComposeScreen.texts().contains(app.getString(R.string.error_device_blocked_title)))
 
-        assertTrue(ComposeScreen.press(app.getString(R.string.support)))
+        assertTrue(ComposeScreen.press(app.getString(R.string.general_contact_card_title)))
         settle()
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(Regex("[^@\\s]+@[^@\\s]+\\.[a-z]+").matches(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single()))
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(body.contains("Device: ${Build.MODEL}"))
         assertTrue(body.contains("System: ANDROID, ${Build.VERSION.RELEASE}"))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0)
+        assertTrue(body, body.contains("App Version: ${version.versionName}\nBuild Number: ${version.longVersionCode}"))
     }
 
     @Test
@@ -233,5 +239,18 @@ class ShellJobsTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:$phone", dial.dataString)
+
+        // The address row shows the bank's address; each social link the screen draws opens its page.
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.contact_details_address_value)))
+        assertFalse(ComposeScreen.texts().contains(app.getString(R.string.working_hours)))
+        val contacts = ViewModelProvider(shown(activity))[ContactDetailsViewModel::class.java]
+        assertEquals(2, contacts.state.value.socials.size)
+        for (social in contacts.state.value.socials) {
+            contacts.dispatchAction(OpenSocial(social))
+            settle()
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertEquals(social.url, page.dataString)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package lt.ba.mbp.features.menu.contactdetails.interactors
 
 import android.os.Build
+import androidx.core.content.pm.PackageInfoCompat
 import config.DeviceInfoConfig
 import device.ApplicationContextHolder
 import lt.ba.mbp.features.user.domain.UserRepository
@@ -30,6 +31,7 @@ class GetInstitutionInteractor {
         val model = Build.MODEL
         val screenSize = applicationContextHolder.getScreenSize()
         val os = Build.VERSION.RELEASE
-        return "\n\nDevice: $model\nSystem: ANDROID, $os\nApp Version: 1.40.0\nBuild Number: 924\nScreen Size: $screenSize"
+        val app = applicationContextHolder.context.let { it.packageManager.getPackageInfo(it.packageName, 0) }
+        return "\n\nDevice: $model\nSystem: ANDROID, $os\nApp Version: ${app.versionName}\nBuild Number: ${PackageInfoCompat.getLongVersionCode(app)}\nScreen Size: $screenSize"
     }
 }

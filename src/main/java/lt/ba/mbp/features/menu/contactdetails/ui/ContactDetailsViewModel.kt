@@ -47,7 +47,8 @@ class ContactDetailsViewModel(
             institutionPhone = "",
             institutionEmail = "",
             workingHours = textsProvider.getString(R.string.working_hours),
-            socials = AppConfigs.socials
+            socials = AppConfigs.socials,
+            address = textsProvider.getString(R.string.contact_details_address_value)
         )
     )
     val state: StateFlow<ContactDetailsViewData> = mutableState.asStateFlow()

@@ -472,8 +472,8 @@ class SwitchingProvider(
                 flags(),
                 app.passcodePreferences(),
                 DisableBiometricsInteractor(app.appUserRepository()),
-                lt.ba.mbp.features.settings.domain.interactors.NotificationsInteractor(feature.notificationsDomain()),
-                lt.ba.mbp.features.settings.domain.interactors.NotificationsSettingsInteractor(context()),
+                lt.ba.mbp.features.settings.domain.interactors.NotificationsInteractor(),
+                lt.ba.mbp.features.settings.domain.interactors.NotificationsSettingsInteractor(context(), feature.notificationsDomain(), notificationsConfig()),
                 navigator(),
                 errorHandler(),
             )

@@ -8,6 +8,7 @@ import lt.ba.mbp.features.error.ui.ErrorFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import android.content.Intent
 import android.os.Build
+import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.navigation.ActionOnlyNavDirections
@@ -144,6 +145,47 @@ class ShellJobsTest {
         settings.onChangePasscodeClicked()
         settle()
         assertEquals("PasscodeChangeFragment", shown(activity).javaClass.simpleName)
+    }
+
+    /** The bank's payments notifications setting for the signed-in user. */
+    private fun bankPaymentsNotifications(token: String) = OkHttpClient().newCall(Request.Builder()
+        .url(System.getProperty("bank.api.url") + "me/push-notification-retriever").header("Authorization", "Bearer $token").build())
+        .execute().use { it.body!!.string() }.contains("\"transactionNotificationEnabled\":true")
+
+    @Test
+    fun settingsNotificationSwitchesKeepTheUsersPaymentsChoiceAndPushOpensTheSystemSettings() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        val token = AppSession.signIn(activity)
+        val openSettings = {
+            ViewModelProvider(activity)[MenuViewModel::class.java].dispatchAction(MenuAction.OpenMenuItem(MenuItem.SETTINGS))
+            settle()
+            ViewModelProvider(shown(activity))[SettingsViewModel::class.java]
+        }
+        var settings = openSettings()
+        val payments = app.getString(R.string.payments_title)
+        assertTrue(ComposeScreen.texts().containsAll(listOf(app.getString(R.string.settings_toggle_second), payments)))
+
+        // Each press turns the payments notifications over, at the bank and on the switch; they end off.
+        repeat(if (settings.state.value.paymentsNotificationsEnabled) 3 else 2) {
+            val before = settings.state.value.paymentsNotificationsEnabled
+            assertTrue(ComposeScreen.press(payments))
+            settle()
+            assertEquals(!before, settings.state.value.paymentsNotificationsEnabled)
+            assertEquals(!before, bankPaymentsNotifications(token))
+        }
+        // Settings opened again keep the choice.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        settings = openSettings()
+        assertFalse(settings.state.value.paymentsNotificationsEnabled)
+        assertFalse(bankPaymentsNotifications(token))
+
+        assertTrue(ComposeScreen.press(app.getString(R.string.settings_toggle_second)))
+        settle()
+        val system = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
+        assertEquals(app.packageName, system.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 
     @Test

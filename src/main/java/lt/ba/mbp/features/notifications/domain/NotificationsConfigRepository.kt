@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.a
 import androidx.room.c
 import androidx.room.d
+import kotlinx.coroutines.flow.Flow
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
 import lt.ba.mbp.features.notifications.network.model.NotificationsConfigRequest
 import lt.ba.mbp.features.pendingpayments.local.PendingPaymentsDaoCallable
@@ -33,6 +34,12 @@ class NotificationsConfigRepository(
             PendingPaymentsDaoCallable(notificationsConfigDao, 6, notificationsConfigEntity),
         )
     }
+
+    /** The stored notifications settings row (null while none is stored), again after each change of it. */
+    fun observeNotificationsConfig(): Flow<NotificationsConfigEntity?> = CoroutinesRoom.createFlow(
+        notificationsConfigDao.db as AuthenticatedDatabase_Impl, false, arrayOf("NotificationsConfigEntity"),
+        NotificationsConfigCallable(notificationsConfigDao, RoomSQLiteQuery.a(0, "SELECT * FROM NotificationsConfigEntity LIMIT 1"), 1),
+    )
 
     /**
      * Returns with no network call when the stored flag already equals enabled. With no stored row

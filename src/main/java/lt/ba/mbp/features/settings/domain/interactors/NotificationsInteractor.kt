@@ -1,12 +1,9 @@
 package lt.ba.mbp.features.settings.domain.interactors
 
-import lt.ba.mbp.features.notifications.domain.NotificationsConfigRepository
-
-/** Turns the user's notifications on or off on the server and in the stored config. */
-class NotificationsInteractor(
-    private val notificationsRepository: NotificationsConfigRepository,
-) {
-    suspend fun setNotificationsEnabled(enabled: Boolean) {
-        notificationsRepository.updatePaymentsNotificationStatusIfChanged(enabled)
-    }
+/**
+ * The app's push notifications, which the system's settings turn on or off: the status the system reports is only
+ * shown, and the payments notifications choice stays as the user stored it.
+ */
+class NotificationsInteractor {
+    suspend fun setNotificationsEnabled(enabled: Boolean) = Unit
 }

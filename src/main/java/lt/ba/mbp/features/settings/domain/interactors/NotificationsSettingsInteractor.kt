@@ -2,19 +2,22 @@ package lt.ba.mbp.features.settings.domain.interactors
 
 import android.content.Context
 import d0.E_2
+import kotlinx.coroutines.flow.FlowCollector
+import lt.ba.mbp.features.notifications.domain.NotificationsConfigRepository
 import lt.ba.mbp.features.notifications.domain.model.NotificationType
 
 /**
- * The system's notification settings for the app: observe hands the block the current payments
- * notifications state as the system reports it (app notifications allowed and the payments channel
- * not blocked).
+ * The app's notification settings: observe hands the block the payments notifications state each time the stored
+ * choice changes (on when the system lets the app show them and the user chose them).
  */
 class NotificationsSettingsInteractor(
     private val context: Context,
+    private val notificationsRepository: NotificationsConfigRepository,
+    private val updatePaymentsConfig: UpdatePaymentsNotificationsConfigInteractor,
 ) {
     suspend fun observe(block: suspend (NotificationsConfiguration) -> Unit) {
-        val checker = NotificationsEnabledChecker(E_2(context))
-        block(NotificationsConfiguration(checker.isNotificationEnabled(NotificationType.PAYMENTS)))
+        notificationsRepository.observeNotificationsConfig()
+            .collect(ObserveNotificationsConfigCollector(FlowCollector { block(it!!) }, updatePaymentsConfig))
     }
 
     /** Whether the system lets the app show notifications of [type] (MASTER: any at all). */

@@ -9,11 +9,14 @@ import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import helpers.UiExtensions
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.navigation.ActionOnlyNavDirections
 import lt.ba.mbp.app.DeviceBlockedEvent
 import lt.ba.mbp.features.accounts.ui.AccountsFragment
+import lt.ba.mbp.features.bankservices.ui.BankServicesViewModel
+import bankservices.state.RefreshDataAction
 import lt.ba.mbp.features.menu.ui.MenuFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivityViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -186,6 +189,31 @@ class ShellJobsTest {
         val system = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
         assertEquals(app.packageName, system.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun servicesTabWorkOfflineShowsTheErrorSheetAndTheAppKeepsRunning() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        settle()
+        assertTrue(ComposeScreen.press(app.getString(R.string.bottom_navigation_bank_services)))
+        settle()
+        val tab = shown(activity).childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
+        val services = ViewModelProvider(tab)[BankServicesViewModel::class.java]
+
+        // Offline, the tab's savings parameters and its refresh fail; a failure on the main thread would come here
+        // (Android would end the app).
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        services.updateSavingsParameters()
+        services.dispatchAction(RefreshDataAction)
+        settle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), failures)
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.second_bottom_sheet_title)))
     }
 
     @Test

@@ -85,7 +85,7 @@ class BankServicesViewModel(
 
     fun updateSavingsParameters() {
         viewModelScope.launch {
-            savingsParametersInteractor()
+            UpdateSavingsParameters(this@BankServicesViewModel)()
         }
     }
 
@@ -125,7 +125,7 @@ class BankServicesViewModel(
         viewModelScope.launch {
             // The result is not written to state here. State only changes through the observed
             // items flow.
-            offersInteractor()
+            RefreshData(this@BankServicesViewModel)()
         }
     }
 

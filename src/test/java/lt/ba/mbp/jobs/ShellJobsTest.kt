@@ -217,6 +217,29 @@ class ShellJobsTest {
     }
 
     @Test
+    fun afterLogoutFromTheMainScreenTheLoginScreenStaysAsItIsWhenTheAppComesBackOrStartsAgain() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        var activity = start()
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        settle()
+        ViewModelProvider(activity)[MenuViewModel::class.java].dispatchAction(MenuAction.Logout)
+        settle()
+        assertTrue(shown(activity) is LoginFragment)
+        val login = ComposeScreen.texts()
+        val errors = listOf(R.string.first_bottom_sheet_message, R.string.something_went_wrong, R.string.error_general_title).map(app::getString)
+
+        // The user leaves the app and comes back, then starts it again: no signed-in request fails.
+        controller!!.pause().stop().restart().resume()
+        settle()
+        assertEquals(login, ComposeScreen.texts())
+        finish()
+        activity = start()
+        assertTrue(shown(activity) is LoginFragment)
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().none { it in errors })
+    }
+
+    @Test
     fun logoutClearsTheStoredPasscodeSoTheNextStartAsksToSignInAgain() {
         app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
         var activity = start()

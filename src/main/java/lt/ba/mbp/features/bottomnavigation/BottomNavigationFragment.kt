@@ -147,6 +147,12 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
     }
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    // The signed-in screens are left (a logout, or the app closed): no login check on the next resume.
+    this.viewModel.navigator.initialized = false
+  }
+
   internal suspend fun collectNavigationEvents() {
     this.viewModel.navigationEvents.collect { event ->
       when (event) {

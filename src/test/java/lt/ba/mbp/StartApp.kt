@@ -36,9 +36,13 @@ class StartApp {
         println("== ${app.javaClass.simpleName} / ${activityClass.simpleName}\n${ComposeScreen.dump()}")
         val bankLog = StringBuilder()
         val out = System.out
+        // Whole writes are handed on, so that the test output decodes each character's UTF-8 bytes together.
         System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
-            override fun write(b: Int) { out.write(b); synchronized(bankLog) { bankLog.append(b.toChar()) } }
-        }, true))
+            override fun write(b: Int) = write(byteArrayOf(b.toByte()), 0, 1)
+            override fun write(b: ByteArray, off: Int, len: Int) {
+                out.write(b, off, len); synchronized(bankLog) { bankLog.append(String(b, off, len, Charsets.UTF_8)) }
+            }
+        }, true, "UTF-8"))
         fun last(pattern: String) = synchronized(bankLog) { Regex(pattern).findAll(bankLog).lastOrNull()?.groupValues?.get(1) }
         for (step in (System.getProperty("steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val done = when {

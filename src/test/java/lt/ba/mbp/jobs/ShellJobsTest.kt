@@ -8,17 +8,24 @@ import lt.ba.mbp.features.error.ui.ErrorFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import android.content.Intent
 import android.os.Build
+import android.provider.Settings
+import helpers.UiExtensions
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.navigation.ActionOnlyNavDirections
 import lt.ba.mbp.app.DeviceBlockedEvent
 import lt.ba.mbp.features.accounts.ui.AccountsFragment
+import lt.ba.mbp.features.bankservices.ui.BankServicesViewModel
+import bankservices.state.RefreshDataAction
 import lt.ba.mbp.features.menu.ui.MenuFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivityViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
 import lt.ba.mbp.features.menu.contactdetails.ui.ContactDetailsFragment
+import lt.ba.mbp.features.menu.contactdetails.ui.ContactDetailsViewModel
+import lt.ba.mbp.features.menu.contactdetails.ui.dispatchAction
+import app.contactdetails.OpenSocial
 import lt.ba.mbp.features.menu.generalinformation.ui.GeneralInformationFragment
 import lt.ba.mbp.features.menu.ui.MenuViewModel
 import lt.ba.mbp.features.menu.ui.model.MenuAction
@@ -143,6 +150,95 @@ class ShellJobsTest {
         assertEquals("PasscodeChangeFragment", shown(activity).javaClass.simpleName)
     }
 
+    /** The bank's payments notifications setting for the signed-in user. */
+    private fun bankPaymentsNotifications(token: String) = OkHttpClient().newCall(Request.Builder()
+        .url(System.getProperty("bank.api.url") + "me/push-notification-retriever").header("Authorization", "Bearer $token").build())
+        .execute().use { it.body!!.string() }.contains("\"transactionNotificationEnabled\":true")
+
+    @Test
+    fun settingsNotificationSwitchesKeepTheUsersPaymentsChoiceAndPushOpensTheSystemSettings() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        val token = AppSession.signIn(activity)
+        val openSettings = {
+            ViewModelProvider(activity)[MenuViewModel::class.java].dispatchAction(MenuAction.OpenMenuItem(MenuItem.SETTINGS))
+            settle()
+            ViewModelProvider(shown(activity))[SettingsViewModel::class.java]
+        }
+        var settings = openSettings()
+        val payments = app.getString(R.string.payments_title)
+        assertTrue(ComposeScreen.texts().containsAll(listOf(app.getString(R.string.settings_toggle_second), payments)))
+
+        // Each press turns the payments notifications over, at the bank and on the switch; they end off.
+        repeat(if (settings.state.value.paymentsNotificationsEnabled) 3 else 2) {
+            val before = settings.state.value.paymentsNotificationsEnabled
+            assertTrue(ComposeScreen.press(payments))
+            settle()
+            assertEquals(!before, settings.state.value.paymentsNotificationsEnabled)
+            assertEquals(!before, bankPaymentsNotifications(token))
+        }
+        // Settings opened again keep the choice.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        settings = openSettings()
+        assertFalse(settings.state.value.paymentsNotificationsEnabled)
+        assertFalse(bankPaymentsNotifications(token))
+
+        assertTrue(ComposeScreen.press(app.getString(R.string.settings_toggle_second)))
+        settle()
+        val system = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
+        assertEquals(app.packageName, system.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun servicesTabWorkOfflineShowsTheErrorSheetAndTheAppKeepsRunning() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        settle()
+        assertTrue(ComposeScreen.press(app.getString(R.string.bottom_navigation_bank_services)))
+        settle()
+        val tab = shown(activity).childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
+        val services = ViewModelProvider(tab)[BankServicesViewModel::class.java]
+
+        // Offline, the tab's savings parameters and its refresh fail; a failure on the main thread would come here
+        // (Android would end the app).
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        services.updateSavingsParameters()
+        services.dispatchAction(RefreshDataAction)
+        settle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), failures)
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.second_bottom_sheet_title)))
+    }
+
+    @Test
+    fun afterLogoutFromTheMainScreenTheLoginScreenStaysAsItIsWhenTheAppComesBackOrStartsAgain() {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        var activity = start()
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        settle()
+        ViewModelProvider(activity)[MenuViewModel::class.java].dispatchAction(MenuAction.Logout)
+        settle()
+        assertTrue(shown(activity) is LoginFragment)
+        val login = ComposeScreen.texts()
+        val errors = listOf(R.string.first_bottom_sheet_message, R.string.something_went_wrong, R.string.error_general_title).map(app::getString)
+
+        // The user leaves the app and comes back, then starts it again: no signed-in request fails.
+        controller!!.pause().stop().restart().resume()
+        settle()
+        assertEquals(login, ComposeScreen.texts())
+        finish()
+        activity = start()
+        assertTrue(shown(activity) is LoginFragment)
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().none { it in errors })
+    }
+
     @Test
     fun logoutClearsTheStoredPasscodeSoTheNextStartAsksToSignInAgain() {
         app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
@@ -177,13 +273,16 @@ class ShellJobsTest {
         assertTrue(shown(activity) is ErrorFragment)
         assertTrue(ComposeScreen.texts().contains(app.getString(R.string.error_device_blocked_title)))
 
-        assertTrue(ComposeScreen.press(app.getString(R.string.support)))
+        assertTrue(ComposeScreen.press(app.getString(R.string.general_contact_card_title)))
         settle()
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(Regex("[^@\\s]+@[^@\\s]+\\.[a-z]+").matches(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single()))
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(body.contains("Device: ${Build.MODEL}"))
         assertTrue(body.contains("System: ANDROID, ${Build.VERSION.RELEASE}"))
+        val version = app.packageManager.getPackageInfo(app.packageName, 0)
+        assertTrue(body, body.contains("App Version: ${version.versionName}\nBuild Number: ${version.longVersionCode}"))
     }
 
     @Test
@@ -233,5 +332,18 @@ class ShellJobsTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:$phone", dial.dataString)
+
+        // The address row shows the bank's address; each social link the screen draws opens its page.
+        assertTrue(ComposeScreen.texts().contains(app.getString(R.string.contact_details_address_value)))
+        assertFalse(ComposeScreen.texts().contains(app.getString(R.string.working_hours)))
+        val contacts = ViewModelProvider(shown(activity))[ContactDetailsViewModel::class.java]
+        assertEquals(2, contacts.state.value.socials.size)
+        for (social in contacts.state.value.socials) {
+            contacts.dispatchAction(OpenSocial(social))
+            settle()
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertEquals(social.url, page.dataString)
+        }
     }
 }

@@ -196,7 +196,7 @@ public final class BankServer extends Dispatcher {
         if (s.get(1).equals("savings") || s.get(1).equals("lku")) return savings(r);
         if (r.is("GET", "/me/bank-services")) return bankServices();
         if (r.is("GET", "/me/loans")) return Map.of("loans", loans());
-        if (r.is("GET", "/me/bank-offers")) return Map.of("sellaRio", List.of());
+        if (r.is("GET", "/me/bank-offers")) return Map.of("sellaRio", state.seed.get("offers"));
         if (r.is("POST", "/me/push-notification-retriever")) {
             state.routingTokens.add(str(r.body.get("routingToken")));
             return null;
@@ -937,7 +937,9 @@ public final class BankServer extends Dispatcher {
         for (Object o : loans) owed = owed.add(dec(map(map(o).get("remainingAmount")).get("amount")));
         List<Object> out = new ArrayList<>();
         out.add(service("SAVINGS", active, saved, lastSaving));
-        out.add(service("LOAN", loans.size(), owed, loans.isEmpty() ? null : str(map(loans.get(0)).get("id"))));
+        Map<String, Object> loan = service("LOAN", loans.size(), owed, loans.isEmpty() ? null : str(map(loans.get(0)).get("id")));
+        loan.put("additionalInformationUrl", state.seed.get("loanApplicationUrl"));
+        out.add(loan);
         return Map.of("servicesSummaries", out);
     }
 

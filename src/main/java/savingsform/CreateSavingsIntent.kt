@@ -32,6 +32,9 @@ data class AmountChanged(val value: String) : CreateSavingsIntent
 
 data class RecurringTransferAmountChanged(val value: String) : CreateSavingsIntent
 
+/** The regular contribution (the recurring transfer into the savings) turned on or off. */
+data class RecurringTransferChanged(val checked: Boolean) : CreateSavingsIntent
+
 /** The typed recurring transfer day (digits only). */
 data class RecurringTransferInputChanged(val value: String) : CreateSavingsIntent
 

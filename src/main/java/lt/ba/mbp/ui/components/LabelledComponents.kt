@@ -1,8 +1,13 @@
 package lt.ba.mbp.ui.components
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import java.time.LocalDate
+import java.time.ZoneOffset
+import lt.ba.mbp.R
 
 /*
  * Shared components in the forms the savings form calls them: a field with a text label, a card
@@ -35,7 +40,13 @@ fun Scaffold(showBackButton: Boolean, onBack: () -> Unit, title: Any?, content: 
 
 /**
  * The date picker in the form the savings form calls it: [onDismiss] closes it, [onSelect] gets
- * the picked date; [min] and [max] bound the dates it offers.
+ * the date typed as yyyy-MM-dd (its midnight UTC, as a date picker gives it); [min] and [max] bound the dates it offers.
  */
-fun Slider(onDismiss: () -> Unit, onSelect: (Long?) -> Unit, initial: Long?, min: Long?, max: Long?) =
-    ComponentParts.show(onDismiss, onSelect, initial, min, max)
+@Composable
+fun Slider(onDismiss: () -> Unit, onSelect: (Long?) -> Unit, initial: Long?, min: Long?, max: Long?) = Column {
+    val onDateTyped = { text: String ->
+        runCatching { LocalDate.parse(text) }.getOrNull()?.let { onSelect(it.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }
+    }
+    TextField(value = "", onValueChange = onDateTyped, label = stringResource(R.string.common_date))
+    Button(onClick = onDismiss, text = stringResource(R.string.cancel))
+}

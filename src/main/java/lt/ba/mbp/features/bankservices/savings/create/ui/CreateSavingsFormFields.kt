@@ -22,8 +22,8 @@ internal val CreateSavingsViewData.contributionEnd: String get() = recurringTran
 /** The interest payment frequencies a fixed-term savings offers. */
 internal val CreateSavingsViewData.availableStateTypes: List<InterestPaymentFrequency> get() = interestPaymentFrequencies
 
-/** The savings' start date heads the form. */
-internal val CreateSavingsViewData.title: String get() = startDateText
+/** The savings' end date heads the form. */
+internal val CreateSavingsViewData.title: String get() = endDateText
 
 /** The automatic extension: whether it is on, the number of extensions and its error. */
 internal val CreateSavingsViewData.isTargetEnabled: Boolean get() = isExtendAutomaticallyChecked

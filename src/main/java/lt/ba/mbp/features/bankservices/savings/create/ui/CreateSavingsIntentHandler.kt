@@ -27,6 +27,7 @@ import savingsform.FrequencySelectionSheet
 import savingsform.InterestPaymentDayChanged
 import savingsform.OptionSelected
 import savingsform.RecurringTransferAmountChanged
+import savingsform.RecurringTransferChanged
 import savingsform.RecurringTransferEndDatePicker
 import savingsform.RecurringTransferInputChanged
 import savingsform.RecurringTransferStartDatePicker
@@ -92,6 +93,10 @@ internal class CreateSavingsIntentHandler(
 
             is ExtendAutomaticallyChanged -> mutableData.update { viewData ->
                 viewData.copy(isExtendAutomaticallyChecked = intent.checked)
+            }
+
+            is RecurringTransferChanged -> mutableData.update { viewData ->
+                viewData.copy(isRecurringTransferChecked = intent.checked)
             }
 
             is ExtendWithInterestChanged -> mutableData.update { viewData ->

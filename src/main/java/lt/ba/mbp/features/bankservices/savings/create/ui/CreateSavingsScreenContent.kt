@@ -53,7 +53,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
             )
         }
 
-        SavingsTitle(text = state.title)
+        SavingsTitle(text = state.title, onEvent = onEvent)
 
         Spacer(modifier = Modifier.height(spacing))
 

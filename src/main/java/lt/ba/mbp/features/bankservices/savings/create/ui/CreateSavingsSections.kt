@@ -1,7 +1,10 @@
 package lt.ba.mbp.features.bankservices.savings.create.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,6 +19,7 @@ import lt.ba.mbp.ui.components.TextField
 import savingsform.DatePickerOpened
 import savingsform.FrequencySelectionOpened
 import savingsform.RecurringTransferAmountChanged
+import savingsform.RecurringTransferChanged
 import savingsform.RecurringTransferEndDatePicker
 import savingsform.RecurringTransferInputChanged
 import savingsform.RecurringTransferStartDatePicker
@@ -53,9 +57,14 @@ internal fun SavingsAccountInfoSection(state: CreateSavingsViewData, onEvent: (A
     Text(text = state.selectedAccountBalanceText)
 }
 
-/** The regular contribution of a cumulative savings: its amount, frequency, day and dates. */
+/** The regular contribution of a cumulative savings: its switch and, while it is on, its amount, frequency, day and dates. */
 @Composable
 internal fun SavingsRegularContributionSection(state: CreateSavingsViewData, onEvent: (Any?) -> Unit, spacing: Dp) {
+    Row(modifier = Modifier.clickable { onEvent(RecurringTransferChanged(!state.hasRegularContribution)) }) {
+        Text(text = stringResource(R.string.savings_regular_contribution))
+        Switch(checked = state.hasRegularContribution, onCheckedChange = { isChecked: Boolean -> onEvent(RecurringTransferChanged(isChecked)) })
+    }
+    if (!state.hasRegularContribution) return
     TextField(
         value = state.contributionAmount,
         onValueChange = { value: String -> onEvent(RecurringTransferAmountChanged(value)) },
@@ -73,9 +82,9 @@ internal fun SavingsRegularContributionSection(state: CreateSavingsViewData, onE
         error = state.contributionDayError,
     )
     Text(text = stringResource(R.string.savings_recurring_start_date))
-    Button(text = state.contributionStart, onClick = { onEvent(DatePickerOpened(RecurringTransferStartDatePicker)) })
+    Button(text = state.contributionStart.ifEmpty { stringResource(R.string.savings_choose_date) }, onClick = { onEvent(DatePickerOpened(RecurringTransferStartDatePicker)) })
     Text(text = stringResource(R.string.savings_recurring_end_date))
-    Button(text = state.contributionEnd, onClick = { onEvent(DatePickerOpened(RecurringTransferEndDatePicker)) })
+    Button(text = state.contributionEnd.ifEmpty { stringResource(R.string.savings_choose_date) }, onClick = { onEvent(DatePickerOpened(RecurringTransferEndDatePicker)) })
 }
 
 @Composable

@@ -20,7 +20,7 @@ import savingsform.ExtendWithInterestChanged
 import savingsform.OptionSelected
 import savingsform.TermInputChanged
 
-/** The interest payment frequencies of a fixed-term savings to pick from, and its end date. */
+/** The interest payment frequencies of a fixed-term savings to pick from. */
 @Composable
 internal fun SavingsStateTypeSection(state: CreateSavingsViewData, onEvent: (Any?) -> Unit, spacing: Dp) {
     Text(text = stringResource(R.string.savings_create_interest_frequency))
@@ -31,13 +31,14 @@ internal fun SavingsStateTypeSection(state: CreateSavingsViewData, onEvent: (Any
         }
     }
     Spacer(modifier = Modifier.height(spacing))
-    Text(text = stringResource(R.string.confirmation_details_end_date))
-    Button(text = state.endDateText, onClick = { onEvent(DatePickerOpened(EndDatePicker)) })
 }
 
-/** The text heading the form. */
+/** The savings' end date heading the form; a press opens its date picker. */
 @Composable
-internal fun SavingsTitle(text: String) = Text(text = text)
+internal fun SavingsTitle(text: String, onEvent: (Any?) -> Unit) {
+    Text(text = stringResource(R.string.confirmation_details_end_date))
+    Button(text = text.ifEmpty { stringResource(R.string.savings_choose_date) }, onClick = { onEvent(DatePickerOpened(EndDatePicker)) })
+}
 
 /** The day of the month the monthly interest is paid on, with its error. */
 @Composable

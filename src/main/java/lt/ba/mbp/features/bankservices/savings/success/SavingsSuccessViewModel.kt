@@ -10,7 +10,7 @@ class SavingsSuccessViewModel(private val navigator: Navigator) : ViewModel() , 
     fun close() {
         // Runs in viewModelScope, so the navigation is dropped if the view model is cleared first.
         viewModelScope.launch {
-            navigator.navigateTo(R.id.bank_services, false)
+            navigator.navigateTo(R.id.bottomNavigationFragment, false)
         }
     }
 }

@@ -3,7 +3,7 @@ package lt.ba.mbp.features.bankservices.savings.agreement.ui
 import lt.ba.mbp.R
 
 /**
- * Pops back to savingsAccountListFragment instead of one step, as navigateBack does.
+ * Pops back to the main screen's tabs instead of one step, as navigateBack does.
  */
 internal suspend fun SavingsAgreementViewModel.cancelAgreement() =
-	navigator.navigateTo(R.id.savingsAccountListFragment, false)
+	navigator.navigateTo(R.id.bottomNavigationFragment, false)

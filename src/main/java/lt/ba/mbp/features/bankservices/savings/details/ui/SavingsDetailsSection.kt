@@ -28,8 +28,8 @@ fun SavingsAgreementSection(state: SavingsDetailsUiState, onAction: (SavingsDeta
         SavingsDetailsRow(stringResource(R.string.savings_amount), MoneyFormatter.formatPaymentAmount(savings.amount))
         SavingsDetailsRow(stringResource(R.string.savings_primary_amount), MoneyFormatter.formatPaymentAmount(savings.totalAmount))
         SavingsDetailsRow(stringResource(R.string.savings_interest_rate), savings.interestRate.formatPercent())
-        SavingsDetailsRow(stringResource(R.string.savings_agreement_fifth_detail), savings.startDate)
-        SavingsDetailsRow(stringResource(R.string.savings_agreement_sixth_detail), savings.endDate.orEmpty())
+        SavingsDetailsRow(stringResource(R.string.savings_start_date), savings.startDate)
+        SavingsDetailsRow(stringResource(R.string.confirmation_details_end_date), savings.endDate.orEmpty())
         state.actionButtons.forEach { type ->
             TextButton(onClick = { onAction(SavingsDetailsAction.ActionButtonClicked(type)) }) {
                 Text(stringResource(type.titleRes))

@@ -170,7 +170,11 @@ public final class BankServer extends Dispatcher {
         }
         // Any strong customer authentication under /me: status, OTP check, resend.
         int ai = s.lastIndexOf("authorisations");
-        if (ai > 0 && ai + 2 == s.size() && r.method.equals("GET")) return scaStatus(state.authorisation(s.get(ai + 1)));
+        if (ai > 0 && ai + 2 == s.size() && r.method.equals("GET")) {
+            Authorisation a = state.authorisation(s.get(ai + 1));
+            // A savings' signing reads a refusal from the failed status.
+            return s.get(1).equals("lku") ? Map.of("scaStatus", a.status) : scaStatus(a);
+        }
         if (ai > 0 && ai + 2 == s.size() && r.method.equals("PUT")) {
             Authorisation a = state.authorisation(s.get(ai + 1));
             if (r.body.get("scaAuthenticationData") == null) return scaStatus(a);

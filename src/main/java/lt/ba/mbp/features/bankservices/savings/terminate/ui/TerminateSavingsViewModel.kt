@@ -18,6 +18,7 @@ import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
 import lt.ba.mbp.features.bankservices.savings.terminate.domain.TerminateSavingsInteractor
 import navigation.Navigator
 import preferences.AppPreferences
+import lt.ba.mbp.features.bankservices.savings.terminate.ui.terminate as terminateAndVerify
 
 class TerminateSavingsViewModel(
     private val terminateSavingsInteractor: TerminateSavingsInteractor,
@@ -71,7 +72,7 @@ class TerminateSavingsViewModel(
 
     fun dispatchAction(action: TerminateSavingsAction) {
         when (action) {
-            is TerminateSavingsAction.Terminate -> terminate()
+            is TerminateSavingsAction.Terminate -> terminateAndVerify()
 
             is TerminateSavingsAction.OnBackClicked -> viewModelScope.launch {
                 navigateBack()

@@ -125,7 +125,7 @@ class l_2(
                 v.emit(result)
             }
             6 -> v.emit(Success(data = value as List<*>))
-            7 -> v.emit(with(SavingsMappers) { (value as SavingsEntity).toSavings() })
+            7 -> v.emit(with(SavingsMappers) { (value as SavingsEntity?)?.toSavings() })
             8 -> {
                 val entities = value as List<SavingsEntity>
                 // As with loans, entities whose toSavings() yields null are dropped, so the output

@@ -18,7 +18,7 @@ import lt.ba.mbp.features.bankservices.savings.torrevio.ui.model.SavingsTorreVio
 fun TorreVioViewModel.dispatchAction(action: SavingsTorreVioAction) {
     when (action) {
         SavingsTorreVioAction.AddNew -> viewModelScope.launch {
-            navigate(ActionOnlyNavDirections(R.id.savingsTorreVioAddNewFragment))
+            navigate(ActionOnlyNavDirections(R.id.action_torreVio_to_addNew))
         }
         SavingsTorreVioAction.DismissDialog -> mutableState.update { it.copy(bottomSheetType = null) }
         is Delete -> mutableState.update { it.copy(bottomSheetType = DeletePeriod(action.torreVio)) }

@@ -18,8 +18,8 @@ sealed interface LoanDetailsAction {
 }
 
 /**
- * The loan details screen: a way back, then, once the loan is loaded, its name and its account,
- * amounts, rate and next payment.
+ * The loan details screen: a way back, then, once the loan is loaded, its product's name (else its
+ * name) and its account, amounts, what is left to repay, rate and next payment.
  */
 @Composable
 fun LoanDetailsScreen(state: LoanDetailsUiState, onAction: (LoanDetailsAction) -> Unit) {
@@ -28,9 +28,10 @@ fun LoanDetailsScreen(state: LoanDetailsUiState, onAction: (LoanDetailsAction) -
             Text(stringResource(R.string.back))
         }
         val loan = state.loan ?: return@Column
-        Text(loan.name)
+        Text(loan.product?.let { stringResource(it.titleRes) } ?: loan.name)
         LoanDetailsRow(stringResource(R.string.loan_account), loan.number)
         LoanDetailsRow(stringResource(R.string.loan_amount), MoneyFormatter.formatPaymentAmount(loan.amount))
+        LoanDetailsRow(stringResource(R.string.loan_remaining_amount), MoneyFormatter.formatPaymentAmount(loan.balance))
         LoanDetailsRow(stringResource(R.string.loan_interest_rate), loan.interestRate.formatPercent())
         LoanDetailsRow(stringResource(R.string.loan_payment_amount), MoneyFormatter.formatPaymentAmount(loan.nextPaymentAmount))
         LoanDetailsRow(stringResource(R.string.loan_payment_day), loan.nextPaymentDate)

@@ -23,12 +23,15 @@ object ViewModelLaunchHelper {
         onError: (suspend (Throwable) -> Unit)? = null,
     ) = launch(viewModel, { block(it); onSuccess() }, onError)
 
-    /** The forms of the trailing-lambda callers: the block alone, given last, or named onRun with onEnd after it. */
+    /**
+     * The forms of the trailing-lambda callers: the block alone, given last, or named onRun with onEnd after it, which
+     * takes a failed run (a polling round that could not read its answer starts the next one).
+     */
     suspend fun launch(viewModel: GlobalErrorHandler, block: suspend ErrorHandler.() -> Unit) =
         launch(viewModel, block, null)
 
     suspend fun launch(viewModel: GlobalErrorHandler, onRun: suspend ErrorHandler.() -> Unit, onEnd: suspend () -> Unit) =
-        launch(viewModel, onRun, null, onEnd)
+        launch(viewModel, onRun, { _: Throwable -> onEnd() })
 
     /** The create-savings steps' name for the block-last form. */
     suspend fun launchSafely(viewModel: GlobalErrorHandler, block: suspend ErrorHandler.() -> Unit) =

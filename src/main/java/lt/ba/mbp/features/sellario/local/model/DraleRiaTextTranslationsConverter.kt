@@ -4,16 +4,18 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.sellario.TextTranslationsEntity
 import app.logging.AppLogger
 
 class DraleRiaTextTranslationsConverter {
 
     /**
-     * The Moshi instance and adapter are built on first conversion rather than at construction.
+     * The Moshi instance and adapter are built on first conversion rather than at construction; the translations, a
+     * Kotlin class, are read and written by Kotlin reflection.
      */
     private val moshi by lazy {
-        Moshi.Builder().build()
+        Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
     }
 
     private val translationsAdapter: JsonAdapter<TextTranslationsEntity> by lazy {

@@ -32,6 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import java.math.BigDecimal
+import java.time.LocalDate
+import lt.ba.mbp.features.bankservices.savings.terminate.ui.TerminateSavingsFragment
+import lt.ba.mbp.features.bankservices.savings.torrevio.addnew.ui.SavingsTorreVioAddNewFragment
+import lt.ba.mbp.features.bankservices.savings.torrevio.ui.SavingsTorreVioFragment
+import lt.ba.mbp.features.webview.WebViewFragment
+import lt.ba.mbp.features.accounts.ui.AccountsFragment
+import lt.ba.mbp.features.accounts.ui.AccountsViewModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.util.concurrent.TimeUnit
 import androidx.core.os.bundleOf
 import org.robolectric.shadows.ShadowLooper
@@ -75,7 +84,7 @@ class BankServicesJobsTest {
 
     @Test
     fun overviewListsTheServicesWithTheUsersLoans() {
-        val (_, viewModel) = openBankServices()
+        val (activity, viewModel) = openBankServices()
         val items = AppSession.await("the services with their contracts") {
             viewModel.state.value.items.takeIf { list -> list.any { it.contracts.isNotEmpty() } }
         }
@@ -86,6 +95,21 @@ class BankServicesJobsTest {
         assertEquals("loan-1", contract.loan.id)
         assertEquals(BigDecimal("3350.00"), contract.loan.balance!!.amount)
         assertEquals(BigDecimal("3350.00"), loan.bankService.amount.amount.setScale(2))
+        // The services carry the app's titles.
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("Savings", "Loan")))
+        // The bank's offers are stored and reach the accounts tab.
+        ComposeScreen.press("Accounts")
+        val offers = AppSession.await("the bank's offers") {
+            ((AppSession.screen(activity) as? BottomNavigationFragment)?.childFragmentManager?.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+                ?.childFragmentManager?.fragments?.filterIsInstance<AccountsFragment>()?.firstOrNull()
+                ?.let { ViewModelProvider(it)[AccountsViewModel::class.java].uiState.value.sellaRio }?.takeIf { it.isEnabled && it.items.isNotEmpty() }
+        }
+        assertEquals("Consumer loan", offers.items.single().title.en)
+        // The loan service opens the bank's page that its link names.
+        ComposeScreen.press("Services")
+        AppSession.await("the loan service") { ComposeScreen.texts().firstOrNull { it == "Loan" } }
+        ComposeScreen.press("Loan")
+        AppSession.await("the loan's page") { AppSession.screen(activity) as? WebViewFragment }
     }
 
     @Test
@@ -99,7 +123,9 @@ class BankServicesJobsTest {
         val loan = AppSession.await("the stored loan") { ViewModelProvider(details)[LoanDetailsViewModel::class.java].state.value.loan }
         assertEquals("loan-1", loan.id)
         assertEquals(BigDecimal("150.00"), loan.nextPaymentAmount!!.amount)
-        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().isNotEmpty())
+        // The product's name heads the details, with what is left to repay.
+        AppSession.await("the loan's title") { ComposeScreen.texts().firstOrNull { it == "Consumer credit" } }
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("Remaining amount", "3 350,00 €")))
     }
 
     @Test
@@ -117,33 +143,58 @@ class BankServicesJobsTest {
         assertNull(ViewModelProvider(details)[LoanDetailsViewModel::class.java].state.value.loan)
     }
 
+    /** Picks [date] in the date picker that the button [label] opens. */
+    private fun pickDate(label: String, date: LocalDate) {
+        ComposeScreen.press(label)
+        AppSession.await("the date picker") { ComposeScreen.texts().firstOrNull { it == "Date" } }
+        ComposeScreen.type("Date", date.toString())
+    }
+
     /**
-     * Creates a savings of [product] ("Savings A" fixed-term, "Savings B" cumulative) as the user does from the Services
-     * tab: the product, the form, the agreement, the code verification confirmed on the other device, the success screen.
+     * Opens the form of a savings of [product] ("Savings A" fixed-term, "Savings B" cumulative) as the user does from the
+     * Services tab, fills it (with a regular contribution of 50 on day 5 when [regularContribution]) and goes on to its
+     * agreement, signed with Confirm; gives the code verification screen.
      */
-    private fun createSavings(activity: MainActivity, product: String) {
-        AppSession.await("the savings service") { ComposeScreen.texts().firstOrNull { it == "SAVINGS" } }
-        ComposeScreen.press("SAVINGS")
+    private fun signSavings(activity: MainActivity, product: String, regularContribution: Boolean = false): SavingsCodeVerificationFragment {
+        AppSession.await("the savings service") { ComposeScreen.texts().firstOrNull { it == "Savings" } }
+        ComposeScreen.press("Savings")
         AppSession.await("the savings products") { ComposeScreen.texts().firstOrNull { it == product } }
         ComposeScreen.press(product)
-        val form = AppSession.await("the savings form") { AppSession.screen(activity) as? CreateSavingsFragment }
+        AppSession.await("the savings form") { AppSession.screen(activity) as? CreateSavingsFragment }
         AppSession.await("the form's account") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
         ComposeScreen.type("Amount", "500")
-        // The end date comes from the date picker dialog, which hands its date to the view model so.
-        form.viewModel.confirmDatePicker(System.currentTimeMillis() + 200L * 24 * 3600 * 1000)
+        // The end date heads the form; its button opens the date picker.
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().contains("End date"))
+        pickDate("Choose a date", LocalDate.now().plusDays(200))
+        if (regularContribution) {
+            ComposeScreen.press("Regular contribution")
+            AppSession.await("the contribution's fields") { ComposeScreen.texts().firstOrNull { it == "Transfer day" } }
+            ComposeScreen.type("Regular contribution", "50")
+            ComposeScreen.type("Transfer day", "5")
+            // The contribution's dates the bank's parameters leave open.
+            repeat(2) { if ("Choose a date" in ComposeScreen.texts()) pickDate("Choose a date", LocalDate.now().plusDays(100)) }
+        }
         ComposeScreen.press("Continue")
         AppSession.await("the agreement") { AppSession.screen(activity) as? SavingsAgreementFragment }
-        ComposeScreen.press("Close")
-        val verification = AppSession.await("the code verification") { AppSession.screen(activity) as? SavingsCodeVerificationFragment }
-        AppSession.confirm(verification.requireArguments().getString("authorisationId")!!)
+        AppSession.await("the sign button") { ComposeScreen.texts().firstOrNull { it == "Confirm" } }
+        // A fixed-term agreement's rows are named by what they show.
+        if (product == "Savings A") assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("Interest rate", "Applicable interest rate")))
+        ComposeScreen.press("Confirm")
+        return AppSession.await("the code verification") { AppSession.screen(activity) as? SavingsCodeVerificationFragment }
+    }
+
+    /** Creates a savings as [signSavings] does, confirmed on the other device, and closes its success screen. */
+    private fun createSavings(activity: MainActivity, product: String, regularContribution: Boolean = false) {
+        AppSession.confirm(signSavings(activity, product, regularContribution).requireArguments().getString("authorisationId")!!)
         AppSession.await("the success screen") { ComposeScreen.texts().firstOrNull { it == "Your savings have been opened." } }
+        ComposeScreen.press("Close")
+        AppSession.await("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
     }
 
     @Test
     fun fixedTermSavingsIsCreatedSignedAndListedOnTheServicesTab() {
         val (activity, _) = openBankServices()
         createSavings(activity, "Savings A")
-        UiExtensions.navController(activity).popBackStack()
         val viewModel = servicesViewModel(activity)
         val savings = AppSession.await("the new savings on the Services tab") {
             viewModel.state.value.items.flatMap { it.contracts }.filterIsInstance<ContractSavings>()
@@ -156,12 +207,15 @@ class BankServicesJobsTest {
     @Test
     fun cumulativeSavingsDetailsOfferItsActionsAndATopUpAndAWithdrawalReachTheBank() {
         val (activity, _) = openBankServices()
-        createSavings(activity, "Savings B")
-        UiExtensions.navController(activity).popBackStack()
+        createSavings(activity, "Savings B", regularContribution = true)
         AppSession.await("the new savings on the Services tab") { ComposeScreen.texts().firstOrNull { it == "TorreVio" } }
         fun savingsTotal() = servicesViewModel(activity).state.value.items
             .singleOrNull { it.bankService.type == BankServiceType.SAVINGS }?.bankService?.amount?.amount
         val before = AppSession.await("the savings total") { savingsTotal() }
+        // The regular contribution reached the bank with the savings.
+        val created = servicesViewModel(activity).state.value.items.flatMap { it.contracts }.filterIsInstance<ContractSavings>()
+            .single { it.savings.product == Savings.Product.CUMULATIVE }
+        assertEquals(BigDecimal("50.00"), created.savings.regularAmount!!.amount.setScale(2))
         ComposeScreen.press("TorreVio")
         AppSession.await("the savings details") { AppSession.screen(activity) as? SavingsDetailsFragment }
         // A cumulative savings may be topped up, withdrawn from, edited and terminated (the bank's parameters allow all).
@@ -170,6 +224,8 @@ class BankServicesJobsTest {
         ComposeScreen.press("Top up savings")
         AppSession.await("the top-up screen") { AppSession.screen(activity) as? TopUpSavingsFragment }
         AppSession.await("the source account") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
+        // Its balance has the savings' deposit taken (2 500,00 € when stored at the sign-in).
+        AppSession.await("the balance after the deposit") { ComposeScreen.texts().firstOrNull { "2 000,00 €" in it } }
         ComposeScreen.type("Amount", "100")
         AppSession.await("the amount to be taken") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null } }
         ComposeScreen.press("Continue")
@@ -183,6 +239,7 @@ class BankServicesJobsTest {
         ComposeScreen.press("Withdraw")
         AppSession.await("the withdraw screen") { AppSession.screen(activity) as? WithdrawSavingsFragment }
         AppSession.await("the account to withdraw to") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
+        AppSession.await("the balance after the top-up") { ComposeScreen.texts().firstOrNull { "1 900,00 €" in it } }
         // The amount field shows its placeholder only.
         assertTrue(ComposeScreen.type("0,00", "40"))
         AppSession.await("the amount to be taken") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null } }
@@ -190,5 +247,44 @@ class BankServicesJobsTest {
         AppSession.await("the withdrawal's success") { ComposeScreen.texts().firstOrNull { it == "Withdrawal successful" } }
         ComposeScreen.press("Close")
         AppSession.await("the savings total with the withdrawal") { savingsTotal()?.takeIf { it.compareTo(before + BigDecimal(60)) == 0 } }
+
+        // Terminating goes on to the code verification of the bank's authorisation.
+        ComposeScreen.press("TorreVio")
+        AppSession.await("the details' actions") { ComposeScreen.texts().firstOrNull { it == "Terminate savings" && AppSession.screen(activity) is SavingsDetailsFragment } }
+        ComposeScreen.press("Terminate savings")
+        AppSession.await("the terminate screen") { AppSession.screen(activity) as? TerminateSavingsFragment }
+        AppSession.await("the terminate button") { ComposeScreen.texts().firstOrNull { it == "Terminate savings" } }
+        ComposeScreen.press("Terminate savings")
+        val verification = AppSession.await("the code verification") { AppSession.screen(activity) as? SavingsCodeVerificationFragment }
+        AppSession.confirm(verification.requireArguments().getString("authorisationId")!!)
+        AppSession.await("the termination's end") { AppSession.screen(activity)?.takeIf { it !is SavingsCodeVerificationFragment } }
+    }
+
+    @Test
+    fun savingsSigningRefusedOnTheOtherDeviceShowsItsFailureOnce() {
+        val (activity, _) = openBankServices()
+        val id = signSavings(activity, "Savings A").requireArguments().getString("authorisationId")!!
+        // The user refuses on the other device: the app reads the failed status, shows the failure and stops asking.
+        val url = System.getProperty("bank.api.url") + "me/2fa/authorisations/$id"
+        OkHttpClient().newCall(Request.Builder().url(url).delete().build()).execute().close()
+        AppSession.await("the failure") { ComposeScreen.texts().firstOrNull { it == "Something went wrong. Please try again." } }
+        ComposeScreen.press("OK")
+        repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        assertTrue(ComposeScreen.dump(), "Error" !in ComposeScreen.texts())
+    }
+
+    @Test
+    fun nonResidentPeriodsOpenTheNewPeriodsForm() {
+        val (activity, _) = openBankServices()
+        AppSession.await("the savings service") { ComposeScreen.texts().firstOrNull { it == "Savings" } }
+        ComposeScreen.press("Savings")
+        AppSession.await("the savings products") { ComposeScreen.texts().firstOrNull { it == "Savings B" } }
+        ComposeScreen.press("Savings B")
+        AppSession.await("the savings form") { AppSession.screen(activity) as? CreateSavingsFragment }
+        ComposeScreen.press("More information")
+        AppSession.await("the periods") { AppSession.screen(activity) as? SavingsTorreVioFragment }
+        AppSession.await("the add button") { ComposeScreen.texts().firstOrNull { it == "Period" } }
+        ComposeScreen.press("Period")
+        AppSession.await("the new period's form") { AppSession.screen(activity) as? SavingsTorreVioAddNewFragment }
     }
 }

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import savings.api.SavingsApi
@@ -84,11 +83,10 @@ class SavingsTest {
         val id = initiate("300.00")
         val authorisationId = call("POST", "/me/lku/savings/cumulative/$id/confirm", """{"authMethod":"DS"}""").getString("authorisationId")
         call("DELETE", "/me/2fa/authorisations/$authorisationId")
-        val refused = runCatching {
-            WaitForSavingsAuthorisationResultInteractor(api)
-                .run(id, Savings.Product.CUMULATIVE, authorisationId, SavingsAuthorisationType.CONFIRM)
-        }.exceptionOrNull()
-        assertEquals(400, (refused as HttpException).code())
+        // The bank answers the refusal with the failed status, which ends the wait with an error.
+        val refused = WaitForSavingsAuthorisationResultInteractor(api)
+            .run(id, Savings.Product.CUMULATIVE, authorisationId, SavingsAuthorisationType.CONFIRM)
+        assertEquals(SavingsAuthorisationResult.ERROR, refused)
         assertEquals(BigDecimal("2500.00"), balance())
     }
 

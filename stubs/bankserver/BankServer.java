@@ -170,7 +170,11 @@ public final class BankServer extends Dispatcher {
         }
         // Any strong customer authentication under /me: status, OTP check, resend.
         int ai = s.lastIndexOf("authorisations");
-        if (ai > 0 && ai + 2 == s.size() && r.method.equals("GET")) return scaStatus(state.authorisation(s.get(ai + 1)));
+        if (ai > 0 && ai + 2 == s.size() && r.method.equals("GET")) {
+            Authorisation a = state.authorisation(s.get(ai + 1));
+            // A savings' signing reads a refusal from the failed status.
+            return s.get(1).equals("lku") ? Map.of("scaStatus", a.status) : scaStatus(a);
+        }
         if (ai > 0 && ai + 2 == s.size() && r.method.equals("PUT")) {
             Authorisation a = state.authorisation(s.get(ai + 1));
             if (r.body.get("scaAuthenticationData") == null) return scaStatus(a);
@@ -196,7 +200,7 @@ public final class BankServer extends Dispatcher {
         if (s.get(1).equals("savings") || s.get(1).equals("lku")) return savings(r);
         if (r.is("GET", "/me/bank-services")) return bankServices();
         if (r.is("GET", "/me/loans")) return Map.of("loans", loans());
-        if (r.is("GET", "/me/bank-offers")) return Map.of("sellaRio", List.of());
+        if (r.is("GET", "/me/bank-offers")) return Map.of("sellaRio", state.seed.get("offers"));
         if (r.is("POST", "/me/push-notification-retriever")) {
             state.routingTokens.add(str(r.body.get("routingToken")));
             return null;
@@ -937,7 +941,9 @@ public final class BankServer extends Dispatcher {
         for (Object o : loans) owed = owed.add(dec(map(map(o).get("remainingAmount")).get("amount")));
         List<Object> out = new ArrayList<>();
         out.add(service("SAVINGS", active, saved, lastSaving));
-        out.add(service("LOAN", loans.size(), owed, loans.isEmpty() ? null : str(map(loans.get(0)).get("id"))));
+        Map<String, Object> loan = service("LOAN", loans.size(), owed, loans.isEmpty() ? null : str(map(loans.get(0)).get("id")));
+        loan.put("additionalInformationUrl", state.seed.get("loanApplicationUrl"));
+        out.add(loan);
         return Map.of("servicesSummaries", out);
     }
 

@@ -109,6 +109,8 @@ class TransactionsJobsTest {
         // Its details offer signing it; once the user's other device confirms, it leaves the pending list.
         assertTrue(ComposeScreen.press("Petras Petraitis"))
         AppSession.await("the pending payment's details") { ComposeScreen.texts().takeIf { "Dinner" in it && "Sign payment" in it } }
+        // The details show the outgoing amount with the list's sign.
+        assertTrue("- 12,50 €" in ComposeScreen.texts())
         assertTrue(ComposeScreen.press("Sign payment"))
         val processing = AppSession.await("the processing screen") { AppSession.screen(activity) as? PaymentProcessingFragment }
         val form = AppSession.await("the bank to take the signing") { processing.viewModel.paymentForm }

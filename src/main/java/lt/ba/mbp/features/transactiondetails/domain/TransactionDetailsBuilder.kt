@@ -27,8 +27,8 @@ internal suspend fun ObserveTransactionDetailsInteractor.buildTransactionDetails
         val query = RoomSQLiteQuery.acquire("SELECT * FROM PendingPaymentEntity WHERE id = ?", 1)
         query.bindString(1, transactionId)
         val cancellationSignal = CancellationSignal()
-        // A missing row gives null. A found payment is always EUR and outgoing, with the account
-        // name as remitter.
+        // A missing row gives null. A found payment is always EUR and outgoing (its amount with the
+        // sign of a booked outgoing one), with the account name as remitter.
         (CoroutinesRoom
             .execute(
                 pendingPaymentsDao.__db,
@@ -39,7 +39,7 @@ internal suspend fun ObserveTransactionDetailsInteractor.buildTransactionDetails
                 TransactionDetails(
                     transactionId = payment.id,
                     date = payment.date,
-                    amount = payment.amount,
+                    amount = payment.amount.negate(),
                     currency = Currency.EUR,
                     remitterName = account.name,
                     remitterAccount = payment.payerAccount,

@@ -57,7 +57,7 @@ class TransactionDetailsViewModel(
                                     currency = it.currency,
                                 ),
                                 instructedAmount = InitiatePaymentParams.InstructedAmount(
-                                    amount = it.amount,
+                                    amount = it.amount.abs(),
                                     currency = it.currency,
                                 ),
                                 unstructuredRemittance = it.description,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import helpers.UiExtensions
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsFragment
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsViewModel
@@ -60,6 +61,9 @@ class TransactionsJobsTest {
             ComposeScreen.texts().takeIf { "Landlord" in it && "Grocery" !in it && "Employer UAB" !in it }
         }
         assertEquals("rent", screen.viewModel.viewData.value.query)
+        // The screen's own back button returns to the main screen.
+        assertTrue(ComposeScreen.press("Back"))
+        AppSession.await("the main screen again") { AppSession.screen(activity) as? BottomNavigationFragment }
     }
 
     @Test

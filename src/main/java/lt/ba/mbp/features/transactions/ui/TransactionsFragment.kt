@@ -66,6 +66,7 @@ class TransactionsFragment : HiltTransactionsFragmentBase() {
                             }
                         }
                         is TransactionsAction.LoadMore -> viewModel.loadMoreTransactions()
+                        is TransactionsAction.NavigateBack -> viewModel.viewModelScope.launch { viewModel.navigateBack() }
                     }
                 }
             }

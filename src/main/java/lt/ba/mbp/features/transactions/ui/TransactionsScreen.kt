@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -19,13 +20,14 @@ import model.TransactionsState
 enum class TransactionListItemIdType { TRANSACTION, CE_OUT }
 
 /**
- * The transactions screen: its title, the search field and the selected account's transactions
- * under their date headers; a row opens its details, and reaching the end of the list loads the
- * next page.
+ * The transactions screen: its back button, its title, the search field and the selected account's
+ * transactions under their date headers; a row opens its details, and reaching the end of the list
+ * loads the next page.
  */
 @Composable
 fun ScreenScaffold(state: TransactionsState, onAction: (TransactionsAction) -> Unit) {
     Column {
+        TextButton(onClick = { onAction(TransactionsAction.NavigateBack) }) { Text(stringResource(R.string.back)) }
         Text(stringResource(R.string.transactions_screen_title))
         Text(stringResource(R.string.transactions_search))
         BasicTextField(value = state.query, onValueChange = { query: String -> onAction(TransactionsAction.Search(query)) })

@@ -15,4 +15,7 @@ sealed interface TransactionsAction {
 
     /** The end of the list was reached: the next page is loaded. */
     data object LoadMore : TransactionsAction
+
+    /** The back button was pressed: the screen closes. */
+    data object NavigateBack : TransactionsAction
 }

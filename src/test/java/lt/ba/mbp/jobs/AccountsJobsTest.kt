@@ -75,6 +75,11 @@ class AccountsJobsTest {
         assertEquals(0, spent.compareTo(chart.totalSpent))
         assertEquals(0, spent.compareTo(chart.dailySpendings.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }))
         assertEquals(Currency.EUR, chart.currency)
+        // The chart draws each day's spending of the month.
+        assertTrue(chart.dailySpendings.isNotEmpty())
+        AppSession.await("the daily spending on the chart") {
+            ComposeScreen.texts().takeIf { texts -> chart.dailySpendings.all { "${it.dayOfMonth}: ${it.amount.toFloat()}" in texts } }
+        }
     }
 
     @Test

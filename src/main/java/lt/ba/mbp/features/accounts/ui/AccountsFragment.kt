@@ -16,6 +16,7 @@ import lt.ba.mbp.features.accounts.domain.components.NavigateToTransaction
 import lt.ba.mbp.features.accounts.domain.components.PendingPaymentsAction
 import lt.ba.mbp.features.accounts.domain.components.SelectAccount
 import lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet
+import lt.ba.mbp.features.accounts.ui.composables.MonthlySpendingChart
 import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
 import lt.ba.mbp.helpers.MoneyFormatter
 import accounts.presentation.CurrencyExchangeComponentAction
@@ -34,7 +35,7 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import java.math.BigDecimal
 
 /**
- * The accounts tab: the selected account's card (its name, IBAN and balance), its spending this month, pending
+ * The accounts tab: the selected account's card (its name, IBAN and balance), its spending this month with its daily chart, pending
  * payments and last transactions, and the account selector sheet. Its screen events go through
  * [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
  */
@@ -73,6 +74,7 @@ internal class AccountsFragment : HiltAccountsFragment() {
         if (spending.isEnabled) {
             Text(stringResource(R.string.cd_spending_chart_title) + " " + spending.monthName)
             Text(MoneyFormatter.formatPaymentAmount(PaymentAmount(spending.currency, spending.totalSpent)))
+            if (spending.dailySpendings.isNotEmpty()) MonthlySpendingChart(spending.dailySpendings, spending.currency)
         }
         if (state.pendingPayments.isEnabled && state.pendingPayments.count > 0) {
             Column(Modifier.clickable { viewModel.dispatchAction(PendingPaymentsComponentAction(PendingPaymentsAction)) }) {

@@ -179,7 +179,7 @@ public final class BankServer extends Dispatcher {
         }
         if (ai > 0 && ai + 3 == s.size() && s.get(ai + 2).equals("resend-otp")) return resend(state.authorisation(s.get(ai + 1)));
 
-        if (r.is("GET", "/me")) return userJson();
+        if (r.is("GET", "/me")) return userJson(r);
         if (r.is("PUT", "/me/language")) {
             state.language = str(r.body.get("language"));
             return null;
@@ -223,6 +223,7 @@ public final class BankServer extends Dispatcher {
         holder[0] = state.newAuthorisation(method, "Log in" + (userId == null ? "" : " " + userId), () -> {
             holder[0].code = "code-" + state.digits(12);
             state.loginCodes.put(holder[0].code, holder[0].id);
+            if (userId != null) state.userOf.put(holder[0].code, userId);
         });
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("authorizeId", holder[0].id);
@@ -248,13 +249,13 @@ public final class BankServer extends Dispatcher {
     private Object token(Req r) {
         String grant = str(r.body.get("grantType"));
         if ("authorization_code".equals(grant) && state.loginCodes.remove(str(r.body.get("code"))) != null) {
-            String[] t = state.issueTokens();
+            String[] t = state.issueTokens(state.userOf.remove(str(r.body.get("code"))));
             return Map.of("accessToken", t[0], "refreshToken", t[1]);
         }
         if ("refresh_token".equals(grant) && state.refreshTokens.containsKey(str(r.body.get("refreshToken")))) {
             String old = state.refreshTokens.remove(str(r.body.get("refreshToken")));
             state.accessTokens.remove(old);
-            String[] t = state.issueTokens();
+            String[] t = state.issueTokens(state.userOf.remove(old));
             return Map.of("accessToken", t[0], "refreshToken", t[1]);
         }
         throw new BankError(400, "AUTHENTICATION_FAILED");
@@ -306,12 +307,17 @@ public final class BankServer extends Dispatcher {
         return Map.of("pendingActions", out);
     }
 
-    private Map<String, Object> userJson() {
+    /** The signed-in user's own data in the seed's "users" (by the sign-in's personal code); the seed's defaults hold for the rest. */
+    private Map<String, Object> user(Req r) {
+        return BankState.map(BankState.map(state.seed.get("users")).get(state.userOf.get(r.token)));
+    }
+
+    private Map<String, Object> userJson(Req r) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("name", state.user.get("name"));
+        m.put("name", user(r).getOrDefault("name", state.user.get("name")));
         m.put("addressToPerson", state.user.get("addressToPerson"));
         m.put("agreedWithTos", true);
-        m.put("kycVerified", true);
+        m.put("kycVerified", user(r).getOrDefault("kycVerified", true));
         m.put("financialInstitution", state.user.get("financialInstitution"));
         return m;
     }

@@ -91,6 +91,8 @@ final class BankState {
     final Map<String, String> loginCodes = new LinkedHashMap<>();
     final Map<String, String> accessTokens = new LinkedHashMap<>();
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    /** The user (the sign-in's personal code) a login code or access token was given to. */
+    final Map<String, String> userOf = new LinkedHashMap<>();
     final List<String> routingTokens = new ArrayList<>();
     boolean transactionNotifications = true;
     String language = "lt";
@@ -296,8 +298,13 @@ final class BankState {
     }
 
     String[] issueTokens() {
+        return issueTokens(null);
+    }
+
+    String[] issueTokens(String user) {
         String access = "at-" + digits(16), refresh = "rt-" + digits(16);
         accessTokens.put(access, refresh);
+        if (user != null) userOf.put(access, user);
         refreshTokens.put(refresh, access);
         return new String[]{access, refresh};
     }

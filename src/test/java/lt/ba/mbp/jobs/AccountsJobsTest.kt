@@ -105,22 +105,35 @@ class AccountsJobsTest {
         }
     }
 
-    @Test
-    fun mandatesFetchedWhenTheUserUnlocksTheAppAreListedWithTheSelectedOne() {
-        AppSession.signIn(activity)
+    /** Signs the user of [personalCode] in, sets a passcode and unlocks the app, which refreshes the user's data, mandates among them. */
+    private fun unlockAccounts(personalCode: String): AccountsViewModel {
+        AppSession.signIn(activity, personalCode = personalCode)
         AppSession.await("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
         val passcode = AppSession.setPasscode(activity)
-        // The user comes back and unlocks the app: the app refreshes the user's data, its mandates among them.
         ViewModelProvider(activity)[PasscodeEnterViewModel::class.java].dispatchAction(UpdatePasscode(passcode))
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val viewModel = AppSession.await("the accounts tab") {
+        return AppSession.await("the accounts tab") {
             all(activity.supportFragmentManager.fragments).filterIsInstance<AccountsFragment>().firstOrNull()
         }.viewModel
+    }
+
+    @Test
+    fun mandatesFetchedWhenTheUserUnlocksTheAppAreListedWithTheSelectedOne() {
+        val viewModel = unlockAccounts("39001010000")
         val mandates = AppSession.await("the bank's mandates") {
             viewModel.mutableUiState.value.mandates.mandates.takeIf { it.isNotEmpty() }
         }.map { it as Mandate }
         assertEquals(listOf("39001010000"), mandates.map { it.id })
         assertTrue(mandates.single().isSelected)
         assertEquals(Mandate.Usage.PRIV, mandates.single().usage)
+        // A verified user gets no info banner.
+        assertTrue("Please confirm your personal details" !in ComposeScreen.texts())
+    }
+
+    @Test
+    fun anotherUserSeesTheirBannerAndOwnMandatesAndChoosesTheBusinessOne() {
+        unlockAccounts("48001010000")
+        // The bank has not verified this user's details: the banner asks to confirm them.
+        AppSession.await("the info banner") { ComposeScreen.texts().takeIf { "Please confirm your personal details" in it } }
     }
 }

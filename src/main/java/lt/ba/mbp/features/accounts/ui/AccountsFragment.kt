@@ -22,6 +22,8 @@ import lt.ba.mbp.helpers.MoneyFormatter
 import accounts.presentation.CurrencyExchangeComponentAction
 import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeAction
 import accounts.presentation.ShowBottomSheet
+import accounts.presentation.AccountsAction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -35,7 +37,7 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import java.math.BigDecimal
 
 /**
- * The accounts tab: the selected account's card (its name, IBAN and balance), its spending this month with its daily chart, pending
+ * The accounts tab: the user's info banner, the selected account's card (its name, IBAN and balance), its spending this month with its daily chart, pending
  * payments and last transactions, and the account selector sheet. Its screen events go through
  * [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
  */
@@ -54,6 +56,8 @@ internal class AccountsFragment : HiltAccountsFragment() {
         val state by viewModel.mutableUiState.collectAsStateWithLifecycle()
         val details = state.accountDetails
         val account = details.selectedAccount
+        // The user's info banner, above the accounts.
+        AccountsComposables.ViewDataTitle(state.infoBanners, { action: Any? -> viewModel.dispatchAction(action as AccountsAction) }, null, currentComposer, 0)
         AccountsComposables(
             onAccountDetailsTabClick = {},
             onCurrencyConvertTabClick = { viewModel.dispatchAction(CurrencyExchangeComponentAction(CurrencyExchangeAction)) },

@@ -1,7 +1,10 @@
 package lt.ba.mbp.features.accounts.ui.composables
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.l_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.o_2
+import lt.ba.mbp.features.accounts.domain.components.InfoBannerViewData
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import lt.ba.mbp.helpers.MoneyFormatter
@@ -173,8 +176,10 @@ object AccountsComposables {
     @JvmStatic
     fun TransactionsCountHeader(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
 
+    /** The info banner section: the banner of [viewData]'s type, if any; its presses go to [onAction]. */
     @JvmStatic
-    fun ViewDataTitle(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) = ComponentParts.show(a0, a1, a2, a3, a4)
+    fun ViewDataTitle(viewData: InfoBannerViewData, onAction: (Any?) -> Any?, modifier: o_2?, composer: l_2, changed: Int) =
+        InfoBannerAndPagerLambda(onAction, 0, modifier ?: Modifier).invoke(null, viewData.bannerType, composer, changed)
 
     @JvmStatic
     fun accountItem(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)

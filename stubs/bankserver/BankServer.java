@@ -184,7 +184,7 @@ public final class BankServer extends Dispatcher {
             state.language = str(r.body.get("language"));
             return null;
         }
-        if (r.is("GET", "/me/mandates")) return Map.of("mandates", state.seed.get("mandates"));
+        if (r.is("GET", "/me/mandates")) return Map.of("mandates", user(r).getOrDefault("mandates", state.seed.get("mandates")));
         if (r.is("GET", "/me/pending-actions")) return pendingActions();
         if (r.is("GET", "/me/transactions") && r.url.queryParameter("accountId") != null) {
             r.seg = new ArrayList<>(List.of("me", "accounts", r.url.queryParameter("accountId"), "transactions"));

@@ -49,7 +49,10 @@ class ListContent : LazyListScope {
         for (i in 0 until count) items.add { ItemScope.itemContent(i) }
     }
     override fun q(count: Int, key: Any?, contentType: Any?, itemContent: a_2) {
-        for (i in 0 until count) items.add { itemContent.invoke(ItemScope, i, currentComposer, 0) }
+        // A single item's content (item) takes no index: the scope, the composer and the flags.
+        for (i in 0 until count) items.add {
+            if (itemContent.arity == 3) itemContent.invoke(ItemScope, currentComposer, 0) else itemContent.invoke(ItemScope, i, currentComposer, 0)
+        }
     }
     fun run() = items.forEach { it() }
 }

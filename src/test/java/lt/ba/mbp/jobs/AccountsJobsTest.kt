@@ -132,8 +132,21 @@ class AccountsJobsTest {
 
     @Test
     fun anotherUserSeesTheirBannerAndOwnMandatesAndChoosesTheBusinessOne() {
-        unlockAccounts("48001010000")
+        val viewModel = unlockAccounts("48001010000")
         // The bank has not verified this user's details: the banner asks to confirm them.
         AppSession.await("the info banner") { ComposeScreen.texts().takeIf { "Please confirm your personal details" in it } }
+        // The user's own mandates, the private one selected and shown; it opens the selector.
+        AppSession.await("the selected mandate") { ComposeScreen.texts().takeIf { "Ona Onaite" in it } }
+        assertTrue(ComposeScreen.press("Ona Onaite"))
+        AppSession.await("the mandate selector") { ComposeScreen.texts().takeIf { "Onos prekyba UAB" in it } }
+        assertTrue(ComposeScreen.press("Onos prekyba UAB"))
+        val mandates = AppSession.await("the business mandate selected") {
+            viewModel.mutableUiState.value.mandates.mandates.map { it as Mandate }.takeIf { list -> list.singleOrNull { it.isSelected }?.id == "304050607" }
+        }
+        assertEquals(listOf("48001010000", "304050607"), mandates.map { it.id })
+        // The accounts reload for it and the card shows the business mandate.
+        AppSession.await("the accounts of the business mandate") {
+            ComposeScreen.texts().takeIf { "LT601010012345678901" in it && "Onos prekyba UAB" in it && "Ona Onaite" !in it }
+        }
     }
 }

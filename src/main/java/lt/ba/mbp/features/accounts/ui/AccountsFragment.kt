@@ -24,6 +24,11 @@ import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeAction
 import accounts.presentation.ShowBottomSheet
 import accounts.presentation.AccountsAction
 import androidx.compose.runtime.currentComposer
+import accounts.presentation.MandateSelector
+import accounts.presentation.MandatesComponentAction
+import app.ui.callbacks.EventMapper
+import com.google.common.util.concurrent.f_2
+import lt.ba.mbp.features.accounts.domain.components.OpenMandateSelectorAction
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -37,8 +42,8 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import java.math.BigDecimal
 
 /**
- * The accounts tab: the user's info banner, the selected account's card (its name, IBAN and balance), its spending this month with its daily chart, pending
- * payments and last transactions, and the account selector sheet. Its screen events go through
+ * The accounts tab: the user's info banner, the selected account's card (its name, IBAN and balance), the selected mandate, its spending this month with its daily chart, pending
+ * payments and last transactions, and the account and mandate selector sheets. Its screen events go through
  * [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
  */
 internal class AccountsFragment : HiltAccountsFragment() {
@@ -73,6 +78,13 @@ internal class AccountsFragment : HiltAccountsFragment() {
             isCurrencyConversionEnabled = state.currencyExchange.isEnabled,
             hasCurrencyAccounts = details.currencyAccounts.size > 1,
         )
+        // The selected mandate (else the user's name); it opens the mandate selector.
+        val mandates = state.mandates
+        if (mandates.mandates.isNotEmpty()) {
+            Column(Modifier.clickable { viewModel.dispatchAction(MandatesComponentAction(OpenMandateSelectorAction)) }) {
+                Text(mandates.selectedName)
+            }
+        }
         // This month's spending, the pending payments and the last transactions of the selected account.
         val spending = state.monthlySpendingChart
         if (spending.isEnabled) {
@@ -102,6 +114,10 @@ internal class AccountsFragment : HiltAccountsFragment() {
             is AccountSelector -> shown.accounts
             is CurrencySelector -> shown.accounts
             else -> null
+        }
+        // The mandate chosen in its sheet becomes the selected one, and the accounts reload for it.
+        (sheet as? MandateSelector)?.let { shown ->
+            f_2.MandateSelectionSheet(0, { viewModel.bottomSheet.value = null }, EventMapper(14) { viewModel.dispatchAction(it as AccountsAction) }, currentComposer, null, shown.mandates)
         }
         if (choices != null) {
             AccountSelectSheet(

@@ -190,8 +190,10 @@ internal class AccountsViewModel(
                 is accounts.presentation.PendingPaymentsComponentAction -> navigate(androidx.navigation.ActionOnlyNavDirections(lt.ba.mbp.R.id.action_accounts_to_pendingPayments))
                 is accounts.presentation.CurrencyExchangeComponentAction -> currencyExchangeComponent.openExchangeCurrency(action.action)
                 is accounts.presentation.AccountDetailsComponentAction -> accountDetailsComponent.handleUiMessage(action.action)
-                is accounts.presentation.MandatesComponentAction -> (action.action as? lt.ba.mbp.features.accounts.domain.components.SelectMandate)
-                    ?.let { mandatesComponent.selectNewMandate(it.id) }
+                is accounts.presentation.MandatesComponentAction -> when (val mandateAction = action.action) {
+                    is lt.ba.mbp.features.accounts.domain.components.SelectMandate -> mandatesComponent.selectNewMandate(mandateAction.id)
+                    else -> mandatesComponent.openMandateSelector()
+                }
                 else -> Unit
             }
         }

@@ -24,6 +24,9 @@ object OpenCurrencySelectorAction : AccountsLoadable
 
 object CopyIbanAction : AccountsLoadable
 
+/** MandatesComponent's action that offers the user's mandates in the selector. */
+object OpenMandateSelectorAction : AccountsSelectable
+
 /** AccountDetailsComponent's events. */
 typealias AccountEvent = AccountsDismissible
 

@@ -22,7 +22,7 @@ import lt.ba.mbp.features.mandates.domain.interactors.SelectMandateAndRefreshAcc
 import lt.ba.mbp.helpers.ConnectivityHelper
 
 /**
- * Builds mandate state from the two observed flows. Selecting a mandate is the only action.
+ * Builds mandate state from the two observed flows. Its actions open the mandate selector and select a mandate.
  */
 class MandatesComponent(
     val selectMandateAndRefreshAccountsInteractor: SelectMandateAndRefreshAccountsInteractor,
@@ -40,7 +40,7 @@ class MandatesComponent(
      * bottomNavigator is a read-only view of this same flow, so events emitted here reach its
      * collectors.
      */
-    val navigator = MutableSharedFlow<AccountEventLoadFailed>()
+    val navigator = MutableSharedFlow<AccountsFilterable>()
     val bottomNavigator = navigator.asSharedFlow()
 
     /** The accounts screen's name for the events. */
@@ -69,6 +69,9 @@ class MandatesComponent(
      * There is nothing to refresh, and state changes only through the observers.
      */
     override suspend fun refreshData() = Unit
+
+    /** Offers the user's mandates in the selector sheet. */
+    suspend fun openMandateSelector() = navigator.emit(OpenMandateSelector(mutableState.value.mandates))
 
     suspend fun selectNewMandate(mandateId: String) {
         // isLoading stays true until the launch call returns. The event is sent after loading is

@@ -5,7 +5,9 @@ import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
+import android.content.ClipboardManager
 import androidx.fragment.app.Fragment
+import lt.ba.mbp.features.payment.tabs.PaymentTabsFragment
 import lt.ba.mbp.features.accounts.ui.AccountsFragment
 import lt.ba.mbp.features.accounts.ui.AccountsViewModel
 import lt.ba.mbp.features.mandates.domain.model.Mandate
@@ -54,7 +56,7 @@ class AccountsJobsTest {
 
         // The app fetches the accounts, stores them and selects the first EUR account of the bank's two.
         val texts = AppSession.await("the selected account on the accounts tab") {
-            ComposeScreen.texts().takeIf { "LT601010012345678901" in it }
+            ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it }
         }
         assertTrue(texts.contains("Current account"))
         assertTrue(texts.any { text -> text.filter { it.isDigit() } == "250000" && text.contains("€") })
@@ -83,13 +85,25 @@ class AccountsJobsTest {
     }
 
     @Test
+    fun accountCardCopiesItsIbanAndLeadsToThePayments() {
+        openAccounts()
+        AppSession.await("the card") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
+        // The card's account details tab copies the IBAN as the bank gives it.
+        assertTrue(ComposeScreen.press("Copy"))
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        AppSession.await("the copied IBAN") { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "LT601010012345678901" } }
+        assertTrue(ComposeScreen.press("Payments"))
+        AppSession.await("the payments screen") { AppSession.screen(activity) as? PaymentTabsFragment }
+    }
+
+    @Test
     fun choosingTheDollarAccountSelectsItAndLoadsItsDetailsFromTheBank() {
         val viewModel = openAccounts()
         AppSession.await("the accounts to choose from") {
             viewModel.mutableUiState.value.accountDetails.distinctAccounts.takeIf { it.size == 2 && "Landlord" in ComposeScreen.texts() }
         }
         // The card opens the account selector; the dollar account is chosen in it.
-        assertTrue(ComposeScreen.press("LT601010012345678901"))
+        assertTrue(ComposeScreen.press("LT60 1010 0123 4567 8901"))
         AppSession.await("the account selector") { ComposeScreen.texts().takeIf { "Dollar account" in it } }
         assertTrue(ComposeScreen.press("Dollar account"))
         val selected = AppSession.await("the dollar account's details") {
@@ -99,7 +113,7 @@ class AccountsJobsTest {
         assertEquals(0, BigDecimal("800.00").compareTo(selected.availableBalance!!.amount))
         assertEquals(listOf("tx-4"), selected.lastTransactions.map { it.id })
         // The screen's sections follow the selection: the card and the last transactions.
-        AppSession.await("the dollar account on the card") { ComposeScreen.texts().takeIf { "LT601010012345678902" in it && "Landlord" !in it } }
+        AppSession.await("the dollar account on the card") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8902" in it && "Landlord" !in it } }
         AppSession.await("its last transactions") {
             viewModel.mutableUiState.value.lastTransactions.items.map { (it as TransactionUiModel).transactionId }.takeIf { it == listOf("tx-4") }
         }
@@ -146,7 +160,7 @@ class AccountsJobsTest {
         assertEquals(listOf("48001010000", "304050607"), mandates.map { it.id })
         // The accounts reload for it and the card shows the business mandate.
         AppSession.await("the accounts of the business mandate") {
-            ComposeScreen.texts().takeIf { "LT601010012345678901" in it && "Onos prekyba UAB" in it && "Ona Onaite" !in it }
+            ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it && "Onos prekyba UAB" in it && "Ona Onaite" !in it }
         }
     }
 }

@@ -27,7 +27,7 @@ class CurrencyExchangeJobsTest {
 
     private fun home() {
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
     }
 
     /** The euro account's balance on the accounts screen, in cents. */

@@ -57,7 +57,7 @@ class PaymentsJobsTest {
     private fun openPayments() {
         AppSession.signIn(activity)
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
         UiExtensions.navController(activity).navigate(R.id.paymentTabsFragment)
         AppSession.await("the payments screen") { AppSession.screen(activity) as? PaymentTabsFragment }
     }
@@ -212,7 +212,7 @@ class PaymentsJobsTest {
             AppSession.screen(activity)?.takeIf { it !is OneTimePasswordFragment && it !is LoginCodeVerificationFragment }
         }
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
         UiExtensions.navController(activity).navigate(R.id.paymentTabsFragment)
         AppSession.await("the payments screen") { AppSession.screen(activity) as? PaymentTabsFragment }
         val before = balance()

@@ -43,7 +43,7 @@ class TransactionsJobsTest {
     private fun signIn(): String {
         val token = AppSession.signIn(activity)
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
         return token
     }
 

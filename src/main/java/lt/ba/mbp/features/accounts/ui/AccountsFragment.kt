@@ -16,19 +16,24 @@ import lt.ba.mbp.features.accounts.domain.components.NavigateToTransaction
 import lt.ba.mbp.features.accounts.domain.components.PendingPaymentsAction
 import lt.ba.mbp.features.accounts.domain.components.SelectAccount
 import lt.ba.mbp.features.accounts.ui.composables.AccountSelectSheet
-import lt.ba.mbp.features.accounts.ui.composables.MonthlySpendingChart
 import lt.ba.mbp.features.transactions.domain.model.TransactionUiModel
 import lt.ba.mbp.helpers.MoneyFormatter
 import accounts.presentation.CurrencyExchangeComponentAction
 import lt.ba.mbp.features.accounts.domain.components.CurrencyExchangeAction
-import accounts.presentation.ShowBottomSheet
 import accounts.presentation.AccountsAction
-import androidx.compose.runtime.currentComposer
 import accounts.presentation.MandateSelector
 import accounts.presentation.MandatesComponentAction
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.callbacks.EventMapper
 import com.google.common.util.concurrent.f_2
+import lt.ba.mbp.features.accounts.domain.components.CopyIbanAction
+import lt.ba.mbp.features.accounts.domain.components.OpenAccountSelectorAction
 import lt.ba.mbp.features.accounts.domain.components.OpenMandateSelectorAction
+import lt.ba.mbp.features.accounts.ui.composables.MonthlySpendingChart
+import lt.ba.mbp.features.accounts.ui.composables.accountCardContent2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -42,9 +47,10 @@ import lt.ba.mbp.features.payment.domain.model.PaymentAmount
 import java.math.BigDecimal
 
 /**
- * The accounts tab: the user's info banner, the selected account's card (its name, IBAN and balance), the selected mandate, its spending this month with its daily chart, pending
- * payments and last transactions, and the account and mandate selector sheets. Its screen events go through
- * [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
+ * The accounts tab: the user's info banner, the selected account's card (its name, IBAN and balance, the IBAN's
+ * copy and the currency exchange), the payments, the selected mandate, its spending this month with the daily
+ * chart, pending payments and last transactions, and the account and mandate selector sheets. Its screen events
+ * go through [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
  */
 internal class AccountsFragment : HiltAccountsFragment() {
 
@@ -63,21 +69,27 @@ internal class AccountsFragment : HiltAccountsFragment() {
         val account = details.selectedAccount
         // The user's info banner, above the accounts.
         AccountsComposables.ViewDataTitle(state.infoBanners, { action: Any? -> viewModel.dispatchAction(action as AccountsAction) }, null, currentComposer, 0)
-        AccountsComposables(
-            onAccountDetailsTabClick = {},
-            onCurrencyConvertTabClick = { viewModel.dispatchAction(CurrencyExchangeComponentAction(CurrencyExchangeAction)) },
-            onAccountChangeClick = {
-                viewModel.dispatchAction(ShowBottomSheet(AccountSelector(details.distinctAccounts, account)))
-            },
-            label = account?.name ?: "",
-            subtitle = account?.iban ?: "",
-            currency = account?.currency ?: Currency.UNKNOWN,
-            balance = account?.availableBalance ?: PaymentAmount(Currency.UNKNOWN, BigDecimal.ZERO),
-            isLabelVisible = !account?.name.isNullOrBlank(),
-            isBlocked = account?.blocked == true,
-            isCurrencyConversionEnabled = state.currencyExchange.isEnabled,
-            hasCurrencyAccounts = details.currencyAccounts.size > 1,
-        )
+        Column {
+            accountCardContent2(
+                onAccountDetailsTabClick = { viewModel.dispatchAction(AccountDetailsComponentAction(CopyIbanAction)) },
+                onCurrencyConvertTabClick = { viewModel.dispatchAction(CurrencyExchangeComponentAction(CurrencyExchangeAction)) },
+                onAccountChangeClick = { viewModel.dispatchAction(AccountDetailsComponentAction(OpenAccountSelectorAction)) },
+                label = account?.name ?: "",
+                // Splits the number into blocks of four characters; the trim drops the trailing
+                // space left when the length is a multiple of four.
+                subtitle = account?.iban?.let { Regex("(\\w{4})").replace(it, "\$0 ").trim() } ?: "",
+                currency = account?.currency ?: Currency.UNKNOWN,
+                balance = account?.availableBalance ?: PaymentAmount(Currency.UNKNOWN, BigDecimal.ZERO),
+                isLabelVisible = !account?.name.isNullOrBlank(),
+                isBlocked = account?.blocked == true,
+                isCurrencyConversionEnabled = state.currencyExchange.isEnabled,
+                hasCurrencyAccounts = details.currencyAccounts.size > 1,
+            )(this)
+        }
+        // The payments screen, for a payment from the selected account.
+        TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.navigate(ActionOnlyNavDirections(R.id.action_accounts_to_payments)) } }) {
+            Text(stringResource(R.string.payments_title))
+        }
         // The selected mandate (else the user's name); it opens the mandate selector.
         val mandates = state.mandates
         if (mandates.mandates.isNotEmpty()) {

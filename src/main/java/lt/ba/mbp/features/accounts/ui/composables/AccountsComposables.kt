@@ -20,7 +20,7 @@ object AccountsComposables {
 
     /**
      * The selected account's details card: its label (when shown), IBAN and balance; pressing it
-     * changes the account.
+     * changes the account, and its account details tab copies the IBAN.
      */
     @Suppress("UNUSED_PARAMETER")
     @Composable
@@ -43,6 +43,7 @@ object AccountsComposables {
             MoneyFormatter.formatPaymentAmount(balance),
             onAccountChangeClick,
         )
+        ComponentParts.show(lt.ba.mbp.R.string.badge_copy, onAccountDetailsTabClick)
         // The currency exchange tab, where the bank offers it.
         if (isCurrencyConversionEnabled) ComponentParts.show(lt.ba.mbp.R.string.up_module_savings, onCurrencyConvertTabClick)
     }

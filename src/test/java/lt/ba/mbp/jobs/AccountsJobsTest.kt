@@ -162,5 +162,6 @@ class AccountsJobsTest {
         AppSession.await("the accounts of the business mandate") {
             ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it && "Onos prekyba UAB" in it && "Ona Onaite" !in it }
         }
+        assertTrue("Something went wrong. Please try again." !in ComposeScreen.texts())
     }
 }

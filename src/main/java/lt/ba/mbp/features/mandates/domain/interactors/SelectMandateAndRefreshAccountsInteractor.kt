@@ -2,6 +2,9 @@ package lt.ba.mbp.features.mandates.domain.interactors
 
 import app.accounts.query.AccountQuery
 import app.accounts.query.DeleteCallable
+import app.accounts.query.DeleteStatements
+import app.accounts.query.TypedHolder
+import androidx.room.o_2
 import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import androidx.room.c_2
 import androidx.room.q
@@ -38,7 +41,10 @@ class SelectMandateAndRefreshAccountsInteractor(
     suspend fun selectMandateAndRefreshAccounts(mandateId: String) {
         mandatesRepository.refreshMandates(mandateId)
         val accountDao = accountsRepository.authDataSource
-        c_2.d(accountDao.database as AuthenticatedDatabase_Impl, DeleteCallable(accountDao, 0))
+        // DeleteCallable's case 0 takes the account DAO's first-commit form: the database and its
+        // "DELETE FROM AccountEntity" statement.
+        val accountsDelete = TypedHolder(accountDao.database, null, null, null, DeleteStatements(accountDao.database as o_2, 0), 0)
+        c_2.d(accountDao.database as AuthenticatedDatabase_Impl, DeleteCallable(accountsDelete, 0))
         val cardDao = cardsRepository.cardDao as cards.CardConverters
         c_2.d(cardDao.database as AuthenticatedDatabase_Impl, DeleteCallable(cardDao, 2))
         accountsRepository.updateAccounts()

@@ -22,7 +22,8 @@ import lt.ba.mbp.features.mandates.domain.interactors.SelectMandateAndRefreshAcc
 import lt.ba.mbp.helpers.ConnectivityHelper
 
 /**
- * Builds mandate state from the two observed flows. Its actions open the mandate selector and select a mandate.
+ * Builds mandate state from the two observed flows. Its actions open the mandate selector and
+ * select a mandate.
  */
 class MandatesComponent(
     val selectMandateAndRefreshAccountsInteractor: SelectMandateAndRefreshAccountsInteractor,

@@ -5,7 +5,9 @@ import androidx.navigation.fragment.NavHostFragment
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
+import android.content.ClipboardManager
 import androidx.fragment.app.Fragment
+import lt.ba.mbp.features.payment.tabs.PaymentTabsFragment
 import lt.ba.mbp.features.accounts.ui.AccountsFragment
 import lt.ba.mbp.features.accounts.ui.AccountsViewModel
 import lt.ba.mbp.features.mandates.domain.model.Mandate
@@ -56,7 +58,7 @@ class AccountsJobsTest {
 
         // The app fetches the accounts, stores them and selects the first EUR account of the bank's two.
         val texts = AppSession.await("the selected account on the accounts tab") {
-            ComposeScreen.texts().takeIf { "LT601010012345678901" in it }
+            ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it }
         }
         assertTrue(texts.contains("Current account"))
         assertTrue(texts.any { text -> text.filter { it.isDigit() } == "250000" && text.contains("€") })
@@ -77,6 +79,23 @@ class AccountsJobsTest {
         assertEquals(0, spent.compareTo(chart.totalSpent))
         assertEquals(0, spent.compareTo(chart.dailySpendings.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }))
         assertEquals(Currency.EUR, chart.currency)
+        // The chart draws each day's spending of the month.
+        assertTrue(chart.dailySpendings.isNotEmpty())
+        AppSession.await("the daily spending on the chart") {
+            ComposeScreen.texts().takeIf { texts -> chart.dailySpendings.all { "${it.dayOfMonth}: ${it.amount.toFloat()}" in texts } }
+        }
+    }
+
+    @Test
+    fun accountCardCopiesItsIbanAndLeadsToThePayments() {
+        openAccounts()
+        AppSession.await("the card") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
+        // The card's account details tab copies the IBAN as the bank gives it.
+        assertTrue(ComposeScreen.press("Copy"))
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        AppSession.await("the copied IBAN") { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "LT601010012345678901" } }
+        assertTrue(ComposeScreen.press("Payments"))
+        AppSession.await("the payments screen") { AppSession.screen(activity) as? PaymentTabsFragment }
     }
 
     @Test
@@ -86,7 +105,7 @@ class AccountsJobsTest {
             viewModel.mutableUiState.value.accountDetails.distinctAccounts.takeIf { it.size == 2 && "Landlord" in ComposeScreen.texts() }
         }
         // The card opens the account selector; the dollar account is chosen in it.
-        assertTrue(ComposeScreen.press("LT601010012345678901"))
+        assertTrue(ComposeScreen.press("LT60 1010 0123 4567 8901"))
         AppSession.await("the account selector") { ComposeScreen.texts().takeIf { "Dollar account" in it } }
         assertTrue(ComposeScreen.press("Dollar account"))
         val selected = AppSession.await("the dollar account's details") {
@@ -96,29 +115,56 @@ class AccountsJobsTest {
         assertEquals(0, BigDecimal("800.00").compareTo(selected.availableBalance!!.amount))
         assertEquals(listOf("tx-4"), selected.lastTransactions.map { it.id })
         // The screen's sections follow the selection: the card and the last transactions.
-        AppSession.await("the dollar account on the card") { ComposeScreen.texts().takeIf { "LT601010012345678902" in it && "Landlord" !in it } }
+        AppSession.await("the dollar account on the card") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8902" in it && "Landlord" !in it } }
         AppSession.await("its last transactions") {
             viewModel.mutableUiState.value.lastTransactions.items.map { (it as TransactionUiModel).transactionId }.takeIf { it == listOf("tx-4") }
         }
     }
 
-    @Test
-    fun mandatesFetchedWhenTheUserUnlocksTheAppAreListedWithTheSelectedOne() {
-        AppSession.signIn(activity)
+    /** Signs the user of [personalCode] in, sets a passcode and unlocks the app, which refreshes the user's data, mandates among them. */
+    private fun unlockAccounts(personalCode: String): AccountsViewModel {
+        AppSession.signIn(activity, personalCode = personalCode)
         AppSession.await("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
         val passcode = AppSession.setPasscode(activity)
-        // The user comes back and unlocks the app: the app refreshes the user's data, its mandates among them.
         ViewModelProvider(activity)[PasscodeEnterViewModel::class.java].dispatchAction(UpdatePasscode(passcode))
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val viewModel = AppSession.await("the accounts tab") {
+        return AppSession.await("the accounts tab") {
             all(activity.supportFragmentManager.fragments).filterIsInstance<AccountsFragment>().firstOrNull()
         }.viewModel
+    }
+
+    @Test
+    fun mandatesFetchedWhenTheUserUnlocksTheAppAreListedWithTheSelectedOne() {
+        val viewModel = unlockAccounts("39001010000")
         val mandates = AppSession.await("the bank's mandates") {
             viewModel.mutableUiState.value.mandates.mandates.takeIf { it.isNotEmpty() }
         }.map { it as Mandate }
         assertEquals(listOf("39001010000"), mandates.map { it.id })
         assertTrue(mandates.single().isSelected)
         assertEquals(Mandate.Usage.PRIV, mandates.single().usage)
+        // A verified user gets no info banner.
+        assertTrue("Please confirm your personal details" !in ComposeScreen.texts())
+    }
+
+    @Test
+    fun anotherUserSeesTheirBannerAndOwnMandatesAndChoosesTheBusinessOne() {
+        val viewModel = unlockAccounts("48001010000")
+        // The bank has not verified this user's details: the banner asks to confirm them.
+        AppSession.await("the info banner") { ComposeScreen.texts().takeIf { "Please confirm your personal details" in it } }
+        // The user's own mandates, the private one selected and shown; it opens the selector.
+        AppSession.await("the selected mandate") { ComposeScreen.texts().takeIf { "Ona Onaite" in it } }
+        assertTrue(ComposeScreen.press("Ona Onaite"))
+        AppSession.await("the mandate selector") { ComposeScreen.texts().takeIf { "Onos prekyba UAB" in it } }
+        assertTrue(ComposeScreen.press("Onos prekyba UAB"))
+        val mandates = AppSession.await("the business mandate selected") {
+            viewModel.mutableUiState.value.mandates.mandates.map { it as Mandate }.takeIf { list -> list.singleOrNull { it.isSelected }?.id == "304050607" }
+        }
+        assertEquals(listOf("48001010000", "304050607"), mandates.map { it.id })
+        // The accounts reload for it and the card shows the business mandate.
+        AppSession.await("the accounts of the business mandate") {
+            ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it && "Onos prekyba UAB" in it && "Ona Onaite" !in it }
+        }
+        assertTrue("Something went wrong. Please try again." !in ComposeScreen.texts())
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import helpers.UiExtensions
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsFragment
 import lt.ba.mbp.features.pendingpayments.ui.PendingPaymentsViewModel
@@ -42,7 +43,7 @@ class TransactionsJobsTest {
     private fun signIn(): String {
         val token = AppSession.signIn(activity)
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
         return token
     }
 
@@ -60,6 +61,9 @@ class TransactionsJobsTest {
             ComposeScreen.texts().takeIf { "Landlord" in it && "Grocery" !in it && "Employer UAB" !in it }
         }
         assertEquals("rent", screen.viewModel.viewData.value.query)
+        // The screen's own back button returns to the main screen.
+        assertTrue(ComposeScreen.press("Back"))
+        AppSession.await("the main screen again") { AppSession.screen(activity) as? BottomNavigationFragment }
     }
 
     @Test
@@ -109,6 +113,8 @@ class TransactionsJobsTest {
         // Its details offer signing it; once the user's other device confirms, it leaves the pending list.
         assertTrue(ComposeScreen.press("Petras Petraitis"))
         AppSession.await("the pending payment's details") { ComposeScreen.texts().takeIf { "Dinner" in it && "Sign payment" in it } }
+        // The details show the outgoing amount with the list's sign.
+        assertTrue("- 12,50 €" in ComposeScreen.texts())
         assertTrue(ComposeScreen.press("Sign payment"))
         val processing = AppSession.await("the processing screen") { AppSession.screen(activity) as? PaymentProcessingFragment }
         val form = AppSession.await("the bank to take the signing") { processing.viewModel.paymentForm }

@@ -148,6 +148,7 @@ class BankServicesJobsTest {
         ComposeScreen.press(label)
         AppSession.await("the date picker") { ComposeScreen.texts().firstOrNull { it == "Date" } }
         ComposeScreen.type("Date", date.toString())
+        AppSession.await("the picked date") { ComposeScreen.texts().takeIf { "Date" !in it }?.firstOrNull { it == date.toString() } }
     }
 
     /**

@@ -78,7 +78,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
             type = state.product,
             amount = state.amount,
             onAmountChanged = onAmountChanged,
-            errorText = state.amountError,
+            errorText = state.depositAmountErrorMessage,
             enabled = isCreate,
         )
 
@@ -182,7 +182,7 @@ internal fun ColumnScope.CreateSavingsScreenContent(
         val isFormValid = requiredFields.none { it.isBlank() } &&
             account != null &&
             buildList {
-                add(state.amountError)
+                add(state.depositAmountErrorMessage)
                 if (isTargetEnabled) {
                     add(state.targetError)
                 }

@@ -1,5 +1,6 @@
 package lt.ba.mbp.features.onboarding.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -13,16 +14,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.o_2
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import app.ui.bankservice.ScreenLambda
 import lt.ba.mbp.features.onboarding.ui.model.OnboardingAction
 import onboarding.OnboardingItem
 import onboarding.OnboardingViewData
@@ -130,15 +134,14 @@ class OnboardingFragment : OnboardingBaseFragment() {
         AppCard(
             modifier = modifier.fillMaxSize(),
         ) {
-            LottieAnimation(
-                item = item,
-            )
+            // The page card: its picture, title and text.
+            ScreenLambda(this@OnboardingFragment, 16, item).invoke(null, currentComposer, 0)
         }
     }
 
-    /** A page's animation as the onboarding card draws it, with its composer and flags. */
+    /** A page's picture as the onboarding card draws it, with its composer and flags. */
     fun PageIllustration(page: OnboardingItem, modifier: androidx.compose.ui.o_2?, composer: androidx.compose.runtime.l_2, changed: Int) {
-        LottieAnimation(page, if (modifier != null) Modifier.then(modifier) else Modifier)
+        Image(painterResource(page.imageRes), null, if (modifier != null) Modifier.then(modifier) else Modifier)
     }
 
     @Composable

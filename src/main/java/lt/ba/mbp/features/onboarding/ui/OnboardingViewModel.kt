@@ -30,8 +30,8 @@ class OnboardingViewModel(
         onboardingState.update { it.copy(page = page) }
         // Reads the state back after the update, so the check sees the page just set.
         val current = state.value
-        // Onboarding counts as seen only once the last page is reached, so leaving earlier shows
-        // it again on the next start.
+        // Onboarding counts as seen once the last page is reached (or it is skipped, see
+        // finishOnboarding), so it is not shown again on the next start.
         if (current.page == current.onboardingItems.lastIndex) {
             (preferences.v as SharedPreferences).edit {
                 putBoolean("FIRST_START", false)
@@ -48,6 +48,8 @@ class OnboardingViewModel(
     }
 
     fun finishOnboarding() {
+        // Skipping, as the last page does, records that onboarding was seen.
+        (preferences.v as SharedPreferences).edit { putBoolean("FIRST_START", false) }
         viewModelScope.launch {
             // Navigation action resource id
             navigator.navigate(ActionOnlyNavDirections(2131361904))

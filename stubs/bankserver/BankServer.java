@@ -99,7 +99,7 @@ public final class BankServer extends Dispatcher {
         List<String> seg;
         HttpUrl url;
         Map<String, Object> body;
-        String token;
+        String token, psuId;
 
         boolean is(String m, String pattern) {
             if (!method.equals(m)) return false;
@@ -129,6 +129,7 @@ public final class BankServer extends Dispatcher {
                 r.body = text.isBlank() ? new LinkedHashMap<>() : map(BankState.JSON.fromJson(text));
                 String auth = request.getHeader("Authorization");
                 r.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+                r.psuId = request.getHeader("PSU-ID");
                 Object result = route(r);
                 if (result instanceof MockResponse) return (MockResponse) result;
                 if (result == null) return new MockResponse().setResponseCode(204);
@@ -179,7 +180,7 @@ public final class BankServer extends Dispatcher {
         }
         if (ai > 0 && ai + 3 == s.size() && s.get(ai + 2).equals("resend-otp")) return resend(state.authorisation(s.get(ai + 1)));
 
-        if (r.is("GET", "/me")) return userJson();
+        if (r.is("GET", "/me")) return userJson(r.psuId);
         if (r.is("PUT", "/me/language")) {
             state.language = str(r.body.get("language"));
             return null;
@@ -306,11 +307,12 @@ public final class BankServer extends Dispatcher {
         return Map.of("pendingActions", out);
     }
 
-    private Map<String, Object> userJson() {
+    /** The signed-in user (by the PSU-ID header the app sends); the seed lists the users who have not agreed to the terms yet. */
+    private Map<String, Object> userJson(String psuId) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("name", state.user.get("name"));
         m.put("addressToPerson", state.user.get("addressToPerson"));
-        m.put("agreedWithTos", true);
+        m.put("agreedWithTos", !BankState.list(state.seed.get("notAgreedWithTos")).contains(psuId));
         m.put("kycVerified", true);
         m.put("financialInstitution", state.user.get("financialInstitution"));
         return m;

@@ -17,17 +17,19 @@ internal fun TermsAndConditionsHeader() = Column {
     Text(stringResource(R.string.terms_and_conditions_description))
 }
 
-/** The acceptance checkbox with its label, and the link that opens the terms' document. */
+/** The acceptance checkbox with its label (and, after a confirm without it, [showError]'s message), and the link that opens the terms' document. */
 @Composable
 internal fun TermsAndConditionsCheckbox(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     onDraleRiaClick: () -> Unit,
+    showError: Boolean = false,
 ) = Column {
     Row {
         Checkbox(checked = checked, onCheckedChange = onCheckedChange)
         TextButton(onClick = { onCheckedChange(!checked) }) { Text(stringResource(R.string.terms_and_conditions_accept)) }
     }
+    if (showError) Text(stringResource(R.string.terms_and_conditions_error))
     TextButton(onClick = onDraleRiaClick) { Text(stringResource(R.string.terms_and_conditions_read)) }
 }
 

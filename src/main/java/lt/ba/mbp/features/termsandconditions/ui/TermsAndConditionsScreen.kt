@@ -49,6 +49,7 @@ internal fun TermsAndConditionsContent(
                 checked = state.updateTermsAndConditionsAcceptance,
                 onCheckedChange = { onAction(TermsAndConditionsAction.AcceptanceChanged(it)) },
                 onDraleRiaClick = { onAction(TermsAndConditionsAction.DraleRiaClicked) },
+                showError = state.demandToShowErrorMessage,
             )
             Spacer(modifier = Modifier.height(AppTheme.dimensions.contentSpacing))
             // The button is always enabled. An unchecked box is handled by the ViewModel, which

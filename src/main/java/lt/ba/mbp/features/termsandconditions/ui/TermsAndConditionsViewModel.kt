@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import lt.ba.mbp.R
 import lt.ba.mbp.app.DefaultErrorHandling
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.runSafely
@@ -77,6 +78,7 @@ class TermsAndConditionsViewModel @Inject constructor(
         val directions = ToWebViewDirections(
             title = title,
             content = WebViewContent.BANK_OFFER,
+            targetUrl = textsProvider.getString(R.string.terms_and_conditions_url),
         )
         // Navigation runs in viewModelScope, so it is dropped if the ViewModel is cleared first.
         viewModelScope.launch {

@@ -5,10 +5,11 @@ import androidx.navigation.NavDirections
 import lt.ba.mbp.R
 import lt.ba.mbp.features.webview.WebViewContent
 
-/** Opens the web view from the terms screen with its title and the content to show. */
+/** Opens the web view from the terms screen with its title, the content to show and its address. */
 data class ToWebViewDirections(
     val title: String,
     val content: WebViewContent,
+    val targetUrl: String,
 ) : NavDirections {
     override val actionId: Int
         get() = R.id.action_termsAndConditionsFragment_to_webViewFragment
@@ -17,5 +18,6 @@ data class ToWebViewDirections(
         get() = Bundle().apply {
             putString("title", title)
             putSerializable("webViewContent", content)
+            putString("targetUrl", targetUrl)
         }
 }

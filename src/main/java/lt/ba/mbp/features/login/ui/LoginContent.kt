@@ -34,11 +34,11 @@ internal fun LoginFragment.LoginContent(
             }
             AuthenticationMethods.Method.MOBILE_ID -> {
                 LoginField(R.string.login_field_user_code, inputs.userCode) { UpdateUserCode(it) }
-                LoginField(R.string.login_field_phone_number, inputs.phoneNumber) { UpdatePhoneNumber(it) }
+                LoginField(R.string.login_field_phone_number, inputs.phoneNumber, R.string.login_error_phone_number.takeIf { inputs.phoneNumberIsError }) { UpdatePhoneNumber(it) }
             }
             AuthenticationMethods.Method.EMAIL_PASSWORD -> {
                 LoginField(R.string.login_field_username, inputs.username) { UpdateUsername(it) }
-                LoginField(R.string.login_field_password, inputs.password) { UpdatePassword(it) }
+                LoginField(R.string.login_field_password, inputs.password, R.string.login_error_password_empty.takeIf { inputs.passwordIsError }) { UpdatePassword(it) }
             }
             null -> {}
         }
@@ -49,7 +49,9 @@ internal fun LoginFragment.LoginContent(
     }
 }
 
+/** A field of the form, with the [error] message under it while its input is not valid. */
 @Composable
-private fun LoginFragment.LoginField(label: Int, value: String, update: (String) -> BottomNavigationState) {
+private fun LoginFragment.LoginField(label: Int, value: String, error: Int? = null, update: (String) -> BottomNavigationState) {
     TextField(value = value, onValueChange = { viewModel.onAction(update(it)) }, label = { Text(stringResource(label)) })
+    if (error != null) Text(stringResource(error))
 }

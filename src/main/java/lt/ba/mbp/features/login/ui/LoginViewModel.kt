@@ -98,7 +98,9 @@ internal class LoginViewModel(
                 it.copy(
                     userInputs = it.userInputs.copy(
                         emailPasswordIsError = false,
-                        password = action.password
+                        password = action.password,
+                        // An emptied password is flagged, so the form tells the user to enter one.
+                        passwordIsError = action.password.isEmpty()
                     )
                 )
             }

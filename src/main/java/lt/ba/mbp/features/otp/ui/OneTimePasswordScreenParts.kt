@@ -14,11 +14,10 @@ import lt.ba.mbp.R
 
 // The one-time password screen's composables, under the minified names its lowered code calls them by.
 
-/** The screen: its title bar, then the loader while loading and the code input otherwise. */
+/** The screen: the loader while loading and the code input (which shows the title) otherwise. */
 @Composable
 internal fun a_2.Companion.h(state: OneTimePasswordViewData, onAction: (OtpEvent) -> Unit) =
     Column {
-        Text(stringResource(R.string.otp_screen_title))
         OneTimePasswordScreenLambda(state, onAction).invoke(state.step)
     }
 

@@ -20,12 +20,12 @@ data class AuthenticationMethods(
 
         fun code(): String = value
 
-        /** The screen title of the verification step for this method. */
+        /** The method's name: its login tab and the title of its verification step. */
         val titleRes: Int
             get() = when (this) {
                 SMART_ID -> lt.ba.mbp.R.string.auth_method_smart_id
                 MOBILE_ID -> lt.ba.mbp.R.string.auth_method_mobile_id
-                EMAIL_PASSWORD -> lt.ba.mbp.R.string.auth_mfa_code_button
+                EMAIL_PASSWORD -> lt.ba.mbp.R.string.auth_method_password
             }
     }
 }

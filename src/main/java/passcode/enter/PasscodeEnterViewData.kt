@@ -1,7 +1,7 @@
 package passcode.enter
 
 /**
- * As a data class, its equals, hashCode, copy and toString cover all seven fields.
+ * As a data class, its equals, hashCode, copy and toString cover all its fields.
  */
 data class PasscodeEnterViewData(
     val passcode: String,
@@ -11,6 +11,8 @@ data class PasscodeEnterViewData(
     val attemptsRemaining: Int,
     val isAttemptsRemainingVisible: Boolean,
     val isLoading: Boolean,
+    /** The user enabled biometrics, so the screen offers them. */
+    val isBiometricsEnabled: Boolean = false,
 ) {
     /** The names the passcode screen reads. */
     val hasError: Boolean get() = isError

@@ -390,6 +390,7 @@ class SwitchingProvider(
                 app.passcodePreferences(),
                 navigator(),
                 errorHandler(),
+                app.createBiometrics(),
             )
             29 -> PasscodeSetupViewModel(
                 PasscodeSetupNavigationInteractor(f_2(AppComponent.getPreferences(app), 8), flags(), app.createBiometrics()),

@@ -82,8 +82,9 @@ fun PasscodeEnterContent(
             Spacer(Modifier.weight(1f))
 
             // This only emits BiometricsClicked; whatever follows is decided by the action
-            // handler.
-            PasscodeKeypadAction({ onAction(PasscodeAction.BiometricsClicked) })
+            // handler. It is offered only while the user has biometrics enabled.
+            if (viewState.isBiometricsEnabled)
+                PasscodeKeypadAction({ onAction(PasscodeAction.BiometricsClicked) })
 
             Spacer(modifier = Modifier.height(ViewHelpers.appTextStyles.spacingMedium))
 

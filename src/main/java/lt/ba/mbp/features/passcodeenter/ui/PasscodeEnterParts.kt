@@ -12,7 +12,7 @@ import lt.ba.mbp.features.passcode.ui.composables.PasscodeEntry as PasscodeEntry
 /** The passcode's dots under [helpText], with [errorText] under them while [hasError]. */
 @Composable
 fun PasscodeEntry(passcodeLength: Int, hasError: Boolean, text: String, errorText: String, helpText: String) =
-    PasscodeEntryShown(passcodeLength, hasError, text, helpText, Modifier, errorText)
+    PasscodeEntryShown(passcodeLength, hasError, text, helpText, Modifier, errorText.takeIf { hasError })
 
 /** A block that tells why the passcode can't be entered. */
 @Composable

@@ -21,6 +21,8 @@ import lt.ba.mbp.features.passcode.interactors.IsPasscodeCorrectInteractor
 import passcode.enter.PasscodeAction
 import passcode.enter.UpdatePasscode
 import passcode.enter.PasscodeEnterViewData
+import lt.ba.mbp.features.shared.biometrics.BiometricsStatus
+import lt.ba.mbp.features.shared.biometrics.GetBiometricsStatusInteractor
 
 class PasscodeEnterViewModel(
     private val passcodeInteractor: PasscodePreferences,
@@ -31,6 +33,7 @@ class PasscodeEnterViewModel(
     private val passcodeVerifier: PasscodePreferences,
     navigator: Navigator,
     globalErrorHandler: GlobalErrorHandler,
+    private val getBiometricsStatusInteractor: GetBiometricsStatusInteractor,
 ) : ViewModel(), Navigator by navigator, GlobalErrorHandler by globalErrorHandler {
 
     /**
@@ -44,15 +47,17 @@ class PasscodeEnterViewModel(
      * isLoading is set before the logout starts, so the screen's Crossfade swaps in the loader at
      * once; nothing here sets it back.
      */
-    /** Reads the passcode's length and the number of wrong tries allowed before a log-out. */
+    /** Reads the passcode's length, the number of wrong tries allowed before a log-out and whether biometrics are on. */
     fun updateFeatureFlags() {
         viewModelScope.launch {
             val configuration = featureFlagProvider.fetchPasscodeConfiguration()
             val storedLength = passcodeInteractor.getPasscodeLength()
+            val biometricsStatus = getBiometricsStatusInteractor.run()
             _uiState.update {
                 it.copy(
                     passcodeLength = if (storedLength > 0) storedLength else configuration.length,
                     attemptsRemaining = configuration.maxInvalidAttempts,
+                    isBiometricsEnabled = biometricsStatus == BiometricsStatus.ENABLED,
                 )
             }
         }
@@ -107,6 +112,7 @@ class PasscodeEnterViewModel(
         // Running in viewModelScope ties the logout work to this view model's lifetime.
         viewModelScope.launch {
             sharedDataStore.run()
+            navigateToLogin()
         }
     }
 }

@@ -648,7 +648,7 @@ abstract class f_2 {
                 status == BiometricsStatus.ONLY_DEVICE_ENABLED_NONE_ENROLLED
         }
 
-        /** isOnlyDeviceEnabled under the name its callers use. */
+        /** isOnlyDeviceEnabled under the name its callers use: biometrics the app may offer to enable. */
         @JvmStatic
         fun d0(status: BiometricsStatus): Boolean = isOnlyDeviceEnabled(status)
 

@@ -47,6 +47,8 @@ class NotificationsFirebaseMessagingService : Hilt_NotificationsFirebaseMessagin
 
     override fun onMessageReceived(message: RemoteMessage) {
         AppLogger.instance.log("--onMessageReceived -> ${message.data}")
+        // The shown activity collects the messages that come while the app runs.
+        lt.ba.mbp.features.mainactivity.ui.FcmMessages.received(message.data)
 
         // Category may be absent, so fromCategory can receive null.
         val type = NotificationType.fromCategory(message.data["category"])

@@ -15,9 +15,10 @@ class PasscodeSetupNavigationInteractor(
 ) {
     suspend fun run(): ActionOnlyNavDirections {
         val biometricsStatus = getBiometricsStatusInteractor.run()
-        // When this status check passes, the secondary user destination is returned at once,
-        // skipping both push and biometrics setup.
-        if (com.google.common.util.concurrent.f_2.d0(biometricsStatus)) return ActionOnlyNavDirections(R.id.passcodeSetupToSecondoryUserFragmentDestination)
+        // Unless the device offers biometrics that the app may still enable (d0, as after the
+        // sign-in and the terms), the secondary user destination is returned at once, skipping
+        // both push and biometrics setup.
+        if (!com.google.common.util.concurrent.f_2.d0(biometricsStatus)) return ActionOnlyNavDirections(R.id.passcodeSetupToSecondoryUserFragmentDestination)
 
         val isPushNotificationsEnabled = featureFlagProvider.isFeatureEnabled(PushNotifications.instance)
         // A missing key reads as false, so the screen counts as first time until the flag is

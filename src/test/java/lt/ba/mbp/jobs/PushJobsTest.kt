@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.logging.AppLogger
+import app.logging.LogTree
 import fcm.FcmRepository
 import lt.ba.mbp.R
 import lt.ba.mbp.StartApp
@@ -123,11 +125,9 @@ class PushJobsTest {
         val activity = start()
         settle()
         val token = AppSession.signIn(activity)
-        settle()
-        // After the passcode setup the app offers push notifications on a device whose biometrics it may use (the
-        // emulated one keeps them to the device and goes straight to the main screen): that way on.
-        androidx.navigation.Navigation.findNavController(activity, R.id.main_nav_host_fragment)
-            .navigate(R.id.passcodeSetupToPushNotificationFragmentDestination)
+        AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment }
+        // After the passcode setup the app offers push notifications on a device whose biometrics it may use.
+        AppSession.setPasscode(activity)
         AppSession.await("the enable notifications screen") { AppSession.screen(activity) as? EnablePushNotificationsFragment }
         assertTrue(ComposeScreen.press(app.getString(R.string.mbp_feature_enable_push_notifications_enable)))
         AppSession.await("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
@@ -143,6 +143,24 @@ class PushJobsTest {
         database.openHelper.readableDatabase.query("SELECT token FROM FCMTokenEntity").use {
             assertTrue(it.moveToFirst())
             assertEquals("fcm-token-5e1f", it.getString(0))
+        }
+    }
+
+    @Test
+    fun aMessageThatComesWhileTheAppIsShownReachesTheActivity() {
+        // The activity's collector logs each message through the app's logger.
+        val logged = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val tree = object : LogTree() {
+            override fun writeLog(priority: Int, tag: String?, message: String, t: Throwable?) { logged += "$tag: $message" }
+        }
+        AppLogger.trees += tree
+        try {
+            start()
+            settle()
+            deliver("category" to "OPEN_NOTIFICATION_AREA", "transactionId" to "TX-9")
+            AppSession.await("the activity's collector") { logged.firstOrNull { it.startsWith("MainActivity: --new FCM message") && "TX-9" in it } }
+        } finally {
+            AppLogger.trees -= tree
         }
     }
 

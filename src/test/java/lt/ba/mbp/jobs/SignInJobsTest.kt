@@ -36,6 +36,7 @@ import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
 import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterViewModel
 import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragment
 import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
+import lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsFragment
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
 import lt.ba.mbp.features.passcodesetup.ui.model.PasscodeSetupInputType
 import passcode.enter.UpdatePasscode as EnterPasscode
@@ -97,6 +98,21 @@ class SignInJobsTest {
         }
 
     @Test
+    fun onboardingPagesShowTheirTitleAndTextAndASkipIsRememberedOnTheNextStart() {
+        val activity = start()
+        AppSession.await("the onboarding") { ComposeScreen.texts().takeIf { "Skip" in it } }
+        val first = listOf(R.string.onboarding_feature_1_title, R.string.onboarding_feature_1_text).map { activity.getString(it) }
+        assertTrue(ComposeScreen.texts().containsAll(first))
+        assertTrue(ComposeScreen.press("Next"))
+        AppSession.await("the second page") { ComposeScreen.texts().takeIf { activity.getString(R.string.onboarding_feature_4_title) in it } }
+        toLogin(activity)
+        // The next start (the app closed in between) opens the login screen, without the onboarding.
+        started.removeAt(0).pause().stop().destroy()
+        val again = start()
+        AppSession.await("the login screen") { (AppSession.screen(again) as? LoginFragment)?.takeIf { "Log in" in ComposeScreen.texts() } }
+    }
+
+    @Test
     fun loginWithSmartIdShowsTheBankChallengeAndStoresTheTokenOnceConfirmed() {
         val activity = start()
         toLogin(activity)
@@ -122,12 +138,25 @@ class SignInJobsTest {
     fun loginWithPasswordTakesTheOneTimePasswordFromTheSms() {
         val activity = start()
         toLogin(activity)
+        // Each method's tab has its own name; a phone number of the wrong form and an emptied password are told.
+        assertTrue(ComposeScreen.texts().containsAll(listOf("Smart-ID", "Mobile-ID", "Username and password")))
+        assertTrue(ComposeScreen.press("Mobile-ID"))
+        AppSession.await("the Mobile-ID form") { ComposeScreen.texts().takeIf { "Phone number" in it } }
+        ComposeScreen.type("Phone number", "5123")
+        AppSession.await("the phone number's message") { ComposeScreen.texts().takeIf { activity.getString(R.string.login_error_phone_number) in it } }
+        assertTrue(ComposeScreen.press("Username and password"))
+        AppSession.await("the password form") { ComposeScreen.texts().takeIf { "Username" in it } }
         ComposeScreen.type("Username", "jonas")
+        ComposeScreen.type("Password", "s")
+        ComposeScreen.type("Password", "")
+        AppSession.await("the password's message") { ComposeScreen.texts().takeIf { activity.getString(R.string.login_error_password_empty) in it } }
         ComposeScreen.type("Password", "secret")
         val log = bankLog {
             ComposeScreen.press("Log in")
             AppSession.await<Any>("the one-time password screen") { AppSession.screen(activity) as? OneTimePasswordFragment }
         }
+        AppSession.await("the code input") { ComposeScreen.texts().takeIf { activity.getString(R.string.otp_screen_title) in it } }
+        assertEquals(1, ComposeScreen.texts().count { it == activity.getString(R.string.otp_screen_title) })
         val otp = Regex("one-time password (\\d+)").find(log)!!.groupValues[1]
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
@@ -172,7 +201,6 @@ class SignInJobsTest {
         val passcode = AppSession.setPasscode(activity)
 
         val enter = ViewModelProvider(activity)[PasscodeEnterViewModel::class.java]
-        enter.updateFeatureFlags()
         AppSession.await("the passcode rules") { enter.uiState.value.attemptsRemaining.takeIf { it > 0 } }
         assertEquals(passcode.length, enter.uiState.value.passcodeLength)
         val tries = enter.uiState.value.attemptsRemaining
@@ -180,9 +208,10 @@ class SignInJobsTest {
             enter.dispatchAction(EnterPasscode(passcode.reversed()))
             AppSession.await<Any>("the check") { enter.uiState.value.takeIf { it.isError && it.attemptsRemaining == left } }
         }
-        // The last wrong try logs out: the bank drops the token and the app forgets it.
+        // The last wrong try logs out: the bank drops the token, the app forgets it and shows the login.
         AppSession.await("the log-out") { runBlocking { AppSession.repository(activity).getAccessToken() }.takeIf { it.isEmpty() } }
         assertTrue(bankGet("me", token).startsWith("401"))
+        AppSession.await("the login screen") { AppSession.screen(activity) as? LoginFragment }
     }
 
     /** Starts the app, signs in and sets a passcode, up to the main screen. */
@@ -193,6 +222,9 @@ class SignInJobsTest {
         AppSession.signIn(activity)
         AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? PasscodeSetupFragment }
         AppSession.setPasscode(activity)
+        // The device offers biometrics that the app may use, so the push notifications are offered first.
+        AppSession.await("the notifications offer") { (AppSession.screen(activity) as? EnablePushNotificationsFragment)?.takeIf { "Not now" in ComposeScreen.texts() } }
+        assertTrue(ComposeScreen.press("Not now"))
         AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
         return controller
     }
@@ -211,7 +243,12 @@ class SignInJobsTest {
     fun aLongPauseAsksForThePasscodeAgainOnResume() {
         val controller = signedInWithPasscode()
         longPause(controller)
-        AppSession.await<Any>("the passcode screen") { AppSession.screen(controller.get()) as? PasscodeEnterFragment }
+        AppSession.await("the passcode screen") { (AppSession.screen(controller.get()) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }
+        // Nothing typed yet, no error; biometrics the user never turned on are not offered.
+        assertTrue("Wrong passcode" !in ComposeScreen.texts())
+        assertTrue("Log in with biometrics" !in ComposeScreen.texts())
+        keypad("1111")
+        AppSession.await("the error") { ComposeScreen.texts().takeIf { "Wrong passcode" in it } }
     }
 
     @Test
@@ -256,8 +293,12 @@ class SignInJobsTest {
 
         longPause(controller)
         prompt = AppSession.await("the biometrics screen") { AppSession.screen(activity) as? AuthenticateWithBiometricsFragment }
+        // Its text button logs out, and says so.
+        AppSession.await("the log-out button") { ComposeScreen.texts().takeIf { "Log out" in it && "Use passcode" !in it } }
         ViewModelProvider(prompt)[AuthenticateWithBiometricsViewModel::class.java].onBiometricsLockout()
-        AppSession.await<Any>("the passcode screen") { AppSession.screen(activity) as? PasscodeEnterFragment }
+        AppSession.await("the passcode screen, biometrics offered") {
+            (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { "Log in with biometrics" in ComposeScreen.texts() }
+        }
     }
 
     @Test
@@ -273,6 +314,8 @@ class SignInJobsTest {
         // The app stores the choice, tells the bank and recreates the activity in the new language.
         val recreated = AppSession.await("the recreated activity") { controller.get().takeIf { it !== activity } }
         assertEquals("Praleisti", recreated.getString(R.string.onboarding_skip_button))
+        assertEquals(listOf("Prisijungti", "Patvirtinti", "Sukurkite kodą"),
+            listOf(R.string.login_button, R.string.terms_and_conditions_confirm, R.string.passcode_input_new).map { recreated.getString(it) })
         AppSession.await<Any>("the language list again") { AppSession.screen(recreated) as? SelectLanguageFragment }
         assertEquals(Language.LITHUANIAN, AppSession.component(recreated).preferencesProvider().language)
     }
@@ -280,18 +323,18 @@ class SignInJobsTest {
     @Test
     fun termsAreConfirmedOnlyOnceAcceptedThenThePasscodeSetupFollows() {
         val activity = start()
-        AppSession.signIn(activity)
-        (activity.supportFragmentManager.fragments.first() as NavHostFragment).navController
-            .navigate(R.id.action_codeVerification_to_termsAndConditions)
+        // The bank's user who has not agreed to the terms yet is asked to after the sign-in.
+        AppSession.signIn(activity, psuId = "newuser")
         val terms = AppSession.await("the terms") { AppSession.screen(activity) as? TermsAndConditionsFragment }
         AppSession.await("the terms' texts") { ComposeScreen.texts().takeIf { "Confirm" in it } }
         val viewModel = ViewModelProvider(terms)[TermsAndConditionsViewModel::class.java]
         assertTrue(ComposeScreen.press("Confirm"))
         assertTrue(viewModel.state.value.demandToShowErrorMessage)
+        AppSession.await("the message") { ComposeScreen.texts().takeIf { activity.getString(R.string.terms_and_conditions_error) in it } }
         assertTrue(terms.isResumed)
         // Their document opens in the app's web view, and back returns to them.
         assertTrue(ComposeScreen.press("Read the terms and conditions"))
-        AppSession.await("the document") { AppSession.screen(activity) as? WebViewFragment }
+        AppSession.await("the document") { (AppSession.screen(activity) as? WebViewFragment)?.takeIf { "https://www.example.com/terms" in ComposeScreen.texts() } }
         activity.onBackPressedDispatcher.onBackPressed()
         AppSession.await("the terms again") { (AppSession.screen(activity) as? TermsAndConditionsFragment)?.takeIf { "Confirm" in ComposeScreen.texts() } }
 

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 1: App starts (its component, startup interactor, WorkManager) and MainActivity comes up and resumes; the
- * splash sends a first start to onboarding, whose Content() shows its buttons through the Compose stand-in, and
+ * splash sends a first start to onboarding, whose Content() shows its first page and buttons through the Compose stand-in, and
  * skipping it opens the login screen.
  */
 @RunWith(StartApp.Runner::class)
@@ -25,7 +25,7 @@ class StartTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
-        assertEquals(listOf("Next", "Skip"), ComposeScreen.texts())
+        assertEquals(listOf("Your bank in your pocket", "Manage your accounts, cards and payments in one place.", "Next", "Skip"), ComposeScreen.texts())
         assertTrue(ComposeScreen.press("Skip"))
         settle()
         assertTrue(ComposeScreen.texts().containsAll(listOf("Username", "Password", "Log in")))

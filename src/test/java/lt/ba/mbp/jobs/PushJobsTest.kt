@@ -125,9 +125,11 @@ class PushJobsTest {
         val activity = start()
         settle()
         val token = AppSession.signIn(activity)
-        AppSession.await<Any>("the passcode setup the sign-in asks for") { AppSession.screen(activity) as? lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment }
-        // After the passcode setup the app offers push notifications on a device whose biometrics it may use.
-        AppSession.setPasscode(activity)
+        settle()
+        // After the passcode setup the app offers push notifications on a device whose biometrics it may use (the
+        // sign-in tests go that way); here the offer is opened at once and taken.
+        androidx.navigation.Navigation.findNavController(activity, R.id.main_nav_host_fragment)
+            .navigate(R.id.passcodeSetupToPushNotificationFragmentDestination)
         AppSession.await("the enable notifications screen") { AppSession.screen(activity) as? EnablePushNotificationsFragment }
         assertTrue(ComposeScreen.press(app.getString(R.string.mbp_feature_enable_push_notifications_enable)))
         AppSession.await("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }

@@ -99,7 +99,7 @@ public final class BankServer extends Dispatcher {
         List<String> seg;
         HttpUrl url;
         Map<String, Object> body;
-        String token;
+        String token, psuId;
 
         boolean is(String m, String pattern) {
             if (!method.equals(m)) return false;
@@ -129,6 +129,7 @@ public final class BankServer extends Dispatcher {
                 r.body = text.isBlank() ? new LinkedHashMap<>() : map(BankState.JSON.fromJson(text));
                 String auth = request.getHeader("Authorization");
                 r.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+                r.psuId = request.getHeader("PSU-ID");
                 Object result = route(r);
                 if (result instanceof MockResponse) return (MockResponse) result;
                 if (result == null) return new MockResponse().setResponseCode(204);
@@ -320,7 +321,7 @@ public final class BankServer extends Dispatcher {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("name", user(r).getOrDefault("name", state.user.get("name")));
         m.put("addressToPerson", state.user.get("addressToPerson"));
-        m.put("agreedWithTos", true);
+        m.put("agreedWithTos", !BankState.list(state.seed.get("notAgreedWithTos")).contains(r.psuId));
         m.put("kycVerified", user(r).getOrDefault("kycVerified", true));
         m.put("financialInstitution", state.user.get("financialInstitution"));
         return m;

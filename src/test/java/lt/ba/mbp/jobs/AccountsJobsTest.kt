@@ -170,13 +170,13 @@ class AccountsJobsTest {
     @Test
     fun refreshingTheAccountsWithoutAConnectionShowsTheAppsSheetInsteadOfFailing() {
         val viewModel = openAccounts()
-        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        AppSession.await("the selected account") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
         val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
         connectivity.setDefaultNetworkActive(false)
         connectivity.setActiveNetworkInfo(null)
         // The user pulls the tab to refresh: every account's details are asked for again, and no request can go out.
         viewModel.updateAllAccountsDetails(true)
         AppSession.await("the app's no-connection sheet") { ComposeScreen.texts().takeIf { "Service unavailable" in it } }
-        assertTrue(ComposeScreen.texts().contains("LT601010012345678901"))
+        assertTrue(ComposeScreen.texts().contains("LT60 1010 0123 4567 8901"))
     }
 }

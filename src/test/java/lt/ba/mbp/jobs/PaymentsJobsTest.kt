@@ -136,7 +136,7 @@ class PaymentsJobsTest {
     fun repeatedPaymentRefusedOnTheOtherDeviceThenConfirmedShowsEachResultOnItsForm() {
         AppSession.signIn(activity)
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT601010012345678901" in it } }
+        AppSession.await("the accounts") { ComposeScreen.texts().takeIf { "LT60 1010 0123 4567 8901" in it } }
         UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
         AppSession.await("the rent in the list") { ComposeScreen.press("Landlord").takeIf { it } }
         AppSession.await("the repeat button") { ComposeScreen.press("Repeat payment").takeIf { it } }

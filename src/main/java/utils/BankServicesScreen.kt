@@ -6,16 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.ui.bankservice.ScreenLambda
 import bankservices.state.BankServicesAction
 import bankservices.state.BankServicesViewData
 import bankservices.state.NavigateToBankService
 import bankservices.state.NavigateToContract
-import lt.ba.mbp.R
-import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.features.payment.domain.model.Currency
-import lt.ba.mbp.helpers.MoneyFormatter
 import lt.ba.mbp.ui.components.ComponentParts
 
 /**
@@ -36,7 +32,7 @@ object BankServicesScreen {
             for (item in viewData.items) {
                 val service = item.bankService
                 val onServiceClick: () -> Unit = { onAction(NavigateToBankService(bankService = service)) }
-                ComponentParts.show(stringResource(if (service.type == BankServiceType.LOAN) R.string.loan_card_title else R.string.savings_header_title), MoneyFormatter.formatPaymentAmount(service.amount), onServiceClick, composer)
+                app.ui.helpers.AppUtils.bankServiceCard(true, service, onServiceClick, null, composer, 0)
                 for (contract in item.contracts) {
                     val onContractClick: () -> Unit = { onAction(NavigateToContract(bankServiceContract = contract)) }
                     val noTrailing = { _: Any?, _: Any?, _: Any? -> Unit }

@@ -108,6 +108,16 @@ class ShellJobsTest {
         assertFalse(ComposeScreen.texts().contains("Internet connection restored"))
     }
 
+    /** The app started by a user who has seen onboarding, signed in and on the main screen's tabs. */
+    private fun signedInHome(): MainActivity {
+        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
+        val activity = start()
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        settle()
+        return activity
+    }
+
     private fun shown(activity: MainActivity) =
         (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
 
@@ -193,11 +203,7 @@ class ShellJobsTest {
 
     @Test
     fun servicesTabWorkOfflineShowsTheErrorSheetAndTheAppKeepsRunning() {
-        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
-        val activity = start()
-        AppSession.signIn(activity)
-        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        settle()
+        val activity = signedInHome()
         assertTrue(ComposeScreen.press(app.getString(R.string.bottom_navigation_bank_services)))
         settle()
         val tab = shown(activity).childFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
@@ -218,11 +224,7 @@ class ShellJobsTest {
 
     @Test
     fun afterLogoutFromTheMainScreenTheLoginScreenStaysAsItIsWhenTheAppComesBackOrStartsAgain() {
-        app.getSharedPreferences("PREFERENCES_FILE", 0).edit().putBoolean("FIRST_START", false).commit()
-        var activity = start()
-        AppSession.signIn(activity)
-        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        settle()
+        var activity = signedInHome()
         ViewModelProvider(activity)[MenuViewModel::class.java].dispatchAction(MenuAction.Logout)
         settle()
         assertTrue(shown(activity) is LoginFragment)

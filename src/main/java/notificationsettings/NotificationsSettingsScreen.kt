@@ -5,4 +5,4 @@ sealed interface NotificationsSettingsScreen
 
 object AppNotificationsSettings : NotificationsSettingsScreen
 
-object NotificationsChannelSettings : NotificationsSettingsScreen
+class NotificationsChannelSettings : NotificationsSettingsScreen

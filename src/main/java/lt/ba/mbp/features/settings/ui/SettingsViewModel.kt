@@ -103,8 +103,8 @@ class SettingsViewModel(
         val hasNotificationsEnabled: Boolean = !_state.value.isPaymentNotificationsEnabled
         val setting: UpdateNotificationsConfigStatus = updatePaymentsNotificationsInteractor.run(hasNotificationsEnabled)
         if (setting == UpdateNotificationsConfigStatus.DISABLED) {
-            // Notifications are turned off for the app, so let the screen react to it
-            viewModelScope.launch { _event.emit(Unit) }
+            // Notifications are turned off for the app: the screen opens the system's notification settings
+            viewModelScope.launch { events.emit(ToggleAppNotificationsEvent(NotificationsChannelSettings())) }
         }
     }
 

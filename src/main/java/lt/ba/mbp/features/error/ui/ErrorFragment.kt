@@ -37,9 +37,10 @@ class ErrorFragment : HiltErrorFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Owned by this fragment's lifecycle, so the callback is removed with it. Back presses go
-        // through the Close action instead of the default back handling.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Owned by this fragment's lifecycle, so the callback is removed with it. Where the screen
+        // offers close, Back presses go through the Close action; elsewhere the default back
+        // handling leaves the app, as the error screen is alone on the back stack.
+        requireActivity().onBackPressedDispatcher.addCallback(this, navArgsLazy.errorType.showPrimaryAction) {
             viewModelLazy.dispatchAction(ErrorAction.Close)
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for minified utilities merged under androidx.work.x_2: I(activity, entryPoint) gets an entry point from the
 // application's component; p(x, y) packs two floats into one long (x in the high bits); m(errorType, onAction) is the
-// full-screen error's content; b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon;
+// full-screen error's content, the app's own (ScreenLambda kind 13); b0(amount) is a server amount in its stored form (amounts.toAmount); K() is the check mark icon;
 // i0(node) the owner of a modifier node; h0(node) is the layout node (or, for a drawing node, the node itself) of a modifier node; b, e, f, g and o are action row buttons and c(...) a row of three of them; d and q a screen's content from its state.
 package androidx.work
 
@@ -18,36 +18,23 @@ object x_2 {
         return entryPoint.cast(component)
     }
 
-    /** The full-screen error: its title, close when the primary action is offered, contact and log out when the secondary is. */
+    /** The full-screen error: the app's own error content (ScreenLambda's kind 13), the handler getting each error action. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun m(errorType: lt.ba.mbp.features.error.ui.model.ErrorType, onAction: (lt.ba.mbp.features.error.ui.model.ErrorAction) -> Unit) {
-        androidx.compose.foundation.layout.Column {
-            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(errorType.titleRes))
-            if (errorType.showPrimaryAction) ErrorButton(lt.ba.mbp.R.string.button_close) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.Close) }
-            if (errorType.showSecondaryAction) {
-                ErrorButton(lt.ba.mbp.R.string.general_contact_card_title) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.ContactUs) }
-                ErrorButton(lt.ba.mbp.R.string.menu_logout) { onAction(lt.ba.mbp.features.error.ui.model.ErrorAction.Logout) }
-            }
-        }
+        app.ui.bankservice.ScreenLambda(errorType, 13, onAction).invoke(null, androidx.compose.runtime.currentComposer, 0)
     }
 
-    /** The same as lowered lambdas call it: the handler of one value gets each error action. */
+    /** The same as lowered lambdas call it (errorType, onAction, composer, flags). */
     @JvmStatic
     fun m(errorType: lt.ba.mbp.features.error.ui.model.ErrorType, onAction: Function1<*, *>, composer: androidx.compose.runtime.l_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val handler = onAction as (Any?) -> Any?
-        m(errorType) { action -> handler(action) }
+        app.ui.bankservice.ScreenLambda(errorType, 13, onAction).invoke(null, composer, changed)
     }
 
     /** The full-screen error's picture (image, modifier, composer, flags). */
     @JvmStatic
     fun l(image: Int, modifier: androidx.compose.ui.o_2, composer: androidx.compose.runtime.l_2, changed: Int) =
         androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(image), null, modifier)
-
-    @androidx.compose.runtime.Composable
-    private fun ErrorButton(label: Int, onClick: () -> Unit) =
-        androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) }
 
     private val check: androidx.compose.ui.graphics.vector.f_2 by lazy {
         val path = androidx.compose.ui.graphics.vector.g(0)

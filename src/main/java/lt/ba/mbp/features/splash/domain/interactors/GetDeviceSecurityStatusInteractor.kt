@@ -32,7 +32,7 @@ class GetDeviceSecurityStatusInteractor(
         // The checks stop at the first positive because && short-circuits, so later checks,
         // including the spawned processes, may never run.
         if (!rootChecker.hasRootManagementApp(RootPaths.rootManagementApps.toList()) &&
-            !rootChecker.hasRootManagementApp(RootPaths.suBinaryPaths.toMutableList()) && !RootDetector.hasBinary("su") && !isNotDebuggable()
+            !rootChecker.hasRootManagementApp(RootPaths.rootApps.toMutableList()) && !RootDetector.hasBinary("su") && !isNotDebuggable()
             && !isMountedRW() && !isTestKeysBuild() && !isSuInOurPath() && !isRootedNative() && !isMagisk()
         ) {
             if (!keyguardManager.isDeviceSecure) {

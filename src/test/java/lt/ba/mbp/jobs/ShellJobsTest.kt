@@ -1,5 +1,6 @@
 package lt.ba.mbp.jobs
 
+import android.app.NotificationManager
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import androidx.compose.ui.platform.ComposeScreen
@@ -84,6 +85,17 @@ class ShellJobsTest {
         val activity = start()
         val shown = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single()
         assertTrue(shown is ErrorFragment)
+        assertTrue(ComposeScreen.texts().contains(app.getString(lt.ba.mbp.R.string.error_rooted_device_title)))
+        // The screen offers no close: Back leaves the app instead of going back to the splash.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anAppThatNeedsRootBlocksTheAppToo() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.dimonvideo.luckypatcher" })
+        start()
         assertTrue(ComposeScreen.texts().contains(app.getString(lt.ba.mbp.R.string.error_rooted_device_title)))
     }
 
@@ -199,6 +211,12 @@ class ShellJobsTest {
         val system = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
         assertEquals(app.packageName, system.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+
+        // With the system's notifications off for the app, Payments opens the system's notification settings.
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        assertTrue(ComposeScreen.press(payments))
+        settle()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity?.action)
     }
 
     @Test
@@ -285,6 +303,10 @@ class ShellJobsTest {
         assertTrue(body.contains("System: ANDROID, ${Build.VERSION.RELEASE}"))
         val version = app.packageManager.getPackageInfo(app.packageName, 0)
         assertTrue(body, body.contains("App Version: ${version.versionName}\nBuild Number: ${version.longVersionCode}"))
+        // The screen offers no close: Back leaves the app instead of going back to the screen beneath.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

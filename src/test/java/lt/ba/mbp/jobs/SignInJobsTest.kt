@@ -113,6 +113,31 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aBankAnswering500ToTheLoginsMethodListShowsTheGeneralErrorWhoseBackLeavesTheApp() {
+        val bank = System.getProperty("bank.api.url")
+        val failing = okhttp3.mockwebserver.MockWebServer().apply {
+            dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+                override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = okhttp3.mockwebserver.MockResponse().setResponseCode(500)
+            }
+        }
+        System.setProperty("bank.api.url", failing.url("/").toString())
+        try {
+            val activity = start()
+            AppSession.await("the onboarding") { ComposeScreen.texts().takeIf { "Skip" in it } }
+            assertTrue(ComposeScreen.press("Skip"))
+            AppSession.await("the error screen") { ComposeScreen.texts().takeIf { activity.getString(R.string.error_general_title) in it } }
+            assertEquals("/available-authentication-methods", failing.takeRequest().path)
+            // The screen offers no close: Back leaves the app instead of going back to a login without its methods.
+            activity.onBackPressedDispatcher.onBackPressed()
+            ShadowLooper.idleMainLooper()
+            assertTrue(activity.isFinishing)
+        } finally {
+            System.setProperty("bank.api.url", bank)
+            failing.shutdown()
+        }
+    }
+
+    @Test
     fun loginWithSmartIdShowsTheBankChallengeAndStoresTheTokenOnceConfirmed() {
         val activity = start()
         toLogin(activity)

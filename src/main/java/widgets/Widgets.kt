@@ -3,11 +3,14 @@ package widgets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.l_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.o_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import lt.ba.mbp.features.bankservices.savings.soldatix.ui.model.SoldaTixType
 import lt.ba.mbp.ui.components.ComponentParts
 
@@ -58,7 +61,9 @@ object Widgets {
             Row {
                 if (showAction && onAction != null) TextButton(onClick = onAction) { Text("OK") }
                 TextButton(onClick = { onValueChange(value + "0") }) { Text("0") }
-                TextButton(onClick = { onValueChange(value.dropLast(1)) }) { Text("Delete") }
+                TextButton(onClick = { onValueChange(value.dropLast(1)) }) {
+                    Icon(painterResource(lt.ba.mbp.R.drawable.ic_keyboard_backspace), stringResource(lt.ba.mbp.R.string.passcode_delete))
+                }
             }
         }
     }

@@ -20,7 +20,8 @@ data object BiometricLoginClicked : LoginAction
 
 data object ResetForm : LoginAction
 
-data object DismissBottomSheet : LoginAction
+/** Closing the sheet is the form reset that closes it. */
+typealias DismissBottomSheet = ResetForm
 
 data object ShowLogoutMessage : LoginAction
 

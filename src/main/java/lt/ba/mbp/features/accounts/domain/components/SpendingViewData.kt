@@ -16,9 +16,10 @@ data class SpendingViewData(
     val amount: BigDecimal get() = totalSpent
     val description: Int get() = lt.ba.mbp.R.string.cd_spending_chart_title
 
-    /** The name of the month the spendings are of: the current one. */
+    /** The name of the month the spendings are of: the current one, in the app's language. */
     val monthName: String
-        get() = java.time.LocalDate.now().month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault())
+        @androidx.compose.runtime.Composable get() = androidx.compose.ui.platform.LocalContext.current.resources
+            .getStringArray(lt.ba.mbp.R.array.month_names)[java.time.LocalDate.now().monthValue - 1]
 
     override fun toString(): String =
         "ViewData(isEnabled=$isEnabled, totalSpent=$totalSpent, dailySpendings=$dailySpendings, currency=$currency)"

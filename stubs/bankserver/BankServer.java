@@ -56,7 +56,7 @@ import okio.Buffer;
  *             POST /oauth/token, POST /oauth/invalidate-token
  *   confirm   GET|POST|DELETE /me/2fa/authorisations/{id}, GET /me/pending-actions
  *   any SCA   GET|PUT .../authorisations/{id}, PUT .../authorisations/{id}/resend-otp
- *   user      GET /me, PUT /me/language, GET /me/mandates
+ *   user      GET /me, PUT /me/language, PUT /me/agreed-with-tos, GET /me/mandates
  *   accounts  GET|POST /me/accounts, GET|DELETE /me/accounts/{id}, GET /me/accounts/{id}/transactions[/{txId}]
  *             (or GET /me/transactions?accountId=); query: cursor, query, dateFrom, dateTo, direction
  *   payments  POST /me/payments/{sepa|instant}-credit-transfers, POST /me/payments/instant-payment-check,
@@ -187,6 +187,10 @@ public final class BankServer extends Dispatcher {
         if (r.is("GET", "/me")) return userJson(r);
         if (r.is("PUT", "/me/language")) {
             state.language = str(r.body.get("language"));
+            return null;
+        }
+        if (r.is("PUT", "/me/agreed-with-tos")) {
+            state.agreedWithTos.add(r.psuId);
             return null;
         }
         if (r.is("GET", "/me/mandates")) return Map.of("mandates", user(r).getOrDefault("mandates", state.seed.get("mandates")));
@@ -321,7 +325,7 @@ public final class BankServer extends Dispatcher {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("name", user(r).getOrDefault("name", state.user.get("name")));
         m.put("addressToPerson", state.user.get("addressToPerson"));
-        m.put("agreedWithTos", !BankState.list(state.seed.get("notAgreedWithTos")).contains(r.psuId));
+        m.put("agreedWithTos", !BankState.list(state.seed.get("notAgreedWithTos")).contains(r.psuId) || state.agreedWithTos.contains(r.psuId));
         m.put("kycVerified", user(r).getOrDefault("kycVerified", true));
         m.put("financialInstitution", state.user.get("financialInstitution"));
         return m;

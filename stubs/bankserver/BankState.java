@@ -14,9 +14,11 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the bank's back end (part of the bank-server stand-in, see BankServer): the state it
@@ -96,6 +98,8 @@ final class BankState {
     final List<String> routingTokens = new ArrayList<>();
     boolean transactionNotifications = true;
     String language = "lt";
+    /** The users (sign-in user ids) who agreed to the terms since the server started. */
+    final Set<String> agreedWithTos = new HashSet<>();
     private int nextId = 1;
 
     @SuppressWarnings("unchecked")

@@ -47,7 +47,10 @@ internal fun TermsAndConditionsContent(
             Spacer(modifier = Modifier.weight(1f))
             TermsAndConditionsCheckbox(
                 checked = state.updateTermsAndConditionsAcceptance,
-                onCheckedChange = { onAction(TermsAndConditionsAction.AcceptanceChanged(it)) },
+                onCheckedChange = {
+                    onAction(TermsAndConditionsAction.AcceptanceChanged(it))
+                    if (it) onAction(TermsAndConditionsAction.HideError)
+                },
                 onDraleRiaClick = { onAction(TermsAndConditionsAction.DraleRiaClicked) },
                 showError = state.demandToShowErrorMessage,
             )

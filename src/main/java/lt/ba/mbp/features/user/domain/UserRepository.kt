@@ -31,6 +31,9 @@ class UserRepository(
     fun observeUserName(): kotlinx.coroutines.flow.Flow<String> =
         kotlinx.coroutines.flow.flow { emit(getUser()?.name ?: "") }
 
+    /** Records with the bank that the user agreed to its terms. */
+    suspend fun agreeWithTos() = api.agreeWithTos()
+
     suspend fun update() {
         val response = api.getUser()
 

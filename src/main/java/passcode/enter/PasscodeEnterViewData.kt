@@ -17,7 +17,7 @@ data class PasscodeEnterViewData(
     /** The names the passcode screen reads. */
     val hasError: Boolean get() = isError
     val viewData: String get() = passcode
-    val helpText: String get() = errorMessage
+    val helpText: String @androidx.compose.runtime.Composable get() = androidx.compose.ui.res.stringResource(lt.ba.mbp.R.string.passcode_enter_prompt)
 
     /** The last wrong try was made: the account is locked. */
     val showErrorBlockLong: Boolean get() = isAttemptsRemainingVisible && attemptsRemaining == 0

@@ -91,9 +91,10 @@ class SignInJobsTest {
         return copy.toString()
     }
 
-    private fun bankGet(path: String, token: String? = null): String =
+    private fun bankGet(path: String, token: String? = null, psuId: String? = null): String =
         OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + path)
-            .apply { if (token != null) header("Authorization", "Bearer $token") }.build()).execute().use {
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .apply { if (psuId != null) header("PSU-ID", psuId) }.build()).execute().use {
             "${it.code} ${it.body!!.string()}"
         }
 
@@ -132,6 +133,24 @@ class SignInJobsTest {
         val token = AppSession.await("the token") { runBlocking { repository.getAccessToken() }.ifEmpty { null } }
         AppSession.await("the screen after sign-in") { AppSession.screen(activity).takeIf { it !is LoginCodeVerificationFragment } }
         assertTrue(bankGet("me", token).startsWith("200 "))
+    }
+
+    @Test
+    fun aRefusedSignInsMessageClosesOnOk() {
+        val activity = start()
+        toLogin(activity)
+        assertTrue(ComposeScreen.press("Smart-ID"))
+        AppSession.await("the Smart-ID form") { ComposeScreen.texts().takeIf { "User ID" in it } }
+        ComposeScreen.type("User ID", "user1")
+        ComposeScreen.type("Personal code", "39001010000")
+        ComposeScreen.press("Log in")
+        val id = AppSession.await("the sign-in to start") { AppSession.authorisationId(AppSession.repository(activity)) }
+        // The user refuses it on their other device.
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "me/2fa/authorisations/$id").delete().build()).execute().close()
+        val refused = activity.getString(R.string.login_error_refused_title)
+        AppSession.await("the refusal") { ComposeScreen.texts().takeIf { refused in it } }
+        assertTrue(ComposeScreen.press("OK"))
+        AppSession.await("the message closed") { ComposeScreen.texts().takeIf { refused !in it && "Log in" in it } }
     }
 
     @Test
@@ -244,11 +263,15 @@ class SignInJobsTest {
         val controller = signedInWithPasscode()
         longPause(controller)
         AppSession.await("the passcode screen") { (AppSession.screen(controller.get()) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }
-        // Nothing typed yet, no error; biometrics the user never turned on are not offered.
+        // Nothing typed yet, no error, the prompt; biometrics the user never turned on are not offered.
         assertTrue("Wrong passcode" !in ComposeScreen.texts())
+        assertTrue("Enter your passcode" in ComposeScreen.texts())
         assertTrue("Log in with biometrics" !in ComposeScreen.texts())
         keypad("1111")
         AppSession.await("the error") { ComposeScreen.texts().takeIf { "Wrong passcode" in it } }
+        // The error once, under the prompt.
+        assertEquals(1, ComposeScreen.texts().count { it == "Wrong passcode" })
+        assertTrue("Enter your passcode" in ComposeScreen.texts())
     }
 
     @Test
@@ -324,7 +347,7 @@ class SignInJobsTest {
     fun termsAreConfirmedOnlyOnceAcceptedThenThePasscodeSetupFollows() {
         val activity = start()
         // The bank's user who has not agreed to the terms yet is asked to after the sign-in.
-        AppSession.signIn(activity, psuId = "newuser")
+        val token = AppSession.signIn(activity, psuId = "newuser")
         val terms = AppSession.await("the terms") { AppSession.screen(activity) as? TermsAndConditionsFragment }
         AppSession.await("the terms' texts") { ComposeScreen.texts().takeIf { "Confirm" in it } }
         val viewModel = ViewModelProvider(terms)[TermsAndConditionsViewModel::class.java]
@@ -340,9 +363,14 @@ class SignInJobsTest {
 
         assertTrue(ComposeScreen.press("I have read and accept the terms and conditions"))
         AppSession.await("the ticked box") { viewModel.state.value.updateTermsAndConditionsAcceptance.takeIf { it } }
+        // Ticked, the message goes.
+        AppSession.await("the message gone") { ComposeScreen.texts().takeIf { activity.getString(R.string.terms_and_conditions_error) !in it } }
+        assertTrue("\"agreedWithTos\":false" in bankGet("me", token, "newuser"))
         assertTrue(ComposeScreen.press("Confirm"))
         // The bank's passcode setting is on, so the passcode setup comes next, as after a sign-in.
         AppSession.await<Any>("the passcode setup") { AppSession.screen(activity) as? PasscodeSetupFragment }
+        // The bank has recorded the acceptance.
+        assertTrue("\"agreedWithTos\":true" in bankGet("me", token, "newuser"))
     }
 
     @Test

@@ -8,7 +8,7 @@ data class MandatesViewData(
     val isLoading: Boolean = false,
 ) {
     /** The name shown on the mandate card: the selected mandate's, else the user's. */
-    val selectedName: String get() = mandates.filterIsInstance<Mandate>().firstOrNull { it.isSelected }?.title ?: name
+    val selectedName: String get() = mandates.filterIsInstance<Mandate>().firstOrNull { it.isSelected }?.label ?: name
 
     /**
      * Prints as ViewData rather than MandatesViewData, listing every field.

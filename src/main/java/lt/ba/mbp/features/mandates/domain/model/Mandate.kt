@@ -8,8 +8,8 @@ data class Mandate(
     val isSelected: Boolean,
     val usage: Usage,
 ) : Serializable {
-    /** The name a mandate is shown under: its label. */
-    val title: String get() = label
+    /** The second line of a mandate's row, under its label: its person's or company's code. */
+    val title: String get() = id
 
     /** The mandate itself, under the name the bank services observation reads its id by. */
     val mandateData: Mandate get() = this

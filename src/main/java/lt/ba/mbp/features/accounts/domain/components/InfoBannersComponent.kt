@@ -64,6 +64,11 @@ class InfoBannersComponent<T> private constructor(
         }
     }
 
+    /** The banner's close hides it; nothing names a place for opening it, so a press on the banner does nothing. */
+    fun dispatchAction(action: AccountsExpandable) {
+        if (action == DismissInfoBanner) mutableState.value = InfoBannerViewData(null) as T
+    }
+
     override suspend fun loadData() {
         when (mode) {
 			// Mode 0 never observes updates, so the banners change only when initialize is called

@@ -17,7 +17,8 @@ fun accountCardContent2(
     onCurrencyConvertTabClick: () -> Unit,
     onAccountChangeClick: () -> Unit,
     currency: Currency,
-    hasCurrencyAccounts: Boolean
+    hasCurrencyAccounts: Boolean,
+    onCurrencyClick: () -> Unit = {},
 ): @Composable ColumnScope.() -> Unit = {
     AccountsComposables(
         onAccountDetailsTabClick = onAccountDetailsTabClick,
@@ -30,6 +31,7 @@ fun accountCardContent2(
         isLabelVisible = isLabelVisible,
         isBlocked = isBlocked,
         isCurrencyConversionEnabled = isCurrencyConversionEnabled,
-        hasCurrencyAccounts = hasCurrencyAccounts
+        hasCurrencyAccounts = hasCurrencyAccounts,
+        onCurrencyClick = onCurrencyClick,
     )
 }

@@ -20,7 +20,8 @@ object AccountsComposables {
 
     /**
      * The selected account's details card: its label (when shown), IBAN and balance; pressing it
-     * changes the account, and its account details tab copies the IBAN.
+     * changes the account, and its account details tab copies the IBAN. Where the IBAN is held in
+     * more than one currency, its currency is a button that opens the currency selector.
      */
     @Suppress("UNUSED_PARAMETER")
     @Composable
@@ -36,6 +37,7 @@ object AccountsComposables {
         isBlocked: Boolean,
         isCurrencyConversionEnabled: Boolean,
         hasCurrencyAccounts: Boolean,
+        onCurrencyClick: () -> Unit = {},
     ) {
         ComponentParts.show(
             label.takeIf { isLabelVisible },
@@ -43,6 +45,7 @@ object AccountsComposables {
             MoneyFormatter.formatPaymentAmount(balance),
             onAccountChangeClick,
         )
+        if (hasCurrencyAccounts) ComponentParts.show(currency.name, onCurrencyClick)
         ComponentParts.show(lt.ba.mbp.R.string.badge_copy, onAccountDetailsTabClick)
         // The currency exchange tab, where the bank offers it.
         if (isCurrencyConversionEnabled) ComponentParts.show(lt.ba.mbp.R.string.up_module_savings, onCurrencyConvertTabClick)

@@ -28,9 +28,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.ui.callbacks.EventMapper
+import app.resources.ResourcePainters
+import accounts.presentation.SellaRioComponentAction
+import functions.PermissionResult
+import lt.ba.mbp.features.accounts.domain.components.NavigateToDraleRiaAction
 import com.google.common.util.concurrent.f_2
 import lt.ba.mbp.features.accounts.domain.components.CopyIbanAction
 import lt.ba.mbp.features.accounts.domain.components.OpenAccountSelectorAction
+import lt.ba.mbp.features.accounts.domain.components.OpenCurrencySelectorAction
 import lt.ba.mbp.features.accounts.domain.components.OpenMandateSelectorAction
 import lt.ba.mbp.features.accounts.ui.composables.MonthlySpendingChart
 import lt.ba.mbp.features.accounts.ui.composables.accountCardContent2
@@ -48,9 +53,10 @@ import java.math.BigDecimal
 
 /**
  * The accounts tab: the user's info banner, the selected account's card (its name, IBAN and balance, the IBAN's
- * copy and the currency exchange), the payments, the selected mandate, its spending this month with the daily
+ * copy and the currency exchange), the payments, the bank's offers, the selected mandate, its spending this month with the daily
  * chart, pending payments and last transactions, and the account and mandate selector sheets. Its screen events
- * go through [AccountsEventCollector]; the accounts' details are loaded when the tab is created.
+ * go through [AccountsEventCollector]; the accounts' details are loaded once the accounts are updated (the details
+ * component's RefreshAccounts, one round each time the tab is created).
  */
 internal class AccountsFragment : HiltAccountsFragment() {
 
@@ -59,7 +65,6 @@ internal class AccountsFragment : HiltAccountsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { viewModel.combinedEvents.collect(AccountsEventCollector(this@AccountsFragment, 2)) }
-        viewModel.updateAllAccountsDetails(false)
     }
 
     @Composable
@@ -84,12 +89,16 @@ internal class AccountsFragment : HiltAccountsFragment() {
                 isBlocked = account?.blocked == true,
                 isCurrencyConversionEnabled = state.currencyExchange.isEnabled,
                 hasCurrencyAccounts = details.currencyAccounts.size > 1,
+                onCurrencyClick = { viewModel.dispatchAction(AccountDetailsComponentAction(OpenCurrencySelectorAction)) },
             )(this)
         }
         // The payments screen, for a payment from the selected account.
         TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.navigate(ActionOnlyNavDirections(R.id.action_accounts_to_payments)) } }) {
             Text(stringResource(R.string.payments_title))
         }
+        // The bank's offers; a pressed offer goes to the offers' component, which opens what it names.
+        val onOffer = EventMapper(10) { viewModel.dispatchAction(SellaRioComponentAction(it as NavigateToDraleRiaAction)) }
+        ResourcePainters.SellaRioSection(state.sellaRio, PermissionResult { onOffer(it) }, null, currentComposer, 0)
         // The selected mandate (else the user's name); it opens the mandate selector.
         val mandates = state.mandates
         if (mandates.mandates.isNotEmpty()) {

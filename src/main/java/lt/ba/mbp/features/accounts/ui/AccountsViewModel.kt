@@ -200,6 +200,8 @@ internal class AccountsViewModel(
                     is lt.ba.mbp.features.accounts.domain.components.SelectMandate -> mandatesComponent.selectNewMandate(mandateAction.id)
                     else -> mandatesComponent.openMandateSelector()
                 }
+                is accounts.presentation.SellaRioComponentAction -> sellaRioComponent.openOffer(action.action)
+                is accounts.presentation.InfoBannersComponentAction -> infoBannersComponent.dispatchAction(action.action)
                 else -> Unit
             }
         }

@@ -1,5 +1,7 @@
 package lt.ba.mbp.features.accounts.domain.components
 
+import android.content.Intent
+import android.net.Uri
 import app.base.holder.SellaRio
 import app.base.holder.BankServiceConfigProvider
 import app.language.LanguageStore
@@ -16,7 +18,10 @@ import lt.ba.mbp.app.launch
 import lt.ba.mbp.common.SuspendingComponent
 import lt.ba.mbp.features.accounts.domain.interactors.ObserveMandateOrUserNameInteractor
 import lt.ba.mbp.features.sellario.domain.interactors.ObserveSellaRioInteractor
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationEvent
 import lt.ba.mbp.features.bottomnavigation.BottomNavigationEvents
+import lt.ba.mbp.features.bottomnavigation.BottomNavigationItem
+import lt.ba.mbp.features.sellario.domain.model.DraleRia
 import lt.ba.mbp.features.mandates.domain.interactors.FlaggedMandatesSource
 import lt.ba.mbp.features.mandates.domain.interactors.SelectMandateAndRefreshAccountsInteractor
 import lt.ba.mbp.helpers.ConnectivityHelper
@@ -139,6 +144,18 @@ class SellaRioComponent(
         )
         mutableState.update {
             it.copy(isLoading = false)
+        }
+    }
+
+    /** A pressed offer opens the app's screen it names (the loans, on the services tab) or its page outside the app. */
+    suspend fun openOffer(action: NavigateToDraleRiaAction) {
+        val offer = action.draleRia
+        when (offer.navigationType) {
+            DraleRia.NavigationType.INTERNAL_SCREEN ->
+                bottomNavigator.events.emit(BottomNavigationEvent(BottomNavigationItem.SERVICES_ITEM))
+            DraleRia.NavigationType.EXTERNAL_URL ->
+                offer.externalUrl?.let { navigator.openIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            null -> Unit
         }
     }
 }

@@ -461,7 +461,7 @@ public final class BankServer extends Dispatcher {
             Map<String, Object> amount = map(r.body.get("instructedAmount"));
             // A currency exchange moves money between the user's accounts in the two currencies named.
             boolean exchange = r.body.get("exchangeRateInformation") != null;
-            Account from = exchange ? state.ownAccount(str(debtor.get("currency"))) : state.accountByIban(str(debtor.get("iban")));
+            Account from = exchange ? state.ownAccount(str(debtor.get("currency"))) : state.accountByIban(str(debtor.get("iban")), str(debtor.get("currency")));
             if (from == null) throw new BankError(400, "UNKNOWN");
             Payment p = new Payment();
             p.id = state.newId("pay");

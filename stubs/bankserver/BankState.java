@@ -164,6 +164,12 @@ final class BankState {
         return null;
     }
 
+    /** The account of [iban] in [currency] (an IBAN may be held in more than one), else the IBAN's first. */
+    Account accountByIban(String iban, String currency) {
+        for (Account a : accounts.values()) if (a.iban.equals(iban) && a.currency.equals(currency)) return a;
+        return accountByIban(iban);
+    }
+
     /** The user's account in [currency], or null. */
     Account ownAccount(String currency) {
         for (Account a : accounts.values()) if (a.currency.equals(currency)) return a;

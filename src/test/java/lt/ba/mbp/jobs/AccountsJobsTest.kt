@@ -121,6 +121,21 @@ class AccountsJobsTest {
         }
     }
 
+    @Test
+    fun theCardsCurrencyOpensTheIbansCurrenciesAndTheChosenOneIsSelected() {
+        val viewModel = openAccounts()
+        // The selected IBAN is held in EUR and USD: the card shows its currency as a button for the selector.
+        AppSession.await("the card's currency") { ComposeScreen.texts().takeIf { "EUR" in it } }
+        assertTrue(ComposeScreen.press("EUR"))
+        AppSession.await("the currency selector") { ComposeScreen.texts().takeIf { "150,00 $" in it } }
+        assertTrue(ComposeScreen.press("150,00 $"))
+        val selected = AppSession.await("the IBAN's dollars selected") {
+            viewModel.mutableUiState.value.accountDetails.selectedAccount?.takeIf { it.accountId == "acc-eur-usd" }
+        }
+        assertEquals(Currency.USD, selected.currency)
+        AppSession.await("the dollars on the card") { ComposeScreen.texts().takeIf { "USD" in it && "EUR" !in it } }
+    }
+
     /** Signs the user of [personalCode] in, sets a passcode and unlocks the app, which refreshes the user's data, mandates among them. */
     private fun unlockAccounts(personalCode: String): AccountsViewModel {
         AppSession.signIn(activity, personalCode = personalCode)
@@ -151,10 +166,14 @@ class AccountsJobsTest {
         val viewModel = unlockAccounts("48001010000")
         // The bank has not verified this user's details: the banner asks to confirm them.
         AppSession.await("the info banner") { ComposeScreen.texts().takeIf { "Please confirm your personal details" in it } }
+        // Its Close hides it.
+        assertTrue(ComposeScreen.press("Close"))
+        AppSession.await("the banner closed") { true.takeIf { "Please confirm your personal details" !in ComposeScreen.texts() } }
         // The user's own mandates, the private one selected and shown; it opens the selector.
         AppSession.await("the selected mandate") { ComposeScreen.texts().takeIf { "Ona Onaite" in it } }
         assertTrue(ComposeScreen.press("Ona Onaite"))
-        AppSession.await("the mandate selector") { ComposeScreen.texts().takeIf { "Onos prekyba UAB" in it } }
+        // Each mandate's row: its name, then its person's or company's code.
+        AppSession.await("the mandate selector") { ComposeScreen.texts().takeIf { it.containsAll(listOf("Onos prekyba UAB", "304050607")) } }
         assertTrue(ComposeScreen.press("Onos prekyba UAB"))
         val mandates = AppSession.await("the business mandate selected") {
             viewModel.mutableUiState.value.mandates.mandates.map { it as Mandate }.takeIf { list -> list.singleOrNull { it.isSelected }?.id == "304050607" }

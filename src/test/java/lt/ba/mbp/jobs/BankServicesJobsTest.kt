@@ -113,6 +113,17 @@ class BankServicesJobsTest {
     }
 
     @Test
+    fun theBanksOfferOnTheAccountsTabOpensTheLoansOnTheServicesTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it; runCatching { it.setup() } }.get()
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        // The bank's offer names the loans screen of the app.
+        AppSession.await("the bank's offer") { ComposeScreen.texts().firstOrNull { it == "Consumer loan" } }
+        assertTrue(ComposeScreen.press("Consumer loan"))
+        servicesViewModel(activity)
+    }
+
+    @Test
     fun loanContractOpensItsDetails() {
         val (activity, viewModel) = openBankServices()
         val contract = AppSession.await("the loan contract") {

@@ -71,8 +71,8 @@ class InfoBannersComponent<T> private constructor(
 
     override suspend fun loadData() {
         when (mode) {
-			// Mode 0 never observes updates, so the banners change only when initialize is called
-			// again.
+			// Mode 0 never observes updates, so the banners change only when refreshData runs again
+			// or the banner is closed.
 			0 -> Unit
 			// Each account update also hands the selected account's pending-payment count to the state.
 			else -> (source as AccountUpdateInteractor).observe().onEach { refreshData() }.collect(androidx.compose.foundation.text.input.internal.a_2(this, 7))

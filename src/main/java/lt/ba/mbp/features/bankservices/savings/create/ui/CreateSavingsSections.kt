@@ -65,6 +65,7 @@ internal fun SavingsRegularContributionSection(state: CreateSavingsViewData, onE
         Switch(checked = state.hasRegularContribution, onCheckedChange = { isChecked: Boolean -> onEvent(RecurringTransferChanged(isChecked)) })
     }
     if (!state.hasRegularContribution) return
+    Text(text = stringResource(R.string.savings_recurring_amount))
     TextField(
         value = state.contributionAmount,
         onValueChange = { value: String -> onEvent(RecurringTransferAmountChanged(value)) },

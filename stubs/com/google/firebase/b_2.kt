@@ -1,7 +1,8 @@
 // Stand-in for utilities merged under this minified name: K(context) tells whether the fragment getContext() fix is
 // turned off for the app (hands on to Hilt's FragmentGetContextFix); V(id, composer) and W(id, args, composer) read a
 // string resource (W formats it with args) in a composition; k(text, modifier, composer, flags) is a screen's header text;
-// o(state, onEvent) is the residence period add-new screen and p(state, onEvent, modifier, composer, flags) its body; B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
+// o(state, onEvent) is the residence period add-new screen and p(state, onEvent, modifier, composer, flags) its body
+// (both the app's own, in SavingsTorreVioAddNewScreen.kt); B() is Vico's empty dimensions; J(node) is Compose's invalidateDraw (nothing is drawn); h(fragment, key, listener)
 // observes a screen result; j(...) is the login screen's log-in and help buttons; i and m are buttons pressable while enabled;
 // q(state, onAction, composer, flags) is the terms and conditions screen and r(...) its content; a(checked, onCheckedChange,
 // onClick, modifier, composer, flags) is a switch row, as a_2.k.
@@ -73,30 +74,17 @@ object b_2 {
     @JvmStatic
     fun c(onClick: Function0<*>, composer: l_2, changed: Int) = androidx.work.x_2.b(changed, onClick, composer, null)
 
-    /**
-     * The residence period add-new screen: a back button that hands [onEvent] on (a handler of one
-     * event gets null, one of none is called) and the screen's body.
-     */
+    /** The residence period add-new screen, the app's SavingsTorreVioAddNewScreen; [onEvent] is the view model's dispatchAction. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @JvmOverloads
-    fun o(state: savings.torrevio.SavingsTorreVioAddNewViewData, onEvent: Any?, composer: l_2? = null, changed: Int = 0) {
-        val handler: (Any?) -> Any? = { event ->
-            if (onEvent is Function0<*>) onEvent() else (onEvent as? (Any?) -> Any?)?.invoke(event)
-        }
-        androidx.compose.material3.TextButton(onClick = { handler(null) }) {
-            androidx.compose.material3.Text(stringResource(lt.ba.mbp.R.string.back))
-        }
-        p(state, handler, null, composer ?: androidx.compose.runtime.currentComposer, changed)
-    }
+    fun o(state: savings.torrevio.SavingsTorreVioAddNewViewData, onEvent: Any?, composer: l_2? = null, changed: Int = 0) =
+        lt.ba.mbp.features.bankservices.savings.torrevio.addnew.ui.SavingsTorreVioAddNewScreen(state, onEvent as (Any?) -> Any?)
 
-    /** The residence period add-new screen's body: the period's from and to dates. */
+    /** The add-new screen's body, the app's SavingsTorreVioAddNewContent. */
     @JvmStatic
     fun p(state: savings.torrevio.SavingsTorreVioAddNewViewData, onEvent: (Any?) -> Any?, modifier: androidx.compose.ui.o_2?, composer: l_2, changed: Int) =
-        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
-            androidx.compose.material3.Text(state.formattedFrom)
-            androidx.compose.material3.Text(state.formattedTo)
-        }
+        lt.ba.mbp.features.bankservices.savings.torrevio.addnew.ui.SavingsTorreVioAddNewContent(state, onEvent, androidx.compose.ui.Modifier.then(modifier))
 
     /**
      * The result (an error, or a screen's answer) a screen opened from [fragment] handed back under [key]

@@ -26,4 +26,12 @@ class SavingsTorreVioFragment : SavingsTorreVioFragmentBase() {
         viewModel.initialise()
         viewModel.updateResidencePeriods()
     }
+
+    private var started = false
+
+    override fun onStart() {
+        super.onStart()
+        // Back from the add-new screen (or the background), the list loads the periods anew.
+        if (started) viewModel.initialise() else started = true
+    }
 }

@@ -1,8 +1,11 @@
 package lt.ba.mbp.features.bankservices.savings.codeverification
 
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
 import kotlinx.coroutines.launch
+import lt.ba.mbp.R
+import lt.ba.mbp.features.bankservices.savings.success.SavingsSuccessNavArgType
 import navigation.Navigator
 
 /** What the savings code verification screen reports. */
@@ -18,7 +21,14 @@ internal fun SavingsCodeVerificationViewModel.dispatchAction(action: SavingsCode
     }
 }
 
-/** Opens the dialog destination (or global action) [dialogResId]; the destination decides how it is dismissed. */
+/**
+ * The result of a confirmed termination: the savings success screen with its Closing title, whose
+ * close returns to the tabs. The caller's [dialogResId] and [shouldBeDismissedOnOutsideTap] are
+ * a dialog's; the success screen is a full one.
+ */
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun Navigator.showDialog(dialogResId: Int, shouldBeDismissedOnOutsideTap: Boolean) =
-    navigate(ActionOnlyNavDirections(dialogResId))
+    navigate(object : NavDirections {
+        override val actionId = R.id.action_codeVerificationToSavingsSuccessAction
+        override val arguments = bundleOf("type" to SavingsSuccessNavArgType.Closing)
+    })

@@ -17,7 +17,7 @@ class CreateSavingsSuccessFragment :
     override fun composeContent() {
         // Back press calls the view model's close, which navigates to bank services.
         AppComposeUtils.DialogTitleBar(
-            title = when (SavingsSuccessNavArgType.of(args.type)) {
+            title = when (SavingsSuccessNavArgType.of(arguments)) {
                 // This when has no else branch, so a new SavingsSuccessNavArgType value needs its
                 // own title here before this compiles.
                 SavingsSuccessNavArgType.Closing -> {

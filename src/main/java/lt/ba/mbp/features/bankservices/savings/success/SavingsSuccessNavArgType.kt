@@ -1,6 +1,6 @@
 package lt.ba.mbp.features.bankservices.savings.success
 
-import lt.ba.mbp.features.bankservices.savings.domain.model.Savings
+import android.os.Bundle
 
 /** Which success the savings success screen shows: a savings opened or closed. */
 enum class SavingsSuccessNavArgType {
@@ -9,10 +9,9 @@ enum class SavingsSuccessNavArgType {
 
     companion object {
         /**
-         * The screen's argument carries the product of the savings; its only route is the code
-         * verification that confirms a new savings, so every product there is an opening.
+         * The screen's "type" argument: the code verification that confirms a new savings passes the
+         * savings' product (an opening); the one that confirms a termination passes Closing (showDialog).
          */
-        @Suppress("UNUSED_PARAMETER")
-        fun of(product: Savings.Product): SavingsSuccessNavArgType = Opening
+        fun of(arguments: Bundle?): SavingsSuccessNavArgType = arguments?.get("type") as? SavingsSuccessNavArgType ?: Opening
     }
 }

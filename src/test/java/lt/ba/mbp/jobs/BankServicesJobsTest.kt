@@ -170,7 +170,7 @@ class BankServicesJobsTest {
         if (regularContribution) {
             ComposeScreen.press("Regular contribution")
             AppSession.await("the contribution's fields") { ComposeScreen.texts().firstOrNull { it == "Transfer day" } }
-            ComposeScreen.type("Regular contribution", "50")
+            assertTrue(ComposeScreen.dump(), ComposeScreen.type("Contribution amount", "50"))
             ComposeScreen.type("Transfer day", "5")
             // The contribution's dates the bank's parameters leave open.
             repeat(2) { if ("Choose a date" in ComposeScreen.texts()) pickDate("Choose a date", LocalDate.now().plusDays(100)) }
@@ -258,7 +258,9 @@ class BankServicesJobsTest {
         ComposeScreen.press("Terminate savings")
         val verification = AppSession.await("the code verification") { AppSession.screen(activity) as? SavingsCodeVerificationFragment }
         AppSession.confirm(verification.requireArguments().getString("authorisationId")!!)
-        AppSession.await("the termination's end") { AppSession.screen(activity)?.takeIf { it !is SavingsCodeVerificationFragment } }
+        AppSession.await("the closing result") { ComposeScreen.texts().firstOrNull { it == "Your savings have been closed." } }
+        ComposeScreen.press("Close")
+        AppSession.await("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
     }
 
     @Test
@@ -275,11 +277,16 @@ class BankServicesJobsTest {
     }
 
     @Test
-    fun nonResidentPeriodsOpenTheNewPeriodsForm() {
+    fun savingsFormCancelsAndANonResidentPeriodIsSavedAndListed() {
         val (activity, _) = openBankServices()
         AppSession.await("the savings service") { ComposeScreen.texts().firstOrNull { it == "Savings" } }
         ComposeScreen.press("Savings")
         AppSession.await("the savings products") { ComposeScreen.texts().firstOrNull { it == "Savings B" } }
+        ComposeScreen.press("Savings B")
+        AppSession.await("the savings form") { AppSession.screen(activity) as? CreateSavingsFragment }
+        // Cancel leaves the form for the products.
+        ComposeScreen.press("Cancel")
+        AppSession.await("the products again") { ComposeScreen.texts().firstOrNull { it == "Savings B" && AppSession.screen(activity) !is CreateSavingsFragment } }
         ComposeScreen.press("Savings B")
         AppSession.await("the savings form") { AppSession.screen(activity) as? CreateSavingsFragment }
         ComposeScreen.press("More information")
@@ -287,5 +294,10 @@ class BankServicesJobsTest {
         AppSession.await("the add button") { ComposeScreen.texts().firstOrNull { it == "Period" } }
         ComposeScreen.press("Period")
         AppSession.await("the new period's form") { AppSession.screen(activity) as? SavingsTorreVioAddNewFragment }
+        // From is today; To is picked; Save stores the period at the bank and the list shows it.
+        val to = LocalDate.now().plusDays(100)
+        pickDate("Choose a date", to)
+        ComposeScreen.press("Save")
+        AppSession.await("the listed period") { ComposeScreen.texts().firstOrNull { it.endsWith(" - $to") && AppSession.screen(activity) is SavingsTorreVioFragment } }
     }
 }

@@ -1,5 +1,6 @@
 package lt.ba.mbp.jobs
 
+import android.net.ConnectivityManager
 import androidx.compose.ui.platform.ComposeScreen
 import bankserver.BankServer
 import androidx.fragment.app.FragmentManager
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import passcode.setup.UpdatePasscode as SetupPasscode
 import passcode.setup.UpdateRepeatPasscode
 
@@ -88,8 +90,8 @@ class CardsJobsTest {
         // The card carries the bank's name for it; its status and each switch show their texts.
         val labels = listOf(
             R.string.card_status_enabled, R.string.savings_auto_renew, R.string.card_frozen_title,
-            R.string.one_off_payments_support, R.string.limit_payment_countries, R.string.monthly_payments,
-            R.string.bonus_for_new_customers, R.string.card_block_button,
+            R.string.card_setting_contactless, R.string.card_setting_internet, R.string.card_setting_foreign,
+            R.string.card_setting_atm, R.string.card_block_button,
         ).map { activity.getString(it) }
         assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(labels + "Jonas Jonaitis"))
         assertTrue(ComposeScreen.dump(), ComposeScreen.texts().none { it == "card-1" || it == Status.ENABLED.name })
@@ -99,7 +101,7 @@ class CardsJobsTest {
         press(activity.getString(R.string.card_frozen_title))
         cards.await("the bank's unfrozen card") { it.selectedCard?.status == Status.ENABLED }
 
-        press(activity.getString(R.string.one_off_payments_support))
+        press(activity.getString(R.string.card_setting_contactless))
         val settings = cards.await("the stored setting") { it.cardSettings?.isContactlessEnabled == false }.cardSettings!!
         assertTrue(settings.isAtmEnabled && settings.isInternetEnabled)
 
@@ -109,6 +111,22 @@ class CardsJobsTest {
         press(activity.getString(R.string.cards_dialog_confirm))
         cards.await("the blocked card") { it.selectedCard?.status == Status.BLOCKED }
         AppSession.await("the blocked status") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.card_blocked) } }
+        // A blocked card is not offered for blocking again.
+        assertTrue(ComposeScreen.dump(), activity.getString(R.string.card_block_button) !in ComposeScreen.texts())
+    }
+
+    @Test
+    fun cardsTabOfflineShowsTheErrorSheetAndTheAppKeepsRunning() {
+        AppSession.signIn(activity)
+        UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
+        // Offline, the cards' request fails; a failure on the main thread would come here (Android would end the app).
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        press(activity.getString(R.string.bottom_navigation_cards))
+        AppSession.await("the error sheet") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.second_bottom_sheet_title) } }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), failures)
     }
 
     @Test

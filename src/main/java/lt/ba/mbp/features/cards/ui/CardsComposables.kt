@@ -108,9 +108,9 @@ fun AnimatedVisibilityScope.SelectedCardSection(
             onViewPin,
             modifier
         )
-        // The limit group in force, changeable where the flags offer groups; then the card's block button.
+        // The limit group in force, changeable where the flags offer groups; then the block button, unless the card is blocked.
         state.activeMandate?.let { CardLimitSection(it, state.currency, state.isCardLimitSelectionEnabled, onChangeLimits, modifier) }
-        CardActionButton({ onBlockChanged(true) }, modifier)
+        if (state.getCardStatus() != Status.BLOCKED) CardActionButton({ onBlockChanged(true) }, modifier)
     }
 }
 

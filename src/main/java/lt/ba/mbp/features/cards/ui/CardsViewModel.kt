@@ -86,7 +86,7 @@ class CardsViewModel(
      * takes no id.
      */
     internal suspend fun updateCards() {
-        cardsInteractor.run()
+        launchSafely({ cardsInteractor.run() })
     }
 
     /**

@@ -762,28 +762,28 @@ internal fun CardSettingsItems(
                 onCheckedChange = onContactlessCheckedChange,
                 enabled = enabled
             ) {
-                AppText(text = stringResource(R.string.one_off_payments_support))
+                AppText(text = stringResource(R.string.card_setting_contactless))
             }
             SwitchRow(
                 checked = cardSettings.isInternetEnabled,
                 onCheckedChange = onInternetCheckedChange,
                 enabled = enabled
             ) {
-                AppText(text = stringResource(R.string.limit_payment_countries))
+                AppText(text = stringResource(R.string.card_setting_internet))
             }
             SwitchRow(
                 checked = cardSettings.isForeignEnabled,
                 onCheckedChange = onForeignCheckedChange,
                 enabled = enabled
             ) {
-                AppText(text = stringResource(R.string.monthly_payments))
+                AppText(text = stringResource(R.string.card_setting_foreign))
             }
             SwitchRow(
                 checked = cardSettings.isAtmEnabled,
                 onCheckedChange = onAtmCheckedChange,
                 enabled = enabled
             ) {
-                AppText(text = stringResource(R.string.bonus_for_new_customers))
+                AppText(text = stringResource(R.string.card_setting_atm))
             }
         }
     }

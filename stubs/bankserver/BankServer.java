@@ -867,7 +867,7 @@ public final class BankServer extends Dispatcher {
         BigDecimal interest = sv.accumulated.multiply(BigDecimal.valueOf(sv.rate / 100));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", sv.id);
-        m.put("iban", null);
+        m.put("iban", state.account(sv.accountId).iban);
         m.put("product", sv.product);
         m.put("contractStartDate", sv.startDate);
         m.put("contractEndDate", sv.endDate);

@@ -18,6 +18,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.A_2
 import androidx.compose.ui.node.MeasureScopeWithLayoutNode
@@ -407,7 +408,7 @@ abstract class AppUtils {
                     remainingWithdrawals,
                     formattedSavingsNumber,
                     formattedSavingsBalance
-                )
+                ).invoke(this, currentComposer, 0)
             }
         }
 

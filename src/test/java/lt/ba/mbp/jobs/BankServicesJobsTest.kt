@@ -203,6 +203,11 @@ class BankServicesJobsTest {
         }
         assertEquals(BigDecimal("500.00"), savings.savings.amount!!.amount.setScale(2))
         assertTrue(ComposeScreen.dump(), "500,00 €" in ComposeScreen.texts())
+        // Its termination names it.
+        ComposeScreen.press("SoldaTix")
+        AppSession.await("the terminate action") { ComposeScreen.texts().firstOrNull { it == "Terminate savings" } }
+        ComposeScreen.press("Terminate savings")
+        AppSession.await("the savings' name") { ComposeScreen.texts().firstOrNull { it == "Savings: ${savings.savings.id}" } }
     }
 
     @Test
@@ -222,6 +227,11 @@ class BankServicesJobsTest {
         // A cumulative savings may be topped up, withdrawn from, edited and terminated (the bank's parameters allow all).
         AppSession.await("the details' actions") { ComposeScreen.texts().firstOrNull { it == "Terminate savings" } }
         assertTrue(ComposeScreen.texts().containsAll(listOf("Top up savings", "Withdraw", "Edit savings")))
+        // Editing starts from the savings' account, so it can go on at once.
+        ComposeScreen.press("Edit savings")
+        AppSession.await("the edit form's Continue") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null && AppSession.screen(activity) is CreateSavingsFragment } }
+        ComposeScreen.press("Back")
+        AppSession.await("the details' actions") { ComposeScreen.texts().firstOrNull { it == "Top up savings" && AppSession.screen(activity) is SavingsDetailsFragment } }
         ComposeScreen.press("Top up savings")
         AppSession.await("the top-up screen") { AppSession.screen(activity) as? TopUpSavingsFragment }
         AppSession.await("the source account") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
@@ -241,6 +251,7 @@ class BankServicesJobsTest {
         AppSession.await("the withdraw screen") { AppSession.screen(activity) as? WithdrawSavingsFragment }
         AppSession.await("the account to withdraw to") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
         AppSession.await("the balance after the top-up") { ComposeScreen.texts().firstOrNull { "1 900,00 €" in it } }
+        assertTrue(ComposeScreen.dump(), "Summary" in ComposeScreen.texts())
         // The amount field shows its placeholder only.
         assertTrue(ComposeScreen.type("0,00", "40"))
         AppSession.await("the amount to be taken") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null } }

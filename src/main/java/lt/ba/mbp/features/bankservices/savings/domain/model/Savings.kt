@@ -51,8 +51,8 @@ data class Savings(
         }
     val numberOfPeriods: Period? get() = period
 
-    /** Savings carry no name: neither the server nor the stored row holds one, so it is empty. */
-    val name: String get() = ""
+    /** The savings' name: the contract id the server sends for it (neither the server nor the stored row holds another). */
+    val name: String get() = id
 
     /** The account number, which the savings row holds as its IBAN. */
     val accountNumber: String get() = iban

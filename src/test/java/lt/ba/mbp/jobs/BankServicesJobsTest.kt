@@ -229,7 +229,7 @@ class BankServicesJobsTest {
         assertTrue(ComposeScreen.texts().containsAll(listOf("Top up savings", "Withdraw", "Edit savings")))
         // Editing starts from the savings' account, so it can go on at once.
         ComposeScreen.press("Edit savings")
-        AppSession.await("the edit form's Continue") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null && AppSession.screen(activity) is CreateSavingsFragment } }
+        AppSession.await("the edit form's Continue") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick !== ComposeScreen.Disabled && AppSession.screen(activity) is CreateSavingsFragment } }
         ComposeScreen.press("Back")
         AppSession.await("the details' actions") { ComposeScreen.texts().firstOrNull { it == "Top up savings" && AppSession.screen(activity) is SavingsDetailsFragment } }
         ComposeScreen.press("Top up savings")

@@ -204,6 +204,7 @@ public final class BankServer extends Dispatcher {
         if (r.is("GET", "/me/bank-offers")) return Map.of("sellaRio", state.seed.get("offers"));
         if (r.is("POST", "/me/push-notification-retriever")) {
             state.routingTokens.add(str(r.body.get("routingToken")));
+            System.out.println("[bank] POST /me/push-notification-retriever: push token " + str(r.body.get("routingToken")) + " registered");
             return null;
         }
         if (r.is("GET", "/me/push-notification-retriever")) {

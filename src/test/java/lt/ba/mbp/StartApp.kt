@@ -1,6 +1,10 @@
 package lt.ba.mbp
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.platform.ComposeScreen
 import androidkeystore.AndroidKeyStoreStandIn
@@ -12,6 +16,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowLooper
@@ -22,7 +27,9 @@ import java.lang.reflect.Method
  * Robolectric. Prints the screen's texts, then performs the steps of -Dsteps ("press LABEL;type FIELD=TEXT;wait")
  * and prints the screen after each. In a typed text, $code stands for the last one-time password the bank server
  * sent; "confirm" confirms (and "refuse" refuses) the last sign-in or payment the bank server asked the user's other
- * device to confirm.
+ * device to confirm. As a device does, it runs the services the app starts, and plays the host's part in "back" (the
+ * Back key), "allow" (the user allows the permission asked for), "pause" (the app in the background for three
+ * minutes), "push K=V,K=V" (a push message with that data) and "tap TITLE" (the user taps the notification so titled).
  */
 @RunWith(StartApp.Runner::class)
 class StartApp {
@@ -32,7 +39,7 @@ class StartApp {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        Robolectric.buildActivity(activityClass, launch).setup()
+        val activity = Robolectric.buildActivity(activityClass, launch).setup()
         settle()
         println("== ${app.javaClass.simpleName} / ${activityClass.simpleName}\n${ComposeScreen.dump()}")
         val bankLog = StringBuilder()
@@ -56,15 +63,34 @@ class StartApp {
                     okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(System.getProperty("bank.api.url") + path)
                         .method(if (step == "confirm") "POST" else "DELETE", ByteArray(0).toRequestBody()).build()).execute().use { it.isSuccessful }
                 } ?: false
+                step == "back" -> @Suppress("DEPRECATION") activity.get().onBackPressed().let { true }
+                // three minutes pass in the background: the pause stamp that the app's worker wrote is three minutes old
+                step == "pause" -> activity.pause().also { settle() }.get().getSharedPreferences("PREFERENCES_FILE", 0).let {
+                    it.edit().putLong("timeout_timestamp", it.getLong("timeout_timestamp", 0L) - 180_000L).commit().also { activity.resume() }
+                }
+                // the user allows what the app last asked for in the device's permission dialog
+                step == "allow" -> shadowOf(activity.get()).lastRequestedPermission?.let { r -> shadowOf(app).grantPermissions(*r.requestedPermissions)
+                    activity.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size)) } != null
+                step.startsWith("push ") -> app.startService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+                    .apply { step.removePrefix("push ").split(',').forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) } }) != null
+                step.startsWith("tap ") -> shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                    .lastOrNull { it.extras.getString(Notification.EXTRA_TITLE) == step.removePrefix("tap ") }
+                    ?.let { activity.pause().newIntent(shadowOf(it.contentIntent).savedIntent).resume() } != null
                 else -> true
             }
             settle(if (step == "wait") 50 else 10)
-            println("== $step${if (done) "" else " (not found)"}\n${ComposeScreen.dump()}")
+            println("== $step${if (done) "" else " (not found)"}${if (activity.get().isFinishing) " (the app closed)" else ""}\n${ComposeScreen.dump()}")
         }
     }
 
-    /** Runs the main looper, its clock going on 100 ms a round, and lets the app's background work answer. */
+    /** Runs the services the app started, then the main looper, its clock going on 100 ms a round, and lets the app's background work answer. */
     private fun settle(rounds: Int = 10) = repeat(rounds) {
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+            @Suppress("UNCHECKED_CAST")
+            val service = Class.forName(app.packageManager.resolveService(intent, 0)!!.serviceInfo.name) as Class<Service>
+            Robolectric.buildService(service, intent).create().startCommand(0, 1)
+        }
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         Thread.sleep(100)
     }

@@ -37,6 +37,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import lt.ba.mbp.features.bottomnavigation.BottomNavigationFragment
 import lt.ba.mbp.features.enablepushnotifications.ui.EnablePushNotificationsFragment
+import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragment
+import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
+import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsFragment
 
 /** Job 8: push notifications, started as the app is (the bank server stand-in, App, MainActivity). */
 @RunWith(StartApp.Runner::class)
@@ -87,6 +90,21 @@ class PushJobsTest {
         settle()
         val viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         assertEquals(OpenTransaction("LT01-ACC", "TX-77"), viewModel.notificationNavigationHolder.openTransaction)
+    }
+
+    @Test
+    fun aTappedPaymentNotificationOfTheClosedAppOpensItsTransactionAfterOneUnlock() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val signedIn = start().also { settle() }
+        AppSession.signIn(signedIn)
+        AppSession.await<Any>("the passcode setup") { AppSession.screen(signedIn) as? PasscodeSetupFragment }
+        val passcode = AppSession.setPasscode(signedIn)
+        controllers.removeAt(0).pause().stop().destroy()
+        deliver("category" to "PAYMENT", "accountId" to "acc-eur", "transactionId" to "tx-3", "gcm.notification.title" to "Payment sent")
+        val activity = start(shadowOf(notifications.single().contentIntent).savedIntent)
+        AppSession.await("the passcode screen") { (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }
+        passcode.forEach { ComposeScreen.press(it.toString()); ShadowLooper.idleMainLooper() }
+        AppSession.await("the transaction") { (AppSession.screen(activity) as? TransactionDetailsFragment)?.takeIf { "Landlord" in ComposeScreen.texts() } }
     }
 
     /** The texts of the activity's views (the snackbars, which are views). */

@@ -302,6 +302,27 @@ class SignInJobsTest {
     }
 
     @Test
+    fun theLockScreensReplaceTheSignedInScreensOtherMethodsIsThePasscodeAndLogOutTheLogin() {
+        val controller = signedInWithPasscode()
+        val activity = controller.get()
+        val enable = ViewModelProvider(activity)[EnableBiometricsViewModel::class.java]
+        enable.enableBiometrics()
+        AppSession.await("the stored choice") { enable.uiState.value.takeIf { !it.isEnablingBiometrics } }
+        // Back from a lock screen leaves the app: no screen lies under it.
+        val alone = { AppSession.screen(activity)?.let { NavHostFragment.findNavController(it).previousBackStackEntry } == null }
+        longPause(controller)
+        AppSession.await("the biometrics screen") { (AppSession.screen(activity) as? AuthenticateWithBiometricsFragment)?.takeIf { alone() } }
+        assertTrue(ComposeScreen.press("Other login methods"))
+        AppSession.await("the passcode screen") { (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { alone() } }
+        keypad("2580")
+        AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
+        longPause(controller)
+        AppSession.await<Any>("the biometrics screen") { AppSession.screen(activity) as? AuthenticateWithBiometricsFragment }
+        assertTrue(ComposeScreen.press("Log out"))
+        AppSession.await<Any>("the login screen") { AppSession.screen(activity) as? LoginFragment }
+    }
+
+    @Test
     fun choosingLithuanianInTheSettingsRecreatesTheScreensInLithuanian() {
         close()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }

@@ -122,7 +122,9 @@ class AuthenticateWithBiometricsViewModel(
                 }
             ) {
                 when (loginInteractor.run()) {
-                    GetLoginOtherMethodInteractor.LoginOtherMethod.PASSCODE -> navigator.navigateBack()
+                    GetLoginOtherMethodInteractor.LoginOtherMethod.PASSCODE ->
+                        // Action to the PIN code login (this screen replaced the ones before it)
+                        navigator.navigate(ActionOnlyNavDirections(2131361848))
                     GetLoginOtherMethodInteractor.LoginOtherMethod.LOGIN -> {
                         // Action to the other login methods
                         navigator.navigate(ActionOnlyNavDirections(2131361850))
@@ -144,10 +146,10 @@ class AuthenticateWithBiometricsViewModel(
                     _state.update { it.copy(isLoading = false) }
                 }
             ) {
-                // Logout finishes before navigating back, so a failed logout leaves the user here
+                // Logout finishes before the login opens, so a failed logout leaves the user here
                 // with the error shown.
                 logoutInteractor.run()
-                navigator.navigateBack()
+                navigator.navigateToLogin()
             }
         }
     }

@@ -90,13 +90,11 @@ class MainActivityViewModel(
     }
 
     /**
-     * Once the bottom bar shows, navigation is ready: a transaction that a notification opened
-     * before then (kept by handleExtras) is navigated to now.
+     * Once the bottom bar shows, navigation is ready. A transaction that a notification opened
+     * before then (kept by handleExtras) is opened by the accounts tab once its first pages are
+     * stored, so nothing is navigated here.
      */
     fun onBottomBarVisibilityChanged(isVisible: Boolean) {
-        if (isVisible && notificationNavigationHolder.openTransaction != null) {
-            viewModelScope.launch { navigateToDashboard(this@MainActivityViewModel) }
-        }
     }
 
     /**

@@ -94,12 +94,17 @@ class PushJobsTest {
 
     @Test
     fun aTappedPaymentNotificationOfTheClosedAppOpensItsTransactionAfterOneUnlock() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val signedIn = start().also { settle() }
+        val signedIn = start()
+        AppSession.await("the onboarding") { ComposeScreen.texts().takeIf { "Skip" in it } }
+        assertTrue(ComposeScreen.press("Skip"))
         AppSession.signIn(signedIn)
         AppSession.await<Any>("the passcode setup") { AppSession.screen(signedIn) as? PasscodeSetupFragment }
         val passcode = AppSession.setPasscode(signedIn)
+        // The offers after the setup are left for later: the user goes on to the accounts.
+        androidx.navigation.Navigation.findNavController(signedIn, R.id.main_nav_host_fragment).navigate(R.id.action_enableBiometrics_to_main)
+        AppSession.await("the accounts tab") { ComposeScreen.texts().takeIf { "Landlord" in it } }
         controllers.removeAt(0).pause().stop().destroy()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         deliver("category" to "PAYMENT", "accountId" to "acc-eur", "transactionId" to "tx-3", "gcm.notification.title" to "Payment sent")
         val activity = start(shadowOf(notifications.single().contentIntent).savedIntent)
         AppSession.await("the passcode screen") { (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }

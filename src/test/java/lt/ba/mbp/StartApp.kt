@@ -28,8 +28,9 @@ import java.lang.reflect.Method
  * and prints the screen after each. In a typed text, $code stands for the last one-time password the bank server
  * sent; "confirm" confirms (and "refuse" refuses) the last sign-in or payment the bank server asked the user's other
  * device to confirm. As a device does, it runs the services the app starts, and plays the host's part in "back" (the
- * Back key), "allow" (the user allows the permission asked for), "pause" (the app in the background for three
- * minutes), "push K=V,K=V" (a push message with that data) and "tap TITLE" (the user taps the notification so titled).
+ * Back key), "allow" (the user allows the permission asked for), "finger" (the user's finger on the biometric prompt),
+ * "pause" (the app in the background for three minutes), "push K=V,K=V" (a push message with that data) and
+ * "tap TITLE" (the user taps the notification so titled).
  */
 @RunWith(StartApp.Runner::class)
 class StartApp {
@@ -71,6 +72,9 @@ class StartApp {
                 // the user allows what the app last asked for in the device's permission dialog
                 step == "allow" -> shadowOf(activity.get()).lastRequestedPermission?.let { r -> shadowOf(app).grantPermissions(*r.requestedPermissions)
                     activity.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, IntArray(r.requestedPermissions.size)) } != null
+                // the user's finger on the sensor: the biometric prompt the app shows reports it to the app's callback
+                step == "finger" -> androidx.lifecycle.ViewModelProvider(activity.get() as androidx.activity.ComponentActivity)[n.w_2::class.java]
+                    .let { it.c?.R(n.q(it.e)) } != null
                 step.startsWith("push ") -> app.startService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
                     .apply { step.removePrefix("push ").split(',').forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) } }) != null
                 step.startsWith("tap ") -> shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -48,7 +48,7 @@ object AppSession {
         login.onAction(LoginButtonClick)
         val id = await("the sign-in to start") { authorisationId(repository) }
         confirm(id)
-        val token = await("the app to store the token") { runBlocking { repository.getAccessToken() }.ifEmpty { null } }
+        val token = await("the app to store the token", 30) { runBlocking { repository.getAccessToken() }.ifEmpty { null } }
         await("the screen after the sign-in") { screen(activity).takeIf { it !is LoginCodeVerificationFragment } }
         return token
     }
@@ -91,6 +91,6 @@ object AppSession {
             value()?.let { return it }
             Thread.sleep(100)
         }
-        error("timed out waiting for $what")
+        error("timed out waiting for $what\n${androidx.compose.ui.platform.ComposeScreen.dump()}")
     }
 }

@@ -67,7 +67,8 @@ class BankServicesJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it; runCatching { it.setup() } }.get()
         AppSession.signIn(activity)
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
-        AppSession.await("the tabs") { ComposeScreen.texts().firstOrNull { it == "Services" } }
+        // The user's accounts come first (a savings starts from the selected account).
+        AppSession.await("the accounts") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
         ComposeScreen.press("Services")
         return activity to servicesViewModel(activity)
     }

@@ -359,13 +359,13 @@ class SignInJobsTest {
         // Back from a lock screen leaves the app: no screen lies under it.
         val alone = { AppSession.screen(activity)?.let { NavHostFragment.findNavController(it).previousBackStackEntry } == null }
         longPause(controller)
-        AppSession.await("the biometrics screen") { (AppSession.screen(activity) as? AuthenticateWithBiometricsFragment)?.takeIf { alone() } }
+        AppSession.await("the biometrics screen") { (AppSession.screen(activity) as? AuthenticateWithBiometricsFragment)?.takeIf { alone() && "Other login methods" in ComposeScreen.texts() } }
         assertTrue(ComposeScreen.press("Other login methods"))
         AppSession.await("the passcode screen") { (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { alone() } }
         keypad("2580")
         AppSession.await<Any>("the main screen") { AppSession.screen(activity) as? BottomNavigationFragment }
         longPause(controller)
-        AppSession.await<Any>("the biometrics screen") { AppSession.screen(activity) as? AuthenticateWithBiometricsFragment }
+        AppSession.await<Any>("the biometrics screen") { (AppSession.screen(activity) as? AuthenticateWithBiometricsFragment)?.takeIf { "Log out" in ComposeScreen.texts() } }
         assertTrue(ComposeScreen.press("Log out"))
         AppSession.await<Any>("the login screen") { AppSession.screen(activity) as? LoginFragment }
     }

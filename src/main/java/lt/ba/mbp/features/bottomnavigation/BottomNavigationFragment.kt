@@ -28,7 +28,6 @@ import lt.ba.mbp.databinding.FragmentBottomNavigationBinding
 import lt.ba.mbp.features.bankservices.domain.models.BankServiceType
 import lt.ba.mbp.ui.theme.LocalAppColors
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import viewbinding.viewBinding
@@ -56,11 +55,6 @@ internal class BottomNavigationFragment : BottomNavigationFragmentBase() {
     // Keyed on Unit, so events are collected once for as long as the bar stays composed.
     LaunchedEffect(key1 = Unit) {
       this@BottomNavigationFragment.collectNavigationEvents()
-    }
-    // A chosen tab opens its screen in the bar's nav host.
-    LaunchedEffect(key1 = Unit) {
-      this@BottomNavigationFragment.viewModel.bottomNavigator.sharedEvents.filterIsInstance<BottomNavigationEvent>()
-        .collect(ActionCollector(this@BottomNavigationFragment, 0))
     }
 
     BottomNavigationBar(items = state.value.items, selectedItem = state.value.selectedItem, onClick = { action ->

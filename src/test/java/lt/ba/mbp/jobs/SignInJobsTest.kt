@@ -80,6 +80,15 @@ class SignInJobsTest {
         AppSession.await("the login screen") { (AppSession.screen(activity) as? LoginFragment)?.takeIf { "Log in" in ComposeScreen.texts() } }
     }
 
+    /** Fills the login's Smart-ID form with [userId] and [personalCode], as the user does, and presses Log in. */
+    private fun logInWithSmartId(userId: String, personalCode: String) {
+        assertTrue(ComposeScreen.press("Smart-ID"))
+        AppSession.await("the Smart-ID form") { ComposeScreen.texts().takeIf { "User ID" in it } }
+        ComposeScreen.type("User ID", userId)
+        ComposeScreen.type("Personal code", personalCode)
+        ComposeScreen.press("Log in")
+    }
+
     /** What the bank server prints while [block] runs (it logs the codes it would send by SMS). */
     private fun bankLog(block: () -> Unit): String {
         val out = System.out
@@ -142,11 +151,7 @@ class SignInJobsTest {
     fun loginWithSmartIdShowsTheBankChallengeAndStoresTheTokenOnceConfirmed() {
         val activity = start()
         toLogin(activity)
-        assertTrue(ComposeScreen.press("Smart-ID"))
-        AppSession.await("the Smart-ID form") { ComposeScreen.texts().takeIf { "User ID" in it } }
-        ComposeScreen.type("User ID", "user7")
-        ComposeScreen.type("Personal code", "38501010007")
-        ComposeScreen.press("Log in")
+        logInWithSmartId("user7", "38501010007")
         AppSession.await("the code verification") { AppSession.screen(activity) as? LoginCodeVerificationFragment }
         val repository = AppSession.repository(activity)
         val id = AppSession.authorisationId(repository)!!
@@ -164,11 +169,7 @@ class SignInJobsTest {
     fun aRefusedSignInsMessageClosesOnOk() {
         val activity = start()
         toLogin(activity)
-        assertTrue(ComposeScreen.press("Smart-ID"))
-        AppSession.await("the Smart-ID form") { ComposeScreen.texts().takeIf { "User ID" in it } }
-        ComposeScreen.type("User ID", "user1")
-        ComposeScreen.type("Personal code", "39001010000")
-        ComposeScreen.press("Log in")
+        logInWithSmartId("user1", "39001010000")
         val id = AppSession.await("the sign-in to start") { AppSession.authorisationId(AppSession.repository(activity)) }
         // The user refuses it on their other device.
         OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "me/2fa/authorisations/$id").delete().build()).execute().close()

@@ -5,13 +5,14 @@ import lt.ba.mbp.features.accounts.domain.model.Account
 import lt.ba.mbp.features.accounts.local.model.AccountEntity
 import lt.ba.mbp.features.payment.domain.model.Currency
 import lt.ba.mbp.features.payment.domain.model.PaymentAmount
+import lt.ba.mbp.features.payment.newpayment.ui.ViewDataCombiner
 import lt.ba.mbp.features.payment.newpayment.ui.model.NewPaymentViewData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The new payment form's amount rules. */
+/** The new payment form's amount rules and its own-accounts target. */
 class NewPaymentViewDataTest {
     private val account = Account(
         "acc-eur", "LT601010012345678901", Currency.EUR, "Current account", "Jonas",
@@ -35,5 +36,14 @@ class NewPaymentViewDataTest {
         // The server's insufficient-funds answer blocks even an amount the balance would cover.
         assertFalse(form("1", insufficientFunds = true).isAmountValid())
         assertEquals("12,50", form("12.50").formattedAmount)
+    }
+
+    @Test
+    fun ownAccountsTargetIsAnotherIbanThanThePayersWhateverTheStoredOrder() {
+        // The payer's IBAN is also held in dollars, stored first: it is the payer's account all the same.
+        val payerInDollars = account.copy(accountId = "acc-eur-usd", currency = Currency.USD, selected = false)
+        val dollars = account.copy(accountId = "acc-usd", iban = "LT601010012345678902", currency = Currency.USD, selected = false)
+        val combined = ViewDataCombiner().combine(form("1"), listOf(payerInDollars, account, dollars), account)
+        assertEquals("acc-usd", combined.selectedSelfPaymentAccount?.accountId)
     }
 }

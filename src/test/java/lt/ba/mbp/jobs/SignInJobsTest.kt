@@ -324,14 +324,18 @@ class SignInJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Turns biometrics on as the offer does once the device's prompt accepted the user's finger. */
+    private fun enableBiometrics(activity: FragmentActivity) {
+        val enable = ViewModelProvider(activity)[EnableBiometricsViewModel::class.java]
+        enable.enableBiometrics()
+        AppSession.await("the stored choice") { enable.uiState.value.takeIf { !it.isEnablingBiometrics } }
+    }
+
     @Test
     fun biometricsEnabledAfterThePromptUnlockTheAppAndALockoutFallsBackToThePasscode() {
         val controller = signedInWithPasscode()
         val activity = controller.get()
-        // The device's prompt accepted the user's finger.
-        val enable = ViewModelProvider(activity)[EnableBiometricsViewModel::class.java]
-        enable.enableBiometrics()
-        AppSession.await("the stored choice") { enable.uiState.value.takeIf { !it.isEnablingBiometrics } }
+        enableBiometrics(activity)
         val status = runBlocking { AppSession.component(activity).createBiometrics().run() }
         assertEquals(BiometricsStatus.ENABLED, status)
 
@@ -354,9 +358,7 @@ class SignInJobsTest {
     fun theLockScreensReplaceTheSignedInScreensOtherMethodsIsThePasscodeAndLogOutTheLogin() {
         val controller = signedInWithPasscode()
         val activity = controller.get()
-        val enable = ViewModelProvider(activity)[EnableBiometricsViewModel::class.java]
-        enable.enableBiometrics()
-        AppSession.await("the stored choice") { enable.uiState.value.takeIf { !it.isEnablingBiometrics } }
+        enableBiometrics(activity)
         // Back from a lock screen leaves the app: no screen lies under it.
         val alone = { AppSession.screen(activity)?.let { NavHostFragment.findNavController(it).previousBackStackEntry } == null }
         longPause(controller)

@@ -229,6 +229,8 @@ public final class BankServer extends Dispatcher {
         if ("PASSWORD".equalsIgnoreCase(method) && (r.body.get("password") == null || str(r.body.get("password")).isEmpty())) {
             throw new BankError(400, "USER_NOT_FOUND");
         }
+        // A personal code under the seed's "blockedUsers" is a user the bank has blocked.
+        if (BankState.list(state.seed.get("blockedUsers")).contains(userId)) throw new BankError(400, "USER_BLOCKED");
         Authorisation[] holder = new Authorisation[1];
         holder[0] = state.newAuthorisation(method, "Log in" + (userId == null ? "" : " " + userId), () -> {
             holder[0].code = "code-" + state.digits(12);

@@ -38,20 +38,22 @@ fun LoginMethodForm(
             }
             AuthenticationMethods.Method.MOBILE_ID -> {
                 LoginField(R.string.login_field_user_code, formState.userCode, formState.userCodeIsError, userCode)
-                LoginField(R.string.login_field_phone_number, formState.phoneNumber, formState.phoneNumberIsError, phoneNumber, onSubmit)
+                LoginField(R.string.login_field_phone_number, formState.phoneNumber, formState.phoneNumberIsError, phoneNumber, onSubmit, R.string.login_error_phone_number)
             }
             AuthenticationMethods.Method.EMAIL_PASSWORD -> {
                 LoginField(R.string.login_field_username, formState.username, formState.usernameIsError, username)
-                LoginField(R.string.login_field_password, formState.password, formState.passwordIsError, password, onSubmit)
+                LoginField(R.string.login_field_password, formState.password, formState.passwordIsError, password, onSubmit, R.string.login_error_password_empty)
             }
             null -> {}
         }
     }
 }
 
+/** A field of the form, with the [error] message under it while its input is not valid. */
 @Composable
-private fun LoginField(label: Int, value: String, isError: Boolean, onValueChange: (String) -> Unit, onDone: (() -> Unit)? = null) {
+private fun LoginField(label: Int, value: String, isError: Boolean, onValueChange: (String) -> Unit, onDone: (() -> Unit)? = null, error: Int? = null) {
     val text = stringResource(label)
     TextField(value = value, onValueChange = onValueChange, label = { Text(text) }, isError = isError,
         keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }), singleLine = true)
+    if (isError && error != null) Text(stringResource(error))
 }

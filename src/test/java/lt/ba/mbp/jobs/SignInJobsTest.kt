@@ -23,6 +23,7 @@ import lt.ba.mbp.features.selectlanguage.ui.SelectLanguageFragment
 import lt.ba.mbp.features.selectlanguage.domain.Language
 import lt.ba.mbp.features.codeverification.ui.LoginCodeVerificationFragment
 import lt.ba.mbp.features.login.ui.LoginFragment
+import lt.ba.mbp.features.notifications.NotificationsFirebaseMessagingService
 import lt.ba.mbp.features.mainactivity.ui.MainActivity
 import lt.ba.mbp.features.otp.ui.OneTimePasswordFragment
 import okhttp3.OkHttpClient
@@ -43,6 +44,7 @@ import passcode.enter.UpdatePasscode as EnterPasscode
 import passcode.setup.UpdatePasscode as SetupPasscode
 import passcode.setup.UpdateRepeatPasscode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -80,13 +82,20 @@ class SignInJobsTest {
         AppSession.await("the login screen") { (AppSession.screen(activity) as? LoginFragment)?.takeIf { "Log in" in ComposeScreen.texts() } }
     }
 
+    /** Picks [method] in the login's method picker, which shows the [selected] one until it is pressed. */
+    private fun pickMethod(selected: String, method: String) {
+        assertTrue(ComposeScreen.press(selected))
+        AppSession.await("the methods") { ComposeScreen.texts().takeIf { it.count { text -> text == selected } == 2 } }
+        assertTrue(ComposeScreen.press(method))
+    }
+
     /** Fills the login's Smart-ID form with [userId] and [personalCode], as the user does, and presses Log in. */
     private fun logInWithSmartId(userId: String, personalCode: String) {
-        assertTrue(ComposeScreen.press("Smart-ID"))
+        pickMethod("Username and password", "Smart-ID")
         AppSession.await("the Smart-ID form") { ComposeScreen.texts().takeIf { "User ID" in it } }
         ComposeScreen.type("User ID", userId)
         ComposeScreen.type("Personal code", personalCode)
-        ComposeScreen.press("Log in")
+        AppSession.await("Log in enabled") { ComposeScreen.press("Log in").takeIf { it } }
     }
 
     /** What the bank server prints while [block] runs (it logs the codes it would send by SMS). */
@@ -180,24 +189,33 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aBlockedUsersSignInOpensTheUserBlockedScreen() {
+        val activity = start()
+        toLogin(activity)
+        logInWithSmartId("user9", "49001010000")
+        AppSession.await("the user-blocked screen") { ComposeScreen.texts().takeIf { activity.getString(R.string.error_user_blocked_title) in it } }
+    }
+
+    @Test
     fun loginWithPasswordTakesTheOneTimePasswordFromTheSms() {
         val activity = start()
         toLogin(activity)
-        // Each method's tab has its own name; a phone number of the wrong form and an emptied password are told.
-        assertTrue(ComposeScreen.texts().containsAll(listOf("Smart-ID", "Mobile-ID", "Username and password")))
-        assertTrue(ComposeScreen.press("Mobile-ID"))
+        // Each method has its own name in the picker; a phone number of the wrong form and an emptied password are
+        // told, and Log in stays disabled while the form is not valid.
+        pickMethod("Username and password", "Mobile-ID")
         AppSession.await("the Mobile-ID form") { ComposeScreen.texts().takeIf { "Phone number" in it } }
         ComposeScreen.type("Phone number", "5123")
         AppSession.await("the phone number's message") { ComposeScreen.texts().takeIf { activity.getString(R.string.login_error_phone_number) in it } }
-        assertTrue(ComposeScreen.press("Username and password"))
+        pickMethod("Mobile-ID", "Username and password")
         AppSession.await("the password form") { ComposeScreen.texts().takeIf { "Username" in it } }
         ComposeScreen.type("Username", "jonas")
         ComposeScreen.type("Password", "s")
         ComposeScreen.type("Password", "")
         AppSession.await("the password's message") { ComposeScreen.texts().takeIf { activity.getString(R.string.login_error_password_empty) in it } }
+        assertFalse(ComposeScreen.press("Log in"))
         ComposeScreen.type("Password", "secret")
         val log = bankLog {
-            ComposeScreen.press("Log in")
+            AppSession.await("Log in enabled") { ComposeScreen.press("Log in").takeIf { it } }
             AppSession.await<Any>("the one-time password screen") { AppSession.screen(activity) as? OneTimePasswordFragment }
         }
         AppSession.await("the code input") { ComposeScreen.texts().takeIf { activity.getString(R.string.otp_screen_title) in it } }
@@ -225,6 +243,10 @@ class SignInJobsTest {
             .execute().use { it.body!!.string() }
         val id = Regex("\"authorizeId\":\"([^\"]+)\"").find(started)!!.groupValues[1]
         val challenge = Regex("\"challengeCode\":\"(\\d+)\"").find(started)!!.groupValues[1]
+        // A push with the authorisation opens the authenticator, whose title addresses the user.
+        Robolectric.buildService(NotificationsFirebaseMessagingService::class.java, Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("category", "CANCEL_AUTHORISATION").putExtra("authorisationId", id)).create().startCommand(0, 1)
+        AppSession.await("the authenticator's title") { ComposeScreen.texts().takeIf { "Jonai, confirm the request" in it } }
 
         val authenticator = ViewModelProvider(activity)[AuthenticatorViewModel::class.java]
         authenticator.addressId = id

@@ -14,7 +14,8 @@ interface LoginAction : BottomNavigationState {
     data object Help : LoginAction
 }
 
-data object LoginButtonClick : LoginAction
+/** The Log in button's press is the login body's manual login. */
+typealias LoginButtonClick = LoginAction.ManualLogin
 
 data object BiometricLoginClicked : LoginAction
 

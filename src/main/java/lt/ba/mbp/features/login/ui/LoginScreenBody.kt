@@ -1,7 +1,8 @@
 package lt.ba.mbp.features.login.ui
 
 import androidx.compose.runtime.Composable
+import lt.ba.mbp.features.login.ui.screen as loginScreenBody
 
-/** The login body for the whole view data: the method picker, its form and the buttons. */
+/** The login body for the whole view data: the method picker, its form and the buttons (the body, not the fragment's screen). */
 @Composable
-fun LoginFragment.LoginContent(state: LoginViewData, onEvent: (BottomNavigationState) -> Unit) = screen(state, onEvent)
+fun LoginFragment.LoginContent(state: LoginViewData, onEvent: (BottomNavigationState) -> Unit) = loginScreenBody(state, onEvent)

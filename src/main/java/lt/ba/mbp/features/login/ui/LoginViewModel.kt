@@ -187,7 +187,7 @@ internal class LoginViewModel(
             }
         } else {
             viewModelScope.launch {
-                executeLogin()
+                performLogin()
             }
         }
     }
@@ -197,7 +197,7 @@ internal class LoginViewModel(
      */
     private fun loginWithBiometrics() {
         viewModelScope.launch {
-            executeLogin()
+            performLogin()
         }
     }
 

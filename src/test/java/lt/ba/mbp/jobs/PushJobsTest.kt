@@ -105,11 +105,12 @@ class PushJobsTest {
         AppSession.await("the accounts tab") { ComposeScreen.texts().takeIf { "Landlord" in it } }
         controllers.removeAt(0).pause().stop().destroy()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        deliver("category" to "PAYMENT", "accountId" to "acc-eur", "transactionId" to "tx-3", "gcm.notification.title" to "Payment sent")
+        // The transaction is the dollar account's, while the current account is the selected one.
+        deliver("category" to "PAYMENT", "accountId" to "acc-usd", "transactionId" to "tx-4", "gcm.notification.title" to "Payment sent")
         val activity = start(shadowOf(notifications.single().contentIntent).savedIntent)
         AppSession.await("the passcode screen") { (AppSession.screen(activity) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }
         passcode.forEach { ComposeScreen.press(it.toString()); ShadowLooper.idleMainLooper() }
-        AppSession.await("the transaction") { (AppSession.screen(activity) as? TransactionDetailsFragment)?.takeIf { "Landlord" in ComposeScreen.texts() } }
+        AppSession.await("the transaction") { (AppSession.screen(activity) as? TransactionDetailsFragment)?.takeIf { "Dollar account" in ComposeScreen.texts() } }
     }
 
     /** The texts of the activity's views (the snackbars, which are views). */

@@ -49,6 +49,8 @@ class LastTransactionsComponent(
                     accountId = action.accountId,
                     transactionId = action.transactionId,
                 ) ?: return
+                // The details show the selected account's transaction, so the notification's account is selected first.
+                accountsInteractor.repository.setSelectedAccount(action.accountId)
                 openTransaction(action.transactionId, transaction.type)
             }
         }

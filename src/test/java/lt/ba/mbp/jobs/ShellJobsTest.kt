@@ -332,6 +332,9 @@ class ShellJobsTest {
         assertTrue(ComposeScreen.press("Contacts"))
         settle()
         assertTrue(shown(activity) is ContactDetailsFragment)
+        // Back leaves Contacts for the Menu tab, and the tab for the accounts tab.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+        assertTrue(shown(activity) === bottom && tab() is AccountsFragment)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.provider.Settings
 import androidx.compose.ui.platform.ComposeScreen
 import androidkeystore.AndroidKeyStoreStandIn
@@ -29,8 +30,8 @@ import java.lang.reflect.Method
  * sent; "confirm" confirms (and "refuse" refuses) the last sign-in or payment the bank server asked the user's other
  * device to confirm. As a device does, it runs the services the app starts, and plays the host's part in "back" (the
  * Back key), "allow" (the user allows the permission asked for), "finger" (the user's finger on the biometric prompt),
- * "pause" (the app in the background for three minutes), "push K=V,K=V" (a push message with that data) and
- * "tap TITLE" (the user taps the notification so titled).
+ * "pause" (the app in the background for three minutes), "offline" and "online" (the device loses its network and
+ * has it back), "push K=V,K=V" (a push message with that data) and "tap TITLE" (the user taps the notification so titled).
  */
 @RunWith(StartApp.Runner::class)
 class StartApp {
@@ -52,6 +53,8 @@ class StartApp {
                 out.write(b, off, len); synchronized(bankLog) { bankLog.append(String(b, off, len, Charsets.UTF_8)) }
             }
         }, true, "UTF-8"))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
         fun last(pattern: String) = synchronized(bankLog) { Regex(pattern).findAll(bankLog).lastOrNull()?.groupValues?.get(1) }
         for (step in (System.getProperty("steps") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val done = when {
@@ -75,6 +78,12 @@ class StartApp {
                 // the user's finger on the sensor: the biometric prompt the app shows reports it to the app's callback
                 step == "finger" -> androidx.lifecycle.ViewModelProvider(activity.get() as androidx.activity.ComponentActivity)[n.w_2::class.java]
                     .let { it.c?.R(n.q(it.e)) } != null
+                // the device loses its network (the app's requests can't go out) or has it back; the app's network callbacks are told
+                step == "offline" || step == "online" -> shadowOf(connectivity).run {
+                    val lost = connectivity.activeNetwork
+                    setActiveNetworkInfo(network.takeIf { step == "online" })
+                    (connectivity.activeNetwork ?: lost)?.let { n -> networkCallbacks.forEach { if (step == "online") it.onAvailable(n) else it.onLost(n) } } != null
+                }
                 step.startsWith("push ") -> app.startService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
                     .apply { step.removePrefix("push ").split(',').forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) } }) != null
                 step.startsWith("tap ") -> shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

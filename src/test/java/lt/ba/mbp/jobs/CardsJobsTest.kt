@@ -116,17 +116,23 @@ class CardsJobsTest {
     }
 
     @Test
-    fun cardsTabOfflineShowsTheErrorSheetAndTheAppKeepsRunning() {
+    fun cardsTabOfflineShowsTheErrorSheetAndTheAppKeepsRunningAndLoadsTheCardsBackOnline() {
         AppSession.signIn(activity)
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
         // Offline, the cards' request fails; a failure on the main thread would come here (Android would end the app).
         val failures = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
-        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
         press(activity.getString(R.string.bottom_navigation_cards))
         AppSession.await("the error sheet") { ComposeScreen.texts().firstOrNull { it == activity.getString(R.string.second_bottom_sheet_title) } }
         Thread.currentThread().uncaughtExceptionHandler = null
         assertEquals(emptyList<Throwable>(), failures)
+        // Back online, the tab loads the cards it has none of.
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        AppSession.await("the card") { ComposeScreen.texts().firstOrNull { it == "Jonas Jonaitis" } }
     }
 
     @Test

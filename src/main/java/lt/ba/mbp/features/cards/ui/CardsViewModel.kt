@@ -193,9 +193,12 @@ class CardsViewModel(
                 connectionStatusProvider.internetConnectionStatus.map { it == InternetConnectionStatus.AVAILABLE }
                     .collect { isConnected ->
                         if (!isConnected) {
-                            // Only a lost connection acts here: it drops the blocking loader so
-                            // the screen isn't stuck. Reconnecting doesn't turn it back on.
+                            // A lost connection drops the blocking loader so the screen isn't
+                            // stuck; a connection back goes to the collector, which reloads the
+                            // cards where none are loaded.
                             stateFlow.update { it.copy(isBlockingLoading = false) }
+                        } else {
+                            CardsViewModelCollector(this@CardsViewModel, 0).emit(InternetConnectionStatus.AVAILABLE)
                         }
                     }
             })

@@ -120,6 +120,8 @@ class BankServicesJobsTest {
         UiExtensions.navController(activity).navigate(R.id.action_global_toHome)
         // The bank's offer names the loans screen of the app.
         AppSession.await("the bank's offer") { ComposeScreen.texts().firstOrNull { it == "Consumer loan" } }
+        // Its card shows its text under the title.
+        assertTrue(ComposeScreen.dump(), "A loan of up to 15,000 €" in ComposeScreen.texts())
         assertTrue(ComposeScreen.press("Consumer loan"))
         servicesViewModel(activity)
     }

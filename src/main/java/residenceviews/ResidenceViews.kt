@@ -20,7 +20,7 @@ fun LoadingView() = LoaderFullScreen(null, currentComposer, 0)
 /** The button that adds a new residence period. */
 @Composable
 fun ActionSection(onAction: (SavingsTorreVioAction) -> Unit) =
-    Button(text = stringResource(R.string.summary_period_title), onClick = { onAction(SavingsTorreVioAction.AddNew) })
+    Button(text = stringResource(R.string.savings_torrevio_add_period), onClick = { onAction(SavingsTorreVioAction.AddNew) })
 
 /** The stored periods, each pressed to delete it, and the add button. */
 @Composable

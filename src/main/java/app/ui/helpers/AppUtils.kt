@@ -130,7 +130,7 @@ object AppUtils {
         @Suppress("UNCHECKED_CAST")
         val handler = onAction as (Any?) -> Any?
         val onClick: () -> Unit = { handler(SavingsTorreVioAction.AddNew) }
-        ComponentParts.show(lt.ba.mbp.R.string.summary_period_title, modifier, onClick, composer)
+        ComponentParts.show(lt.ba.mbp.R.string.savings_torrevio_add_period, modifier, onClick, composer)
     }
 
     /** The residence periods: pressing one asks to delete it (Delete). */

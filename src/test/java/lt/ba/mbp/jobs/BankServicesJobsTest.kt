@@ -265,7 +265,8 @@ class BankServicesJobsTest {
         AppSession.await("the withdraw screen") { AppSession.screen(activity) as? WithdrawSavingsFragment }
         AppSession.await("the account to withdraw to") { ComposeScreen.texts().firstOrNull { it == "Current account" } }
         AppSession.await("the balance after the top-up") { ComposeScreen.texts().firstOrNull { "1 900,00 €" in it } }
-        assertTrue(ComposeScreen.dump(), "Summary" in ComposeScreen.texts())
+        // The summary's labels tell its values.
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("Summary", "Maximum amount", "Withdrawals left", "Savings account", "Savings balance")))
         // The amount field shows its placeholder only.
         assertTrue(ComposeScreen.type("0,00", "40"))
         AppSession.await("the amount to be taken") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null } }
@@ -316,8 +317,8 @@ class BankServicesJobsTest {
         AppSession.await("the savings form") { AppSession.screen(activity) as? CreateSavingsFragment }
         ComposeScreen.press("More information")
         AppSession.await("the periods") { AppSession.screen(activity) as? SavingsTorreVioFragment }
-        AppSession.await("the add button") { ComposeScreen.texts().firstOrNull { it == "Period" } }
-        ComposeScreen.press("Period")
+        AppSession.await("the add button") { ComposeScreen.texts().firstOrNull { it == "Add a period" } }
+        ComposeScreen.press("Add a period")
         AppSession.await("the new period's form") { AppSession.screen(activity) as? SavingsTorreVioAddNewFragment }
         // From is today; To is picked; Save stores the period at the bank and the list shows it.
         val to = LocalDate.now().plusDays(100)

@@ -320,7 +320,13 @@ class BankServicesJobsTest {
         AppSession.await("the add button") { ComposeScreen.texts().firstOrNull { it == "Add a period" } }
         ComposeScreen.press("Add a period")
         AppSession.await("the new period's form") { AppSession.screen(activity) as? SavingsTorreVioAddNewFragment }
-        // From is today; To is picked; Save stores the period at the bank and the list shows it.
+        // From is today; a To before it is not taken (the picker stays open); To is picked; Save stores the period at the
+        // bank and the list shows it.
+        ComposeScreen.press("Choose a date")
+        AppSession.await("the date picker") { ComposeScreen.texts().firstOrNull { it == "Date" } }
+        ComposeScreen.type("Date", LocalDate.now().minusDays(1).toString())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("Date", "Choose a date")))
         val to = LocalDate.now().plusDays(100)
         pickDate("Choose a date", to)
         ComposeScreen.press("Save")

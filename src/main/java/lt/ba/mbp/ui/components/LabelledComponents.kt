@@ -40,12 +40,14 @@ fun Scaffold(showBackButton: Boolean, onBack: () -> Unit, title: Any?, content: 
 
 /**
  * The date picker in the form the savings form calls it: [onDismiss] closes it, [onSelect] gets
- * the date typed as yyyy-MM-dd (its midnight UTC, as a date picker gives it); [min] and [max] bound the dates it offers.
+ * the date typed as yyyy-MM-dd (its midnight UTC, as a date picker gives it); [min] and [max] bound the dates it offers,
+ * so a date typed outside them is not taken.
  */
 @Composable
 fun Slider(onDismiss: () -> Unit, onSelect: (Long?) -> Unit, initial: Long?, min: Long?, max: Long?) = Column {
     val onDateTyped = { text: String ->
-        runCatching { LocalDate.parse(text) }.getOrNull()?.let { onSelect(it.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }
+        runCatching { LocalDate.parse(text) }.getOrNull()?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
+            ?.takeIf { Custom(min, max).includes(it) }?.let(onSelect)
     }
     TextField(value = "", onValueChange = onDateTyped, label = stringResource(R.string.common_date))
     Button(onClick = onDismiss, text = stringResource(R.string.cancel))

@@ -8,6 +8,7 @@ import androidx.room.SharedSQLiteStatement
 import app.accounts.query.MultiEntityInsertionAdapter
 import dao.TransactionsDao
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import lt.ba.mbp.database.AuthenticatedDatabase_Impl
 import lt.ba.mbp.features.bankservices.savings.local.DeleteTablesStatement
 import lt.ba.mbp.features.payment.local.model.CurrencyEntity
@@ -45,7 +46,7 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
 
     @Suppress("UNCHECKED_CAST")
     override fun observeTransactions(accountId: String): Flow<List<TransactionEntity>> {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionEntity WHERE TransactionEntity.accountId = ?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM TransactionEntity WHERE TransactionEntity.accountId = ? ORDER BY TransactionEntity.id", 1)
         query.bindString(1, accountId)
         return CoroutinesRoom.createFlow(database, false, arrayOf("TransactionEntity"), TransactionQueryCallable(this, query, 0)) as Flow<List<TransactionEntity>>
     }
@@ -60,7 +61,12 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
     }
 
     override suspend fun upsert(transactions: List<TransactionEntity>) {
-        CoroutinesRoom.execute(database, true) { database.runInTransaction { insertionAdapter.insert(transactions) } }
+        // The stored rows after the first of these are stored again after them, so a page stored again (the first
+        // one above all) keeps the ids, and so the reads, in the bank's order (newest first).
+        val keys = transactions.map { it.accountId to it.transactionId }.toSet()
+        val later = transactions.map { it.accountId }.distinct().flatMap { observeTransactions(it).first() }
+            .dropWhile { (it.accountId to it.transactionId) !in keys }.filter { (it.accountId to it.transactionId) !in keys }
+        CoroutinesRoom.execute(database, true) { database.runInTransaction { insertionAdapter.insert(transactions + later.map { it.copy(entityId = 0L) }) } }
     }
 
     override suspend fun removePendingTransactions(accountId: String) {

@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** Jobs 12 and 13: the selected account's transactions with their search, details and repeated payment, and its pending payments. */
 @RunWith(StartApp.Runner::class)
@@ -64,6 +66,26 @@ class TransactionsJobsTest {
         // The screen's own back button returns to the main screen.
         assertTrue(ComposeScreen.press("Back"))
         AppSession.await("the main screen again") { AppSession.screen(activity) as? BottomNavigationFragment }
+    }
+
+    @Test
+    fun rowsOfOneDayKeepTheBanksOrderWhenTheFirstPageIsStoredAgain() {
+        val token = signIn()
+        // 21 transfers to the dollar account today: the bank's first page holds the last 20, newest first.
+        repeat(21) {
+            val body = """{"debtorAccount":{"iban":"LT601010012345678901","currency":"EUR"},"creditorAccount":{"iban":"LT601010012345678902"},
+                "creditorName":"Dollar account","instructedAmount":{"amount":"${it + 1}.05","currency":"EUR"}}"""
+            OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "me/payments/sepa-credit-transfers")
+                .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
+        val screen = AppSession.await("the transactions screen") { AppSession.screen(activity) as? TransactionsFragment }
+        AppSession.await("the second page") { ComposeScreen.texts().takeIf { "- 1,05 €" in it } }
+        // The first page stored again (as after a payment) stays before the second page's rows of the same day.
+        runBlocking(Dispatchers.IO) { screen.viewModel.repository.repository.updateTransactionsFirstPage("acc-eur") }
+        var rounds = 0
+        AppSession.await("the list to show the stored rows") { (++rounds).takeIf { it > 20 } }
+        assertEquals((21 downTo 1).map { "- $it,05 €" }, ComposeScreen.texts().filter { it.endsWith(",05 €") })
     }
 
     @Test

@@ -177,6 +177,15 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun paymentTheBankFailsWith500ShowsTheGeneralError() {
+        openPayments()
+        // The bank answers 500 to a payment to "Bank failure": no known failure, so the app's general error shows.
+        pay("Bank failure", "LT121000011101001000", "10.00")
+        text(activity.getString(R.string.first_bottom_sheet_message))
+        assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
+    }
+
+    @Test
     fun formRulesStopAPaymentBeforeItIsSent() {
         openPayments()
         // An amount over the payer's balance keeps the continue button off.

@@ -350,7 +350,7 @@ class NewPaymentViewModel(
             else -> null
         }
         // A sheet is shown only when both title and message resolve. An exception type missing
-        // from either when block produces no sheet at all.
+        // from either when block produces no sheet; the general error is sent instead.
         val failure = if (title != null) {
             val message = when (e) {
                 is ExceedSingleTransferLimitException ->
@@ -375,11 +375,7 @@ class NewPaymentViewModel(
             null
         }
 
-        viewModelScope.launch {
-            if (failure != null) {
-                uiState.update { it.copy(bottomSheetType = failure) }
-            }
-        }
+        viewModelScope.launch { OnPaymentFailedBlock(failure, this@NewPaymentViewModel).run(this) }
     }
 
     /**

@@ -464,17 +464,17 @@ public final class BankServer extends Dispatcher {
         if (r.is("POST", "/me/payments/*") && r.at(2).endsWith("-credit-transfers")) {
             Map<String, Object> debtor = map(r.body.get("debtorAccount")), creditor = map(r.body.get("creditorAccount"));
             Map<String, Object> amount = map(r.body.get("instructedAmount"));
-            // A currency exchange moves money between the user's accounts in the two currencies named.
+            // A currency exchange moves money between the user's accounts of the IBANs and currencies named.
             boolean exchange = r.body.get("exchangeRateInformation") != null;
             // A payment to "Bank failure" meets the bank failing (500), as an outage does.
             if ("Bank failure".equals(str(r.body.get("creditorName")))) throw new BankError(500, "UNKNOWN");
-            Account from = exchange ? state.ownAccount(str(debtor.get("currency"))) : state.accountByIban(str(debtor.get("iban")), str(debtor.get("currency")));
+            Account from = state.accountByIban(str(debtor.get("iban")), str(debtor.get("currency")));
             if (from == null) throw new BankError(400, "UNKNOWN");
             Payment p = new Payment();
             p.id = state.newId("pay");
             p.priority = r.at(2).substring(0, r.at(2).length() - "-credit-transfers".length());
             p.debtorAccountId = from.id;
-            Account to = exchange ? state.ownAccount(str(creditor.get("currency"))) : null;
+            Account to = exchange ? state.accountByIban(str(creditor.get("iban")), str(creditor.get("currency"))) : null;
             p.creditorIban = to != null ? to.iban : str(creditor.get("iban"));
             if (exchange) p.exchangeRate = str(map(r.body.get("exchangeRateInformation")).get("exchangeRate"));
             p.creditorName = str(r.body.get("creditorName"));

@@ -174,12 +174,6 @@ final class BankState {
         return accountByIban(iban);
     }
 
-    /** The user's account in [currency], or null. */
-    Account ownAccount(String currency) {
-        for (Account a : accounts.values()) if (a.currency.equals(currency)) return a;
-        return null;
-    }
-
     Tx addTx(Account a, BigDecimal amount, String direction, String name, String counterIban, String description, String date) {
         Tx t = new Tx();
         t.id = newId("tx");

@@ -48,13 +48,14 @@ class CurrencyExchangeJobsTest {
         AppSession.await("the exchange tab") { ComposeScreen.press("Currency exchange").takeIf { it } }
         AppSession.await("the exchange screen") { AppSession.screen(activity) as? CurrencyExchangeFragment }
         text("1 USD = 0,92593 EUR")
-        text("Available: 800,00 $")
+        // The selected IBAN's dollars (150,00 $), not the dollar account's (IBAN ...8902).
+        text("Available: 150,00 $")
         // The amount is checked against the bank's minimum (1 EUR in dollars) and the balance; Continue stays off.
         val amount = ComposeScreen.entries().first { it.onValueChange != null }.onValueChange!!
         amount("0,5")
         AppSession.await("the minimum's error") { ComposeScreen.texts().firstOrNull { it == "The amount cannot be less than 1.08 USD." } }
         assertFalse(ComposeScreen.press("Continue"))
-        amount("900")
+        amount("200")
         text("Not enough funds in the account.")
         assertFalse(ComposeScreen.press("Continue"))
         amount("")
@@ -78,6 +79,10 @@ class CurrencyExchangeJobsTest {
         home()
         AppSession.await("the euro account's new balance") { balance().takeIf { it == before + 9259 } }
         assertTrue(ComposeScreen.texts().none { it == "92,59 € exchanged" })
+        // The dollars went from the selected IBAN's account.
+        AppSession.await("the exchange tab again") { ComposeScreen.press("Currency exchange").takeIf { it } }
+        text("Available: 50,00 $")
+        home()
         // The bank books it as an exchange: its row opens the exchange details with the rate and the amount sent.
         UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
         AppSession.await("the exchange's row") { ComposeScreen.press("Jonas Jonaitis").takeIf { it } }

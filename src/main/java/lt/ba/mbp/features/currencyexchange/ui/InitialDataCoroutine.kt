@@ -25,11 +25,11 @@ internal suspend fun CurrencyExchangeViewModel.getAndObserveInitialData(
             )
         }
 
-        // Keeps collecting while the launch scope lives. The balances change only when the
-        // accounts, among them the one with the selected IBAN, are emitted.
+        // Keeps collecting while the launch scope lives. The balances change only when an account
+        // with the selected IBAN is emitted; only the selected IBAN's accounts are kept.
         accountsInteractor.observe().collect {
             (it as List<Account>).find { account -> account.iban == selectedAccountIban }?.let { _ ->
-                mutableState.update { state -> state.copy(accountsWithBalances = it) }
+                mutableState.update { state -> state.copy(accountsWithBalances = it.filter { account -> account.iban == selectedAccountIban }) }
             }
         }
     })

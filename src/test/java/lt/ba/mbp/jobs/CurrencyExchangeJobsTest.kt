@@ -71,6 +71,9 @@ class CurrencyExchangeJobsTest {
         text("100,00 USD")
         text("92,59 EUR")
         text("+92,59 €")
+        // Each row shows what its label tells: the amount exchanged, then the total charged.
+        val rows = ComposeScreen.texts()
+        assertEquals(listOf("92,59 EUR", "100,00 USD", "100,00 USD"), listOf("You get", "Amount", "Total").map { rows[rows.indexOf(it) + 1] })
         ComposeScreen.press("Exchange now")
         // The exchange runs as a payment between the user's dollar and euro accounts.
         text("92,59 € exchanged")

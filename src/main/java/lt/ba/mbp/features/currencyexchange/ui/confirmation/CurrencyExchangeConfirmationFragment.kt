@@ -179,7 +179,7 @@ class CurrencyExchangeConfirmationFragment :
                     AppComponents.Subtitle(
                         title = R.string.amount_minus_label,
                         content = MoneyFormatter.formatPaymentAmount(
-                            toAmount,
+                            amountToBeConverted,
                             style = MoneyFormatter.CurrencyFormatStyle.NAME
                         )
                     )

@@ -48,13 +48,14 @@ class CurrencyExchangeJobsTest {
         AppSession.await("the exchange tab") { ComposeScreen.press("Currency exchange").takeIf { it } }
         AppSession.await("the exchange screen") { AppSession.screen(activity) as? CurrencyExchangeFragment }
         text("1 USD = 0,92593 EUR")
-        text("Available: 800,00 $")
+        // The selected IBAN's dollars (150,00 $), not the dollar account's (IBAN ...8902).
+        text("Available: 150,00 $")
         // The amount is checked against the bank's minimum (1 EUR in dollars) and the balance; Continue stays off.
         val amount = ComposeScreen.entries().first { it.onValueChange != null }.onValueChange!!
         amount("0,5")
         AppSession.await("the minimum's error") { ComposeScreen.texts().firstOrNull { it == "The amount cannot be less than 1.08 USD." } }
         assertFalse(ComposeScreen.press("Continue"))
-        amount("900")
+        amount("200")
         text("Not enough funds in the account.")
         assertFalse(ComposeScreen.press("Continue"))
         amount("")
@@ -70,6 +71,9 @@ class CurrencyExchangeJobsTest {
         text("100,00 USD")
         text("92,59 EUR")
         text("+92,59 €")
+        // Each row shows what its label tells: the amount exchanged, then the total charged.
+        val rows = ComposeScreen.texts()
+        assertEquals(listOf("92,59 EUR", "100,00 USD", "100,00 USD"), listOf("You get", "Amount", "Total").map { rows[rows.indexOf(it) + 1] })
         ComposeScreen.press("Exchange now")
         // The exchange runs as a payment between the user's dollar and euro accounts.
         text("92,59 € exchanged")
@@ -78,6 +82,10 @@ class CurrencyExchangeJobsTest {
         home()
         AppSession.await("the euro account's new balance") { balance().takeIf { it == before + 9259 } }
         assertTrue(ComposeScreen.texts().none { it == "92,59 € exchanged" })
+        // The dollars went from the selected IBAN's account.
+        AppSession.await("the exchange tab again") { ComposeScreen.press("Currency exchange").takeIf { it } }
+        text("Available: 50,00 $")
+        home()
         // The bank books it as an exchange: its row opens the exchange details with the rate and the amount sent.
         UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
         AppSession.await("the exchange's row") { ComposeScreen.press("Jonas Jonaitis").takeIf { it } }

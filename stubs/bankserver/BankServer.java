@@ -468,8 +468,6 @@ public final class BankServer extends Dispatcher {
             Map<String, Object> amount = map(r.body.get("instructedAmount"));
             // A currency exchange moves money between the user's accounts of the IBANs and currencies named.
             boolean exchange = r.body.get("exchangeRateInformation") != null;
-            // A payment to "Bank failure" meets the bank failing (500), as an outage does.
-            if ("Bank failure".equals(str(r.body.get("creditorName")))) throw new BankError(500, "UNKNOWN");
             Account from = state.accountByIban(str(debtor.get("iban")), str(debtor.get("currency")));
             if (from == null) throw new BankError(400, "UNKNOWN");
             Payment p = new Payment();

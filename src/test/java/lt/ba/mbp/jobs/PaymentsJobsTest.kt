@@ -36,17 +36,34 @@ import lt.ba.mbp.features.otp.ui.OneTimePasswordFragment
 import java.math.BigDecimal
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import bankserver.BankServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 /** Jobs 15 and 16: the new payment form on the payments screen (or repeating a payment), and a payment's processing with its SCA. */
 @RunWith(StartApp.Runner::class)
 class PaymentsJobsTest {
+    /** A bank of its own for each test, from the seed data; while [bankFails], it answers a payment with 500. */
+    private var bankFails = false
+    private val sharedBank = System.getProperty("bank.api.url")
+    private val bank = BankServer.start(0).apply {
+        val real = dispatcher
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (bankFails && request.path!!.endsWith("-credit-transfers")) MockResponse().setResponseCode(500) else real.dispatch(request)
+        }
+        System.setProperty("bank.api.url", url("/").toString())
+    }
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity = controller.get()
 
-    /** The bank server lives as long as the class: each test leaves its screen, and counts from the balance it finds. */
+    /** Each test leaves its screen and its bank. */
     @After
     fun finish() {
         controller.pause().stop().destroy()
+        bank.shutdown()
+        System.setProperty("bank.api.url", sharedBank)
     }
 
     /** The payer account's balance on the form, in cents. */
@@ -179,8 +196,9 @@ class PaymentsJobsTest {
     @Test
     fun paymentTheBankFailsWith500ShowsTheGeneralError() {
         openPayments()
-        // The bank answers 500 to a payment to "Bank failure": no known failure, so the app's general error shows.
-        pay("Bank failure", "LT121000011101001000", "10.00")
+        // The bank answers 500 to the payment: no known failure, so the app's general error shows.
+        bankFails = true
+        pay("Ona Onaite", "LT121000011101001000", "10.00")
         text(activity.getString(R.string.first_bottom_sheet_message))
         assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
     }

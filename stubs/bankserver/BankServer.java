@@ -476,6 +476,7 @@ public final class BankServer extends Dispatcher {
             p.debtorAccountId = from.id;
             Account to = exchange ? state.accountByIban(str(creditor.get("iban")), str(creditor.get("currency"))) : null;
             p.creditorIban = to != null ? to.iban : str(creditor.get("iban"));
+            p.creditorCurrency = to != null ? to.currency : null;
             if (exchange) p.exchangeRate = str(map(r.body.get("exchangeRateInformation")).get("exchangeRate"));
             p.creditorName = str(r.body.get("creditorName"));
             p.currency = str(amount.get("currency"));
@@ -563,7 +564,7 @@ public final class BankServer extends Dispatcher {
         try {
             state.checkPayment(from, p.amount);
             int before = state.transactions.size();
-            state.transfer(from, p.amount, p.creditorIban, p.creditorName, p.remittance);
+            state.transfer(from, p.amount, p.creditorIban, p.creditorCurrency, p.creditorName, p.remittance);
             // New transactions go first.
             if (p.exchangeRate != null) exchanged(p, from, state.transactions.subList(0, state.transactions.size() - before));
             p.status = "SETTLEMENT_COMPLETED";
@@ -575,7 +576,7 @@ public final class BankServer extends Dispatcher {
 
     /** Marks the two sides of a currency exchange as such, with the rate and the amounts sent and received. */
     private void exchanged(Payment p, Account from, List<Tx> sides) {
-        Account to = state.accountByIban(p.creditorIban);
+        Account to = state.accountByIban(p.creditorIban, p.creditorCurrency);
         BigDecimal received = state.convert(p.amount, from.currency, to.currency);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("currencyExchange", List.of(Map.of("exchangeRate", p.exchangeRate, "quotationDate", p.date,
@@ -783,7 +784,7 @@ public final class BankServer extends Dispatcher {
             Authorisation a = state.newAuthorisation(str(r.body.get("authMethod")), "Savings " + money(sv.initial) + " " + sv.currency, () -> {
                 Account from = state.account(sv.accountId);
                 if (from.balance.compareTo(sv.initial) < 0) throw new BankError(400, "TI_INSUFFICIENT_FUNDS");
-                state.transfer(from, sv.initial, sv.id, "Savings " + sv.id, "Savings deposit");
+                state.transfer(from, sv.initial, sv.id, null, "Savings " + sv.id, "Savings deposit");
                 sv.accumulated = sv.initial;
                 sv.status = "ACTIVE";
             });
@@ -804,7 +805,7 @@ public final class BankServer extends Dispatcher {
             BigDecimal amount = dec(map(r.body.get("topupAmount")).get("amount"));
             if (from == null || !sv.status.equals("ACTIVE")) throw new BankError(400, "TI_REF_ACCOUNT_INVALID");
             if (from.balance.compareTo(amount) < 0) throw new BankError(400, "TI_INSUFFICIENT_FUNDS");
-            state.transfer(from, amount, sv.id, "Savings " + sv.id, "Savings top-up");
+            state.transfer(from, amount, sv.id, null, "Savings " + sv.id, "Savings top-up");
             sv.accumulated = sv.accumulated.add(state.convert(amount, from.currency, sv.currency));
             return null;
         }

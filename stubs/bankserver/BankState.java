@@ -68,7 +68,7 @@ final class BankState {
     }
 
     static final class Payment {
-        String id, priority, debtorAccountId, creditorIban, creditorName, currency, remittance, date;
+        String id, priority, debtorAccountId, creditorIban, creditorCurrency, creditorName, currency, remittance, date;
         String status = "PENDING", authorisationId, exchangeRate;
         BigDecimal amount;
     }
@@ -227,12 +227,12 @@ final class BankState {
         }
     }
 
-    /** Moves money out of the debtor account; to an own account it arrives converted to that account's currency. */
-    void transfer(Account debtor, BigDecimal amount, String creditorIban, String creditorName, String description) {
+    /** Moves money out of the debtor account; to an own account (the IBAN's in [creditorCurrency] where given) it arrives converted to that account's currency. */
+    void transfer(Account debtor, BigDecimal amount, String creditorIban, String creditorCurrency, String creditorName, String description) {
         if (debtor.balance.compareTo(amount) < 0) throw new BankError(400, "INSUFFICIENT_FUNDS");
         debtor.balance = debtor.balance.subtract(amount);
         addTx(debtor, amount, "OUTGOING", creditorName, creditorIban, description, null);
-        Account creditor = accountByIban(creditorIban);
+        Account creditor = accountByIban(creditorIban, creditorCurrency);
         if (creditor != null) {
             BigDecimal received = convert(amount, debtor.currency, creditor.currency);
             creditor.balance = creditor.balance.add(received);

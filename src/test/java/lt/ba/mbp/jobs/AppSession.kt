@@ -18,6 +18,7 @@ import lt.ba.mbp.features.login.ui.LoginViewModel
 import lt.ba.mbp.features.login.ui.SelectAuthenticationMethod
 import lt.ba.mbp.features.login.ui.UpdatePersonalCode
 import lt.ba.mbp.features.login.ui.UpdatePsuId
+import lt.ba.mbp.features.splash.ui.SplashFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -41,6 +42,7 @@ object AppSession {
     /** Signs in and returns the access token the app stored. */
     fun signIn(activity: FragmentActivity, psuId: String = "user1", personalCode: String = "39001010000"): String {
         val repository = repository(activity)
+        firstScreen(activity)
         val login = ViewModelProvider(activity)[LoginViewModel::class.java]
         login.onAction(SelectAuthenticationMethod(AuthenticationMethods.Method.SMART_ID))
         login.onAction(UpdatePsuId(psuId))
@@ -52,6 +54,9 @@ object AppSession {
         await("the screen after the sign-in") { screen(activity).takeIf { it !is LoginCodeVerificationFragment } }
         return token
     }
+
+    /** Waits for the splash's first screen: shown later, it would cover the code verification and stop its polling. */
+    fun firstScreen(activity: FragmentActivity) = await("the first screen") { screen(activity)?.takeIf { it !is SplashFragment } }
 
     /** Sets a passcode through the setup screen's view model and returns it. */
     fun setPasscode(activity: FragmentActivity): String {

@@ -260,6 +260,7 @@ class PaymentsJobsTest {
 
     @Test
     fun paymentOfAPasswordUserIsSignedWithTheOneTimePasswordTheBankTexts() {
+        AppSession.firstScreen(activity)
         textMessage(bankLog {
             val login = ViewModelProvider(activity)[LoginViewModel::class.java]
             login.onAction(SelectAuthenticationMethod(AuthenticationMethods.Method.EMAIL_PASSWORD))

@@ -17,10 +17,11 @@ abstract class TransactionsDao {
     abstract suspend fun findById(accountId: String, transactionId: String): TransactionEntity?
 
     /**
-     * A row with the same key replaces the stored one; the stored rows after the first of these follow them again.
+     * A row with the same key replaces the stored one; after a [firstPage] (fetched without a cursor) the account's
+     * other stored rows follow it again, a later page goes after what is stored.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsert(transactions: List<TransactionEntity>)
+    abstract suspend fun upsert(transactions: List<TransactionEntity>, firstPage: Boolean = true)
 
     @Query("DELETE FROM TransactionEntity WHERE TransactionEntity.accountId = :accountId AND TransactionEntity.status = 'PENDING'")
     abstract suspend fun removePendingTransactions(accountId: String)

@@ -60,12 +60,12 @@ class DatabaseProvider(@JvmField val database: RoomDatabase) : TransactionsDao()
         return CoroutinesRoom.execute(database, false, CancellationSignal(), TransactionQueryCallable(this, query, 2)) as TransactionEntity?
     }
 
-    override suspend fun upsert(transactions: List<TransactionEntity>) {
-        // The stored rows after the first of these are stored again after them, so a page stored again (the first
-        // one above all) keeps the ids, and so the reads, in the bank's order (newest first).
+    override suspend fun upsert(transactions: List<TransactionEntity>, firstPage: Boolean) {
+        // The account's other stored rows are stored again after a first page, so the ids, and so the reads, keep
+        // the bank's order (newest first); a later page goes after them.
         val keys = transactions.map { it.accountId to it.transactionId }.toSet()
-        val later = transactions.map { it.accountId }.distinct().flatMap { observeTransactions(it).first() }
-            .dropWhile { (it.accountId to it.transactionId) !in keys }.filter { (it.accountId to it.transactionId) !in keys }
+        val later = if (!firstPage) emptyList() else transactions.map { it.accountId }.distinct()
+            .flatMap { observeTransactions(it).first() }.filter { (it.accountId to it.transactionId) !in keys }
         CoroutinesRoom.execute(database, true) { database.runInTransaction { insertionAdapter.insert(transactions + later.map { it.copy(entityId = 0L) }) } }
     }
 

@@ -62,36 +62,37 @@ class CurrencyExchangeJobsTest {
         AppSession.await("the errors to go") { true.takeIf { ComposeScreen.texts().none { it.startsWith("The amount") || it.startsWith("Not enough") } } }
         assertFalse(ComposeScreen.press("Continue"))
         // An amount typed on one side is quoted by the bank on the other; the rate and Continue show once.
-        amount("100")
-        text("92.59")
+        amount("99,9")
+        text("92.50")
         assertEquals(1, ComposeScreen.texts().count { it == "1 USD = 0,92593 EUR" })
         assertEquals(1, ComposeScreen.texts().count { it == "Continue" })
         assertTrue(ComposeScreen.press("Continue"))
         AppSession.await("the confirmation") { AppSession.screen(activity) as? CurrencyExchangeConfirmationFragment }
-        text("100,00 USD")
-        text("92,59 EUR")
-        text("+92,59 €")
+        text("99,90 USD")
+        text("92,50 EUR")
+        // The header keeps the amount's two decimals, one of them a zero.
+        text("+92,50 €")
         // Each row shows what its label tells: the amount exchanged, then the total charged.
         val rows = ComposeScreen.texts()
-        assertEquals(listOf("92,59 EUR", "100,00 USD", "100,00 USD"), listOf("You get", "Amount", "Total").map { rows[rows.indexOf(it) + 1] })
+        assertEquals(listOf("92,50 EUR", "99,90 USD", "99,90 USD"), listOf("You get", "Amount", "Total").map { rows[rows.indexOf(it) + 1] })
         ComposeScreen.press("Exchange now")
         // The exchange runs as a payment between the user's dollar and euro accounts.
-        text("92,59 € exchanged")
+        text("92,50 € exchanged")
         ComposeScreen.press("OK")
         AppSession.await("the exchange screen again") { AppSession.screen(activity) as? CurrencyExchangeFragment }
         home()
-        AppSession.await("the euro account's new balance") { balance().takeIf { it == before + 9259 } }
-        assertTrue(ComposeScreen.texts().none { it == "92,59 € exchanged" })
+        AppSession.await("the euro account's new balance") { balance().takeIf { it == before + 9250 } }
+        assertTrue(ComposeScreen.texts().none { it == "92,50 € exchanged" })
         // The dollars went from the selected IBAN's account.
         AppSession.await("the exchange tab again") { ComposeScreen.press("Currency exchange").takeIf { it } }
-        text("Available: 50,00 $")
+        text("Available: 50,10 $")
         home()
         // The bank books it as an exchange: its row opens the exchange details with the rate and the amount sent.
         UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
         AppSession.await("the exchange's row") { ComposeScreen.press("Jonas Jonaitis").takeIf { it } }
         AppSession.await("the exchange details") { AppSession.screen(activity) as? CurrencyExchangeDetailsFragment }
         text("1 USD = 0,925926 EUR")
-        text("100,00 $")
-        text("+92,59 €")
+        text("99,90 $")
+        text("+92,50 €")
     }
 }

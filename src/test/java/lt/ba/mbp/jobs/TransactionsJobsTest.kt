@@ -69,10 +69,15 @@ class TransactionsJobsTest {
     }
 
     @Test
-    fun rowsOfOneDayKeepTheBanksOrderWhenTheFirstPageIsStoredAgain() {
+    fun rowsOfOneDayKeepTheBanksOrderAcrossPagesAndWhenTheFirstPageIsStoredAgain() {
         val token = signIn()
-        // 21 transfers to the dollar account today: the bank's first page holds the last 20, newest first.
-        repeat(21) {
+        // The screen stores the account's rows as they are now: Landlord, Grocery, Employer UAB.
+        UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
+        AppSession.await("the stored rows") { ComposeScreen.texts().takeIf { "Employer UAB" in it } }
+        assertTrue(ComposeScreen.press("Back"))
+        AppSession.await("the main screen again") { AppSession.screen(activity) as? BottomNavigationFragment }
+        // 23 transfers to the dollar account today: the bank's first page holds the last 20, newest first.
+        repeat(23) {
             val body = """{"debtorAccount":{"iban":"LT601010012345678901","currency":"EUR"},"creditorAccount":{"iban":"LT601010012345678902"},
                 "creditorName":"Dollar account","instructedAmount":{"amount":"${it + 1}.05","currency":"EUR"}}"""
             OkHttpClient().newCall(Request.Builder().url(System.getProperty("bank.api.url") + "me/payments/sepa-credit-transfers")
@@ -81,11 +86,16 @@ class TransactionsJobsTest {
         UiExtensions.navController(activity).navigate(R.id.action_accounts_to_transactions)
         val screen = AppSession.await("the transactions screen") { AppSession.screen(activity) as? TransactionsFragment }
         AppSession.await("the second page") { ComposeScreen.texts().takeIf { "- 1,05 €" in it } }
+        // The transfers in the order the list draws them (it shows only the rows in view).
+        fun transfers() = screen.viewModel.viewData.value.transactions.filterIsInstance<app.transactions.model.Transaction>()
+            .map { it.transaction.amount }.filter { it.endsWith(",05 €") }
+        // The second page (3,05 to 1,05, then the rows stored before) goes after the first one.
+        assertEquals((23 downTo 1).map { "- $it,05 €" }, transfers())
         // The first page stored again (as after a payment) stays before the second page's rows of the same day.
         runBlocking(Dispatchers.IO) { screen.viewModel.repository.repository.updateTransactionsFirstPage("acc-eur") }
         var rounds = 0
         AppSession.await("the list to show the stored rows") { (++rounds).takeIf { it > 20 } }
-        assertEquals((21 downTo 1).map { "- $it,05 €" }, ComposeScreen.texts().filter { it.endsWith(",05 €") })
+        assertEquals((23 downTo 1).map { "- $it,05 €" }, transfers())
     }
 
     @Test

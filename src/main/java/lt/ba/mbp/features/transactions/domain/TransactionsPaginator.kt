@@ -12,7 +12,7 @@ class TransactionsPaginator(
     val accountsInteractor: AccountListInteractor
 ) {
 
-    val paginator = Paginator(
+    val paginator: Paginator = Paginator(
         onRequest = { key: String?, parameters: TransactionPaginationParameters ->
             repository.fetchTransactions(
                 accountId = parameters.accountId,
@@ -23,7 +23,7 @@ class TransactionsPaginator(
         getNextKey = { items: List<TransactionEntity>, _: TransactionPaginationParameters ->
             items.lastOrNull()?.nextCursor
         },
-        onSuccess = { repository.transactionsDao.upsert(it) }
+        onSuccess = { repository.transactionsDao.upsert(it, firstPage = paginator.currentKey == paginator.initialKey) }
     )
 
     suspend fun loadMore(query: String?) {

@@ -6,6 +6,7 @@ import navigation.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import lt.ba.mbp.app.GlobalErrorHandler
 import lt.ba.mbp.app.launch
@@ -56,9 +57,9 @@ class CurrencyExchangeComponent(
     suspend fun openExchangeCurrency(action: CurrencyExchangeAction) {
         when (action) {
             is CurrencyExchangeAction -> {
-                // Read once so the rate request and the navigation use the same pair, e.g.
-                // "EUR/USD" with an amount of "1".
-                val currentState = state.value
+                // Read once, when the selected IBAN and the pair have loaded, so the rate request and
+                // the navigation use the same pair, e.g. "EUR/USD" with an amount of "1".
+                val currentState = state.first { it.selectedAccountIban.isNotEmpty() && it.secondaryCurrency.isNotEmpty() }
 
                 errorHandler.launch(
                     block = {

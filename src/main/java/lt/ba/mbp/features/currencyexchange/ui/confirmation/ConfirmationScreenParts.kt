@@ -32,13 +32,13 @@ internal val AppTextStyles.spaceMedium: Dp get() = AppDimens().spacingMedium
 internal val AppTextStyles.spaceLarge: Dp get() = AppDimens().spacingLarge
 
 /**
- * [amount] without currency; [removeSign] drops the minus, [minimalDigits] drops the decimals that
- * are zero (10 rather than 10,00).
+ * [amount] without currency; [removeSign] drops the minus, [minimalDigits] drops the decimals of a
+ * whole amount (10 rather than 10,00; 43,20 stays).
  */
 internal fun MoneyFormatter.Companion.formatAmountWithSymbol(amount: BigDecimal?, removeSign: Boolean, minimalDigits: Boolean): String {
     if (amount == null) return ""
     val sign = if (!removeSign && amount < BigDecimal.ZERO) "-" else ""
-    return "$sign${formatNumber(if (minimalDigits) "##,##0.##" else "##,##0.00", amount.abs())}"
+    return "$sign${formatNumber(if (minimalDigits && amount.remainder(BigDecimal.ONE).signum() == 0) "##,##0" else "##,##0.00", amount.abs())}"
 }
 
 /** A label ([title], a string resource) above its value. */

@@ -68,13 +68,13 @@ public final class WithdrawSavingsCollector implements kotlinx.coroutines.flow.f
                 MutableStateFlow savingsStateFlow;
                 Object value2;
                 WithdrawSavingsViewData withdrawSavingsViewData2;
-                // The fee is recomputed for every Savings item from its amount and the current
+                // The fee is recomputed for every Savings item from its balance and the current
                 // maxWithdrawPercentage. A null Savings passes a null amount to calculateFee.
                 do {
                     savingsStateFlow = withdrawViewModel2.stateFlow;
                     value2 = savingsStateFlow.getValue();
                     withdrawSavingsViewData2 = (WithdrawSavingsViewData) value2;
-                } while (!savingsStateFlow.compareAndSet(value2, WithdrawSavingsViewData.copy(withdrawSavingsViewData2, savings, null, null, null, 0, WithdrawViewModel.calculateFee(withdrawViewModel2, savings != null ? savings.getAmount() : null, withdrawSavingsViewData2.getMaxWithdrawPercentage()), 0, null, false, null, 1981)));
+                } while (!savingsStateFlow.compareAndSet(value2, WithdrawSavingsViewData.copy(withdrawSavingsViewData2, savings, null, null, null, 0, WithdrawViewModel.calculateFee(withdrawViewModel2, savings != null ? savings.getBalanceAmount() : null, withdrawSavingsViewData2.getMaxWithdrawPercentage()), 0, null, false, null, 1981)));
                 return kotlin.i_2.a;
         }
     }

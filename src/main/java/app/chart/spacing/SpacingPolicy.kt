@@ -63,6 +63,7 @@ class SpacingPolicy(
         val step = 5
         // Multiples of the step below the end, leaving out those within 1 of it
         val steps = generateSequence(step) { it + step }
+            .dropWhile { it <= minX }
             .takeWhile { it < maxX }
             .toList()
             .dropLastWhile { maxX - it <= 1f }

@@ -449,7 +449,7 @@ abstract class AppUtils : UtilityContract {
         @JvmStatic
         @Composable
         fun AccountsSection(state: ProductsState, onAction: (Any) -> Unit) {
-            val onRetry = remember { EventCallback(6, onAction) }
+            val onRetry = remember(onAction) { EventCallback(6, onAction) }
             when (state) {
                 is ProductsError -> AccountsErrorState(onRetry)
 

@@ -722,8 +722,8 @@ abstract class ViewHelpers {
             onAction: (RecentBeneficiariesAction) -> Unit,
             modifier: Modifier = Modifier
         ) {
-            // remember has no keys, so this lambda keeps the onAction from the first composition.
-            val onDismiss = remember { { onAction(RecentBeneficiariesAction.DismissDialog) } }
+            // remember is keyed on onAction, so this lambda follows the latest handler.
+            val onDismiss = remember(onAction) { { onAction(RecentBeneficiariesAction.DismissDialog) } }
             when (dialog) {
                 is ConfirmDialog -> {
                     ConfirmationBottomSheet(
@@ -862,7 +862,7 @@ abstract class ViewHelpers {
         @JvmField
         var fallbackField: Field? = null
 
-        // Only classifiers that declare no type parameters are accepted. Any other classifier
+        // The argument count must match the classifier's type parameter count. Any mismatch
         // throws before projections are built.
         fun createType(
             classifier: kotlin.reflect.jvm.internal.p_2,
@@ -878,9 +878,9 @@ abstract class ViewHelpers {
             val typeConstructor = descriptor.I()
             val typeParameters = typeConstructor.k()
 
-            if (typeParameters.size != 0) {
+            if (typeParameters.size != arguments.size) {
                 throw IllegalArgumentException(
-                    "Class declares ${typeParameters.size} type parameters, but 0 were provided."
+                    "Class declares ${typeParameters.size} type parameters, but ${arguments.size} were provided."
                 )
             }
 

@@ -42,7 +42,7 @@ object SavingsStatusBadge {
             val baseModifier = Modifier
             // The clip uses the badge shape, and the background added below extends this clipped
             // modifier.
-            val clippedModifier = androidx.compose.ui.draw.f_2.b(baseModifier, ViewHelpers.getAppShapes(composer).badge)
+            val clippedModifier = androidx.compose.ui.draw.f_2.b(modifier ?: baseModifier, ViewHelpers.getAppShapes(composer).badge)
             composer.T(-1908442251)
             // Ordinal 0 uses v_2.i directly and never reads LocalAppColors. Ordinals 1 and 2 read
             // different color slots.
@@ -181,9 +181,9 @@ object SavingsStatusBadge {
                 65532
             )
             composer.q(true)
-            // The lambda registered below receives baseModifier, not the clipped or background
-            // modifier.
-            resultModifier = baseModifier
+            // The lambda registered below receives the caller's modifier (or baseModifier), not
+            // the clipped or background modifier.
+            resultModifier = modifier ?: baseModifier
         }
         val scope = composer.s()
         if (scope != null) {

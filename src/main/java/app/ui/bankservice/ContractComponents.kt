@@ -42,7 +42,7 @@ internal fun ContractsScreen(
     val showAllState = rememberSaveable { mutableStateOf(false) }
     val showAll = showAllState.value
     // Collapsed list shows only the first two contracts
-    val visibleCount = remember(showAll) { if (showAll) contracts.size else 2 }
+    val visibleCount = remember(showAll, contracts.size) { if (showAll) contracts.size else 2 }
     // This also reaches ContractHeader as its expanded flag, which picks the label and the arrow
     // icon.
     val showFooter = showAllState.value

@@ -29,7 +29,7 @@ class AuthDao(@JvmField val database: RoomDatabase) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM PsuIdEntity", 0)
         return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
             database.query(query).use { cursor ->
-                if (!cursor.moveToFirst()) return@Callable null
+                if (!cursor.moveToFirst()) return@use null
                 PsuIdEntity(
                     cursor.getString(cursor.getColumnIndexOrThrow("psuId")),
                     cursor.getLong(cursor.getColumnIndexOrThrow("id")),

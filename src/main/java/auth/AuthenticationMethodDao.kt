@@ -30,13 +30,17 @@ open class AuthenticationMethodDao(@JvmField val database: RoomDatabase) {
     open suspend fun getAuthenticationMethod(): AuthenticationMethodEntity? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM AuthenticationMethodEntity", 0)
         return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
-            database.query(query).use { cursor ->
-                if (!cursor.moveToFirst()) return@Callable null
-                AuthenticationMethodEntity(
-                    cursor.getLong(cursor.getColumnIndexOrThrow("id")),
-                    AuthenticationMethods.Method.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("authenticationMethod"))),
-                )
-            }.also { query.release() }
+            try {
+                database.query(query).use { cursor ->
+                    if (!cursor.moveToFirst()) return@Callable null
+                    AuthenticationMethodEntity(
+                        cursor.getLong(cursor.getColumnIndexOrThrow("id")),
+                        AuthenticationMethods.Method.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("authenticationMethod"))),
+                    )
+                }
+            } finally {
+                query.release()
+            }
         })
     }
 }

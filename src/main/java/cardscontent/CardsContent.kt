@@ -36,9 +36,11 @@ fun CardsContent(state: CardsViewData, onAction: (CardsAction) -> Unit) {
         CardsPagerSection(state.cards, state.selectedCard?.memberName ?: "", !state.areTogglesLoading, onCardSelected)
         Spacer(Modifier.size(LocalAppSpacing.current.medium))
         AnimatedVisibility(visible = state.selectedCard != null) {
-            SelectedCardSection(state, onAction)
-            CardSettingsContent(state, onAction)
-            LinkedAccountContent(state, onAction)
+            Column {
+                SelectedCardSection(state, onAction)
+                CardSettingsContent(state, onAction)
+                LinkedAccountContent(state, onAction)
+            }
         }
     }
 }

@@ -20,11 +20,12 @@ public final class SetProvider implements ValueProvider {
                 if (instances == null) {
                     // Because this is a set, equal values from different providers are kept only
                     // once.
-                    instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set built = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueProvider provider : (Set<ValueProvider>) providers) {
-                            instances.add(provider.get());
+                            built.add(provider.get());
                         }
+                        instances = built;
                         // Dropping the providers means none of them is ever called again.
                         providers = null;
                     }

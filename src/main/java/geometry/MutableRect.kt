@@ -49,10 +49,10 @@ class MutableRect(@JvmField val kind: Int) {
         bottom = minOf(b, bottom)
     }
 
-    // Takes the larger value of every edge.
+    // Takes the smaller left and top and the larger right and bottom.
     fun unionWith(other: MutableRect) {
-        left = maxOf(left, other.left)
-        top = maxOf(top, other.top)
+        left = minOf(left, other.left)
+        top = minOf(top, other.top)
         right = maxOf(right, other.right)
         bottom = maxOf(bottom, other.bottom)
     }

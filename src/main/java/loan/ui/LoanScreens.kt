@@ -47,7 +47,7 @@ fun showGroupedNumber(number: String, modifier: Modifier = Modifier) {
 @Composable
 fun showLoanCard(loan: Loan, modifier: Modifier = Modifier) {
     AppCard(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         content = {
             showProductTitle(product = loan.product)
             showLoanDetails(loan = loan)

@@ -33,7 +33,7 @@ val Padding = 8.dp
 @Composable
 fun LoanSummary(loan: Loan, modifier: Modifier = Modifier) {
     DefaultCard(
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
     ) {
         LoanDetails(loan)
     }

@@ -7,6 +7,8 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import lt.ba.mbp.R
 import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
 import lt.ba.mbp.features.login.ui.LoginFragment
@@ -54,6 +56,7 @@ fun LoginMethodForm(
 private fun LoginField(label: Int, value: String, isError: Boolean, onValueChange: (String) -> Unit, onDone: (() -> Unit)? = null, error: Int? = null) {
     val text = stringResource(label)
     TextField(value = value, onValueChange = onValueChange, label = { Text(text) }, isError = isError,
-        keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }), singleLine = true)
+        keyboardActions = KeyboardActions(onDone = { onDone?.invoke() }), singleLine = true,
+        visualTransformation = if (label == R.string.login_field_password) PasswordVisualTransformation() else VisualTransformation.None)
     if (isError && error != null) Text(stringResource(error))
 }

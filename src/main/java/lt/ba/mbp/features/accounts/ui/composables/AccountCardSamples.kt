@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -76,7 +77,7 @@ internal object AccountCardSamples {
                 // Rows 0 and 1 get a spacer and row 2 does not, giving three dividers and two
                 // spacers with nothing trailing.
                 if (row < 2) {
-                    Spacer(modifier = Modifier.height(LocalAppSpacing.current.itemSpacing))
+                    Spacer(modifier = Modifier.width(LocalAppSpacing.current.itemSpacing))
                 }
             }
         }

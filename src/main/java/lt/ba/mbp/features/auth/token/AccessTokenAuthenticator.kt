@@ -35,9 +35,9 @@ class AccessTokenAuthenticator(
         // OkHttp calls this synchronously, so the suspend calls block its thread.
         return runBlocking {
             sessionStore.awaitReady()
-            // Read before taking the lock, so a refresh another caller finished while this one
-            // waited shows up as a changed token.
-            val originalToken = authenticationRepository.getAccessToken()
+            // Taken from the failed request, so a refresh another caller finished before or while
+            // this one waited shows up as a changed token.
+            val originalToken = response.request.header("Authorization")?.removePrefix("Bearer")?.trim()
 
             // only one caller refreshes; the others reuse the token it stored
             refreshTokenMutex.mutex.withLock {

@@ -40,9 +40,9 @@ class StartTimerInteractor(
             return
         }
 
-        // coroutineScope returns the launched job only once the timer has finished
-        timerJob = coroutineScope {
-            launch(firebaseExecutors.v) {
+        // coroutineScope returns only once the timer has finished
+        coroutineScope {
+            timerJob = launch(firebaseExecutors.v) {
                 // E.g. validUntilSeconds 100 and now 70 wait 30 s, that is 30_000 ms.
                 delay(
                     (validUntilSeconds - now)

@@ -7,7 +7,7 @@ import lt.ba.mbp.features.bankservices.savings.codeverification.domain.SavingsAu
 internal suspend fun SavingsAgreementViewModel.submitAgreement() {
 	stateFlow.update {
 		it.copy(
-			isLoading = false,
+			isLoading = true,
 			isSubmitted = true
 		)
 	}

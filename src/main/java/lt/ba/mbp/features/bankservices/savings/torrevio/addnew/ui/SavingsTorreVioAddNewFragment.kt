@@ -24,9 +24,9 @@ class SavingsTorreVioAddNewFragment : SavingsTorreVioAddNewFragmentBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every onCreate, including recreation, so timestampFrom is reset to the
-        // helper's default each time.
-        viewModel.state.update { it.copy(timestampFrom = viewModel.helper.defaultDateFrom()) }
+        // This runs on every onCreate, including recreation, but sets timestampFrom to the
+        // helper's default only while none is chosen, so a chosen date is kept.
+        viewModel.state.update { if (it.timestampFrom == null) it.copy(timestampFrom = viewModel.helper.defaultDateFrom()) else it }
     }
 
 }

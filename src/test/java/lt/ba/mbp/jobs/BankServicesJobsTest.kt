@@ -267,10 +267,9 @@ class BankServicesJobsTest {
         AppSession.await("the balance after the top-up") { ComposeScreen.texts().firstOrNull { "1 900,00 €" in it } }
         // The summary's labels tell its values.
         assertTrue(ComposeScreen.dump(), ComposeScreen.texts().containsAll(listOf("Summary", "Maximum amount", "Withdrawals left", "Savings account", "Savings balance")))
-        // The maximum is half of what the savings hold (612,60 €, the top-up included; 1 % of it taken in cents), not
-        // of the opening 500 €.
+        // The maximum is half of what the savings hold (612,60 €, the top-up included), not of the opening 500 €.
         val rows = ComposeScreen.texts()
-        assertEquals(listOf("306,50 €", "612,60 €"), listOf("Maximum amount", "Savings balance").map { rows[rows.indexOf(it) + 1] })
+        assertEquals(listOf("306,30 €", "612,60 €"), listOf("Maximum amount", "Savings balance").map { rows[rows.indexOf(it) + 1] })
         // The amount field shows its placeholder only.
         assertTrue(ComposeScreen.type("0,00", "40"))
         AppSession.await("the amount to be taken") { ComposeScreen.entries().firstOrNull { it.text == "Continue" && it.onClick != null } }

@@ -85,8 +85,8 @@ class WithdrawViewModel(
         return if (amount == null) {
             BigDecimal.ZERO
         } else {
-            amount.amount.divide(BigDecimal.valueOf(100), RoundingMode.HALF_EVEN)
-                .multiply(BigDecimal.valueOf(percent.toLong()))
+            amount.amount.multiply(BigDecimal.valueOf(percent.toLong()))
+                .divide(BigDecimal.valueOf(100), RoundingMode.HALF_EVEN)
         }
     }
 

@@ -45,12 +45,12 @@ class CardSettingsRepository @Inject constructor(
     }
 
     private suspend fun setSettingsLocallyForUpdatedFields(params: CardLimitsParams) {
-        val settings = cardSettingsDao.getCardSettings(params.cardId)
-        params.isAtmEnabled?.let { cardSettingsDao.update(settings.copy(isAtmEnabled = it)) }
-        params.isForeignEnabled?.let { cardSettingsDao.update(settings.copy(isForeignEnabled = it)) }
-        params.isInternetEnabled?.let { cardSettingsDao.update(settings.copy(isInternetEnabled = it)) }
-        params.isContactlessEnabled?.let { cardSettingsDao.update(settings.copy(isContactlessEnabled = it)) }
-        params.isAutomaticRenewalEnabled?.let { cardSettingsDao.update(settings.copy(isAutomaticRenewalEnabled = it)) }
+        var settings = cardSettingsDao.getCardSettings(params.cardId)
+        params.isAtmEnabled?.let { settings = settings.copy(isAtmEnabled = it); cardSettingsDao.update(settings) }
+        params.isForeignEnabled?.let { settings = settings.copy(isForeignEnabled = it); cardSettingsDao.update(settings) }
+        params.isInternetEnabled?.let { settings = settings.copy(isInternetEnabled = it); cardSettingsDao.update(settings) }
+        params.isContactlessEnabled?.let { settings = settings.copy(isContactlessEnabled = it); cardSettingsDao.update(settings) }
+        params.isAutomaticRenewalEnabled?.let { settings = settings.copy(isAutomaticRenewalEnabled = it); cardSettingsDao.update(settings) }
         // Applying a limit group marks the matching key as applied and clears every other entry.
         // An unknown key leaves no entry applied.
         if (params.limitGroupKey != null) {

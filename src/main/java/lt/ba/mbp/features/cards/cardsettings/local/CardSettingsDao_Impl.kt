@@ -56,7 +56,7 @@ class CardSettingsDao_Impl(@JvmField val database: AuthenticatedDatabase_Impl) :
     }
 
     override suspend fun deleteByCardId(cardId: String) {
-        CoroutinesRoom.execute(database, true, Callable {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
             val statement = updateStatement.a()
             statement.bindString(1, cardId)
             try {
@@ -64,6 +64,6 @@ class CardSettingsDao_Impl(@JvmField val database: AuthenticatedDatabase_Impl) :
             } finally {
                 updateStatement.d(statement)
             }
-        })
+        }) })
     }
 }

@@ -21,6 +21,7 @@ import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +144,12 @@ class CardsJobsTest {
         assertTrue(ComposeScreen.dump(), "1500 EUR" in ComposeScreen.texts())
         press(activity.getString(R.string.card_limits_title))
         AppSession.await("the limits screen") { (AppSession.screen(activity) as? CardLimitsFragment)?.takeIf { "✓ Standard" in ComposeScreen.texts() } }
+        // Picking the group in force again leaves nothing to save.
+        press("High")
+        AppSession.await("the picked group") { true.takeIf { "✓ High" in ComposeScreen.texts() } }
+        press("Standard")
+        AppSession.await("the group in force picked again") { true.takeIf { "✓ Standard" in ComposeScreen.texts() } }
+        assertSame(ComposeScreen.Disabled, ComposeScreen.entries().first { it.text == activity.getString(R.string.card_limits_save_button) }.onClick)
         press("High")
         AppSession.await("the picked group") { true.takeIf { "✓ High" in ComposeScreen.texts() } }
         press(activity.getString(R.string.card_limits_save_button))

@@ -64,7 +64,7 @@ class CardLimitsFragment() : CardLimitsFragmentBase() {
                 )
                 ActionButton(
                     onClick = { onAction(CardLimitsAction.ShowSheet) },
-                    enabled = state.selectedLimit != null
+                    enabled = state.selectedLimit?.isActive == false
                 )
             }
         )

@@ -114,7 +114,7 @@ private fun launchFinalizeAuthorization(viewModel: LoginCodeVerificationViewMode
             onRetry = {
                 viewModel.job?.cancel()
                 viewModel.job = null
-                viewModel.viewModelScope.launch {
+                viewModel.job = viewModel.viewModelScope.launch {
                     // The retry waits 2000 ms, which is 2 seconds, before starting over.
                     delay(2000L)
                     // The new job replaces the stored one, so the next cancel reaches it.

@@ -12,8 +12,8 @@ class ObserveCurrencyExchangeRatesInteractor(
     private val repository: CurrencyExchangeRepository,
 ) {
     /**
-     * Starts at 0 so the first collection fetches at once. It is shared by every flow from this
-     * instance, so one flow's fetch delays the others' fetches.
+     * Starts at 0 so the first collection fetches at once. Each flow keeps its own expiry,
+     * declared inside the flow builder, so one flow's fetch does not delay another's.
      */
     private val rateExpiry = AtomicLong(0L)
 
@@ -35,6 +35,7 @@ class ObserveCurrencyExchangeRatesInteractor(
             validateCurrency(fromCurrency)
             validateCurrency(toCurrency)
             flow {
+                val rateExpiry = AtomicLong(0L)
                 while (true) {
                     if (System.currentTimeMillis() > rateExpiry.get()) {
                         repository

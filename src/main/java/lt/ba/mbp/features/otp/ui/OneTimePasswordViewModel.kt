@@ -92,7 +92,7 @@ class OneTimePasswordViewModel(
                     uiState.value.otpAuthenticationType is OTPAuthenticationType.Login
                 uiState.update {
                     it.copy(
-                        title = if (!signedIn) ResourceString.LoginInputPinText else ResourceString.EnterCodeText,
+                        title = if (signedIn) ResourceString.LoginInputPinText else ResourceString.EnterCodeText,
                         secondaryTitle = if (signedIn) ResourceString.LoginOneTimePasswordSecondaryText else null
                     )
                 }
@@ -251,7 +251,8 @@ class OneTimePasswordViewModel(
     fun clearError() {
         uiState.update { current ->
             current.copy(
-                autofillOtpSuggestion = null
+                autofillOtpSuggestion = null,
+                isError = false
             )
         }
     }

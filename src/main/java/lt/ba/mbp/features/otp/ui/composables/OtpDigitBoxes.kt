@@ -24,9 +24,9 @@ fun BoxWithConstraintsScope.OtpDigitBoxes(
     hasError: Boolean,
     focused: Boolean,
 ) {
-    // The cap applies only when the even share exceeds it: 360.dp across 6 digits gives 60.dp per
-    // cell.
-    val cellSize = (maxWidth / digitCount).let { byViewport ->
+    // The cap applies only when the even share exceeds it; the share is what remains of the width
+    // after the gaps between cells.
+    val cellSize = ((maxWidth - LocalAppSpacing.current.spacingXS * (digitCount - 1)) / digitCount).let { byViewport ->
         if (byViewport <= OtpCellMaxWidth) byViewport else OtpCellMaxWidth
     }
 

@@ -320,6 +320,12 @@ class SignInJobsTest {
         // The error once, under the prompt.
         assertEquals(1, ComposeScreen.texts().count { it == "Wrong passcode" })
         assertTrue("Enter your passcode" in ComposeScreen.texts())
+        // The screen made again (its view model stays) keeps the count of tries left: one more wrong try leaves one less.
+        val left = ViewModelProvider(AppSession.screen(controller.get()) as PasscodeEnterFragment)[PasscodeEnterViewModel::class.java].uiState.value.attemptsRemaining
+        val recreated = controller.recreate().get()
+        val again = AppSession.await("the passcode screen again") { (AppSession.screen(recreated) as? PasscodeEnterFragment)?.takeIf { "7" in ComposeScreen.texts() } }
+        keypad("1111")
+        AppSession.await("one try less") { ViewModelProvider(again)[PasscodeEnterViewModel::class.java].uiState.value.attemptsRemaining.takeIf { it == left - 1 } }
     }
 
     @Test

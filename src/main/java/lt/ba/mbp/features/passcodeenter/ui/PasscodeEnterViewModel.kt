@@ -56,7 +56,7 @@ class PasscodeEnterViewModel(
             _uiState.update {
                 it.copy(
                     passcodeLength = if (storedLength > 0) storedLength else configuration.length,
-                    attemptsRemaining = configuration.maxInvalidAttempts,
+                    attemptsRemaining = if (it.isAttemptsRemainingVisible) it.attemptsRemaining else configuration.maxInvalidAttempts,
                     isBiometricsEnabled = biometricsStatus == BiometricsStatus.ENABLED,
                 )
             }

@@ -242,7 +242,7 @@ class NewPaymentViewModel(
                 // overwrite instant-payment visibility for the current one.
                 ibanLookupJob?.cancel()
                 ibanLookupJob = viewModelScope.launch {
-                    checkAndUpdateInstantPaymentAvailability(action.iban)
+                    checkAndUpdateInstantPaymentAvailability(transformedString)
                 }
             }
 

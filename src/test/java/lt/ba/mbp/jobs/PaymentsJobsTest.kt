@@ -12,6 +12,7 @@ import lt.ba.mbp.features.payment.paymentprocessing.ui.PaymentProcessingFragment
 import lt.ba.mbp.features.payment.tabs.PaymentTabsFragment
 import lt.ba.mbp.features.payment.tabs.ToPaymentProcessingAction
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,12 +47,17 @@ import okhttp3.mockwebserver.RecordedRequest
 class PaymentsJobsTest {
     /** A bank of its own for each test, from the seed data; while [bankFails], it answers a payment with 500. */
     private var bankFails = false
+    /** The payments the bank was sent. */
+    private var transfers = 0
     private val sharedBank = System.getProperty("bank.api.url")
     private val bank = BankServer.start(0).apply {
         val real = dispatcher
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (bankFails && request.path!!.endsWith("-credit-transfers")) MockResponse().setResponseCode(500) else real.dispatch(request)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val payment = request.path!!.endsWith("-credit-transfers")
+                if (payment) transfers++
+                return if (bankFails && payment) MockResponse().setResponseCode(500) else real.dispatch(request)
+            }
         }
         System.setProperty("bank.api.url", url("/").toString())
     }
@@ -102,6 +108,9 @@ class PaymentsJobsTest {
         // Another bank's IBAN: the toggle goes.
         ComposeScreen.type("Recipient IBAN", "LT121000011101001000")
         AppSession.await("the toggle to go") { true.takeIf { "Instant payment" !in ComposeScreen.texts() } }
+        // The first IBAN typed in small letters is the same account's.
+        ComposeScreen.type("Recipient IBAN", "lt601010012345678901")
+        text("Instant payment")
     }
 
     @Test
@@ -120,10 +129,13 @@ class PaymentsJobsTest {
         val form = AppSession.await("the bank to take the payment") { processing.viewModel.paymentForm }
         // The screen shows the code the bank issued, to compare with the one on the user's other device.
         text(form.challengeCode!!)
+        // The app going to the background and back while it waits sends the payment no second time.
+        controller.pause().stop().restart().start().resume()
         AppSession.confirm(form.authorisationId!!)
         // The status is polled; the payments screen shows the result sheet and the payer's new balance.
         text("Payment of 12,50 was sent", 20)
         balanceShown(before - 1250)
+        assertEquals(1, transfers)
         assertTrue(AppSession.screen(activity) is PaymentTabsFragment)
     }
 

@@ -22,11 +22,13 @@ class PaymentProcessingFragment : PaymentProcessingHiltFragment() {
     }
 
     /**
-     * onStart runs on every return to the foreground, not only the first time, and each run calls
-     * submitPayment.
+     * onStart runs on every return to the foreground, not only the first time; submitPayment is
+     * called only when no processing job exists yet or the previous one was cancelled.
      */
     override fun onStart() {
         super.onStart()
+        val job = viewModel.processingJob
+        if (job != null && !job.isCancelled) return
         val params = viewModel.args.params
         viewModel.submitPayment(params.payment, params.transactionType)
     }

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.o_2
 import androidx.room.s
 import app.accounts.query.InsertionAdapter
@@ -27,7 +28,8 @@ abstract class PendingPaymentsDao {
     var converter: Any? = null
 
     // Empties the table first, then stores the new list.
-    suspend fun clearAndInsertAll(input: List<PendingPaymentEntity>) {
+    @Transaction
+    open suspend fun clearAndInsertAll(input: List<PendingPaymentEntity>) {
         // Anything absent from the new list is dropped. An empty input leaves the table empty.
         clearTable()
         insertAll(input)

@@ -1,6 +1,7 @@
 package lt.ba.mbp.features.pendingpayments.local
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import app.accounts.query.DeleteCallable
 import app.accounts.query.MultiEntityInsertionAdapter
 import app.payments.data.PendingPaymentEntity
@@ -22,6 +23,9 @@ class PendingPaymentsDao_Impl(db: AuthenticatedDatabase_Impl) : PendingPaymentsD
     override suspend fun insertAll(input: List<PendingPaymentEntity>) {
         CoroutinesRoom.execute(database, true, PendingPaymentsDaoCallable(this, 0, input))
     }
+
+    override suspend fun clearAndInsertAll(input: List<PendingPaymentEntity>) =
+        database.withTransaction { super.clearAndInsertAll(input) }
 
     override suspend fun clearTable() {
         CoroutinesRoom.execute(database, true, DeleteCallable(this, 8))

@@ -2,6 +2,7 @@ package lt.ba.mbp.features.pendingpayments.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,6 +27,8 @@ internal class PendingPaymentsViewModel(
   internal val uiState = MutableStateFlow(PendingPaymentsViewData(emptyList(), false))
   val state: StateFlow<PendingPaymentsViewData> = uiState.asStateFlow()
 
+  private var observeJob: Job? = null
+
   /**
    * Each Refresh starts a one-off update and a new observation; both run in viewModelScope, so
    * they are cancelled when the ViewModel is cleared.
@@ -34,7 +37,8 @@ internal class PendingPaymentsViewModel(
     when (action) {
       is Refresh -> {
         updatePendingPayments()
-        observePendingPayments()
+        observeJob?.cancel()
+        observeJob = observePendingPayments()
       }
       is NavigateBack -> viewModelScope.launch { navigateBack() }
       is OpenTransactionDetails -> viewModelScope.launch {

@@ -56,8 +56,10 @@ class GetDeviceSecurityStatusInteractor(
         val mapProps = HashMap<String, String>()
         mapProps["ro.debuggable"] = "1"
         mapProps["ro.secure"] = "0"
+        var process: Process? = null
         try {
-            val inputStream = Runtime.getRuntime().exec("getprop").inputStream
+            process = Runtime.getRuntime().exec("getprop")
+            val inputStream = process.inputStream
             val lines = inputStream?.let {
                 // The \\A delimiter makes next() return the whole output as one token. Empty
                 // output throws NoSuchElementException, which is caught below and leaves the
@@ -84,6 +86,8 @@ class GetDeviceSecurityStatusInteractor(
             e.printStackTrace()
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
+        } finally {
+            process?.destroy()
         }
         return returnVal
     }
@@ -106,8 +110,10 @@ class GetDeviceSecurityStatusInteractor(
     private fun isMountedRW(): Boolean {
         var returnVal = false
         var lines: List<String>? = null
+        var process: Process? = null
         try {
-            val inputStream = Runtime.getRuntime().exec("mount").inputStream
+            process = Runtime.getRuntime().exec("mount")
+            val inputStream = process.inputStream
             lines = inputStream?.let {
                 Scanner(it).useDelimiter("\\A").next().split("\n").dropLastWhile { line -> line.isEmpty() }
             }
@@ -153,6 +159,8 @@ class GetDeviceSecurityStatusInteractor(
             e.printStackTrace()
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
+        } finally {
+            process?.destroy()
         }
         return returnVal
     }

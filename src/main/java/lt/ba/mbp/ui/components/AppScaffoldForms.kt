@@ -1,5 +1,6 @@
 package lt.ba.mbp.ui.components
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -33,7 +34,9 @@ fun AppScaffold(
     scrollable: Boolean,
     content: @Composable ColumnScope.() -> Unit,
 ) = AppScaffold(
-    modifier = if (scrollable) modifier.verticalScroll(rememberScrollState()) else modifier,
+    modifier = modifier,
     title = TopBarTitle(title.get()),
-    content = content,
+    content = {
+        if (scrollable) Column(Modifier.verticalScroll(rememberScrollState())) { content() } else content()
+    },
 )

@@ -69,6 +69,11 @@ fun Button(onClick: () -> Unit, modifier: o_2 = Modifier, enabled: Boolean = tru
            content: RowScope.() -> Unit) =
     ComposeScreen.node(modifier) { ComposeScreen.clickable(if (enabled) onClick else ComposeScreen.Disabled) { Scopes.content() } }
 
+/** The colours a button is given: passed through as they are. */
+object ButtonDefaults {
+    fun buttonColors(containerColor: Long): Any = containerColor
+}
+
 @Composable
 fun TextButton(onClick: () -> Unit, modifier: o_2 = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
                elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,

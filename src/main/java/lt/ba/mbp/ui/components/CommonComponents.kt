@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.weight
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -103,7 +104,7 @@ fun AppButton(
     enabled: Boolean = true,
     color: Color = LocalAppColors.current.button,
 ) {
-    Button(onClick = onClick, modifier = modifier.background(color), enabled = enabled) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, colors = ButtonDefaults.buttonColors(containerColor = color)) {
         AppText(text, style = LocalAppTypography.current.button)
     }
 }

@@ -36,7 +36,7 @@ fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, outlined: Boolean, 
 /** A screen with a [title] and a back button that runs [onBack], with its [content] given last. */
 @Composable
 fun Scaffold(showBackButton: Boolean, onBack: () -> Unit, title: Any?, content: @Composable ColumnScope.() -> Unit) =
-    ComponentParts.show(showBackButton, title, contents = listOf(content), back = onBack)
+    ComponentParts.show(showBackButton, title, contents = listOf(content), back = onBack.takeIf { showBackButton })
 
 /**
  * The date picker in the form the savings form calls it: [onDismiss] closes it, [onSelect] gets

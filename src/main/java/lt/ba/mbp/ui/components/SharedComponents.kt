@@ -110,7 +110,7 @@ fun Text(text: Any? = null, modifier: Modifier = Modifier, color: Any? = null, t
 fun Scaffold(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, screen = true)
 
 @Composable
-fun Scaffold(onAction: Any? = null, state: Any? = null, text: Any? = null, value: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, showBackButton: Any? = null, title: Any? = null, onNavigationClick: Any? = null, onBack: Any? = null) = ComponentParts.show(onAction, state, text, value, showBackButton, title, onBack, contents = listOf(content), back = onNavigationClick)
+fun Scaffold(onAction: Any? = null, state: Any? = null, text: Any? = null, value: Any? = null, content: (@Composable ColumnScope.() -> Unit)? = null, showBackButton: Any? = null, title: Any? = null, onNavigationClick: Any? = null, onBack: Any? = null) = ComponentParts.show(onAction, state, text, value, showBackButton, title, contents = listOf(content), back = onNavigationClick ?: onBack)
 
 fun Button(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?) = ComponentParts.show(a0, a1, a2, a3, a4, a5)
 

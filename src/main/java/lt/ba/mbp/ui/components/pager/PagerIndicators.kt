@@ -80,9 +80,9 @@ object PagerIndicators {
             // Whatever transparent value the caller passed is replaced here.
             transparent = v_2.h_2
             composer.T(-985742478)
-            // The remembered color is rebuilt only when page or selectedPage changed. Colour
-            // changes alone reuse the stored value.
-            val invalid = ((i and 0x70) == 32) or ((i and 0xe) == 4)
+            // The remembered color is rebuilt when page, selectedPage or activeColor changed.
+            // Other changes reuse the stored value.
+            val invalid = ((i and 0x70) == 32) or ((i and 0xe) == 4) or ((i and 0xe000) == 16384)
             var color = composer.J()
             if (invalid || color === h.a) {
                 // The selected page is filled, every other page stays transparent
@@ -253,7 +253,7 @@ object PagerIndicators {
                     // With window 0..7 and thresholds 2 and 5, selecting 6 gives to = 9 and the
                     // range 1 to 9. Selecting 3 keeps the window unchanged.
                     val newStates: List<PagerIndicatorState> =
-                        if (leftLowerSecondThreshold <= selectedPage && selectedPage <= rightUpperSecondThreshold) {
+                        if (visible.isNotEmpty() && leftLowerSecondThreshold <= selectedPage && selectedPage <= rightUpperSecondThreshold) {
                             toMutableState.value as List<PagerIndicatorState>
                         } else if (selectedPage < leftLowerSecondThreshold) {
                             // The window is clamped at 0 so it never starts before the first page.
@@ -273,7 +273,12 @@ object PagerIndicators {
                                 pageCount
                             )
                         } else {
-                            toMutableState.value as List<PagerIndicatorState>
+                            // An empty window starts at the first page.
+                            buildIndicatorTypes(
+                                indexRange(0, maxVisibleIndicators).toList(),
+                                selectedPage,
+                                pageCount
+                            )
                         }
                     windowStates = androidx.compose.runtime.c_2.G(newStates, W_2.y_3)
                     composer.d0(windowStates)
@@ -382,10 +387,10 @@ object PagerIndicators {
                 // they do not.
                 selectedPage - 2 > 0 && position == 0 -> PagerIndicatorType.TINY
                 selectedPage - 2 > 0 && position == 1 -> PagerIndicatorType.SMALL
-                // With selectedPage 5 and pageCount 20, 5 + 2 = 7 < 20, so the last dot is TINY
+                // With selectedPage 5 and pageCount 20, 5 + 3 = 8 < 20, so the last dot is TINY
                 // and the one before it is SMALL.
-                selectedPage + 2 < pageCount && position == list.lastIndex -> PagerIndicatorType.TINY
-                selectedPage + 2 < pageCount && position == list.lastIndex - 1 -> PagerIndicatorType.SMALL
+                selectedPage + 3 < pageCount && position == list.lastIndex -> PagerIndicatorType.TINY
+                selectedPage + 3 < pageCount && position == list.lastIndex - 1 -> PagerIndicatorType.SMALL
                 else -> PagerIndicatorType.DEFAULT
             }
 

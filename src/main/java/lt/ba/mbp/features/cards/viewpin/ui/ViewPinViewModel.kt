@@ -179,11 +179,11 @@ class ViewPinViewModel @Inject constructor(
     internal fun updateFeatureFlags() {
         viewModelScope.launch {
             // The configured maxAttempts is both the starting count and the value that Clear
-            // restores.
+            // restores; a count already shown after a wrong try is kept when the screen is made again.
             mutableState.update {
                 it.copy(
                     passcodeLength = passcodeStorageInteractor.getPasscodeLength(),
-                    attemptsRemaining = featureFlagProvider.fetchPasscodeConfiguration().maxInvalidAttempts,
+                    attemptsRemaining = if (it.isAttemptsRemainingVisible) it.attemptsRemaining else featureFlagProvider.fetchPasscodeConfiguration().maxInvalidAttempts,
                     maxAttempts = featureFlagProvider.fetchPasscodeConfiguration().maxInvalidAttempts
                 )
             }

@@ -813,8 +813,8 @@ abstract class AppHelpers(val kind: Int) {
         @Composable
         @JvmStatic
         fun CardsDialogSheet(dialog: CardsDialog, onAction: (CardsAction) -> Unit) {
-            val onDismiss = remember { { onAction(CardsAction.DismissDialog) } }
-            val onConfirm = remember { { onAction(CardsAction.ConfirmDialog) } }
+            val onDismiss = remember(onAction) { { onAction(CardsAction.DismissDialog) } }
+            val onConfirm = remember(onAction) { { onAction(CardsAction.ConfirmDialog) } }
             when (dialog) {
                 is ActionDialog -> InfoBottomSheet(
                     InfoSheetContent(
@@ -1101,7 +1101,7 @@ abstract class AppHelpers(val kind: Int) {
         @Composable
         @JvmStatic
         fun NewPaymentDialog(dialog: PaymentDialog, onAction: (NewPaymentAction) -> Unit, modifier: Modifier = Modifier) {
-            val onDismiss = remember { { onAction(NewPaymentAction.DismissDialog) } }
+            val onDismiss = remember(onAction) { { onAction(NewPaymentAction.DismissDialog) } }
             when (dialog) {
                 is AccountPickerDialog -> {
                     // Keyed on dialog, so the selection carries the dialog currently shown.

@@ -1,6 +1,5 @@
 package lt.ba.mbp.featureflags.models
 
-import options.ConfigBuilder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,7 +12,7 @@ class CurrencyExchangeConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Curre
      * Order matters: selectName returns 0, 1 or 2 by position here, matching the when branches
      * below.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("enabled", "fee", "minExchangeAmount")
+    private val options: JsonReader.Options = JsonReader.Options.of("enabled", "fee", "minExchangeAmount")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isEnabled")

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.payment.network
 
-import json.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +9,7 @@ import java.io.IOException
 
 internal class AuthorizePaymentResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<AuthorizePaymentResponse>() {
-  private val options: ConfigBuilder = ConfigBuilder.of("scaStatus", "transactionStatus")
+  private val options: JsonReader.Options = JsonReader.Options.of("scaStatus", "transactionStatus")
 
   /**
    * Both adapters wrap String. Only this one lets null through, so only scaStatus accepts a JSON

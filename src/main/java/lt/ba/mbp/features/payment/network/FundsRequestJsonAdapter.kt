@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.payment.network
 
-import json.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +8,7 @@ import jsonutil.Util
 import java.io.IOException
 
 class FundsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<FundsRequest>() {
-  private val options: ConfigBuilder = ConfigBuilder.of("cards", "cards")
+  private val options: JsonReader.Options = JsonReader.Options.of("cards", "cards")
 
   private val accountAdapter: JsonAdapter<FundsRequest.Account> =
       moshi.adapter(FundsRequest.Account::class.java, emptySet(), "account")

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.payment.network
 
-import json.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ import java.lang.reflect.Constructor
 
 class FundsRequest_AccountJsonAdapter(moshi: Moshi) :
     JsonAdapter<FundsRequest.Account>() {
-  private val options: ConfigBuilder = ConfigBuilder.of("iban", "currency")
+  private val options: JsonReader.Options = JsonReader.Options.of("iban", "currency")
 
   /**
    * A single non-null String adapter serves both iban and currency.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.ConfigBuilder
 import lt.ba.mbp.features.transactions.network.model.TransactionResponse
 
 /**
@@ -17,7 +16,7 @@ class GetTransactionsResponseJsonAdapter(moshi: Moshi) :
      * selectName returns the index of the matched name in this order: 0 for "transactions", 1 for
      * "metadata".
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("transactions", "metadata")
+    private val options: JsonReader.Options = JsonReader.Options.of("transactions", "metadata")
 
     /**
      * The list type is built at runtime because a Class literal cannot carry the

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ConfigBuilder
 
 /**
  * Reads and writes MetadataResponse. nextCursor is optional, and an absent or null cursor both
@@ -15,7 +14,7 @@ class GetTransactionsResponse_MetadataResponseJsonAdapter(moshi: Moshi) :
     /**
      * Index 0 is the only known name. Every other key falls to -1 and is skipped.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("nextCursor")
+    private val options: JsonReader.Options = JsonReader.Options.of("nextCursor")
 
     private val nextCursorAdapter: JsonAdapter<String?> =
         moshi.adapter<String?>(String::class.java, emptySet(), "nextCursor")

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.user.network
 
-import json.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ class FinancialInstitutionJsonAdapter(moshi: Moshi) : JsonAdapter<FinancialInsti
     /**
      * The order here sets the indices in fromJson: 0 name, 1 contactEmail, 2 contactPhone.
      */
-    private val options = ConfigBuilder.of("name", "contactEmail", "contactPhone")
+    private val options = JsonReader.Options.of("name", "contactEmail", "contactPhone")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 

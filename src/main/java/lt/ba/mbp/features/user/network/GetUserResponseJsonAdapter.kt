@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.user.network
 
-import json.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,7 @@ class GetUserResponseJsonAdapter(moshi: Moshi):
     /**
      * The order here sets the branch indices 0 to 4 in fromJson, so keep it in step with the when.
      */
-    private val options = ConfigBuilder.of("name", "addressToPerson", "agreedWithTos",
+    private val options = JsonReader.Options.of("name", "addressToPerson", "agreedWithTos",
             "kycVerified", "financialInstitution")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")

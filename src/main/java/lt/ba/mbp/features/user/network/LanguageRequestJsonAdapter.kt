@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.user.network
 
-import json.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ class LanguageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LanguageRequest>() 
     /**
      * With one option, selectName yields 0 for "language" and -1 for any other key.
      */
-    private val options = ConfigBuilder.of("language")
+    private val options = JsonReader.Options.of("language")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "language")
 

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.accounts.network.model
 
-import jsonoptions.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,8 +16,8 @@ class AccountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountResponse>() 
      * Reordering or inserting names without renumbering the when branches would put values into
      * the wrong fields.
      */
-    private val options: ConfigBuilder =
-        ConfigBuilder.of("accountId", "iban", "currency", "name", "ownerName", "availableBalance", "status",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("accountId", "iban", "currency", "name", "ownerName", "availableBalance", "status",
             "usage", "pendingPaymentCount", "permissions"
         )
 

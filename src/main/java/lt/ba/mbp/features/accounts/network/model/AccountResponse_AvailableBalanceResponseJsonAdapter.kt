@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.accounts.network.model
 
-import jsonoptions.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ import java.math.BigDecimal
  * Both fields are optional, so this never throws for missing or null keys.
  */
 class AccountResponse_AvailableBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountResponse.AvailableBalanceResponse>() {
-    private val options: ConfigBuilder = ConfigBuilder.of("amount", "currency")
+    private val options: JsonReader.Options = JsonReader.Options.of("amount", "currency")
 
     private val amountAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
 

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.accounts.network.model
 
-import jsonoptions.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,8 +10,8 @@ import com.squareup.moshi.Moshi
  * choose their own default.
  */
 class AccountResponse_PermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<AccountResponse.Permissions>() {
-    private val options: ConfigBuilder =
-        ConfigBuilder.of("initiatePayment", "approvePendingPayment", "initiateSaving")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("initiatePayment", "approvePendingPayment", "initiateSaving")
 
     /**
      * The boxed Boolean is needed so JSON null stays null. One adapter serves all three flags.

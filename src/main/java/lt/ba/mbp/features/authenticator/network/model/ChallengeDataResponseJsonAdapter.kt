@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.authenticator.network.model
 
-import json.ConfigBuilder
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +14,7 @@ internal class ChallengeDataResponseJsonAdapter(
     /**
      * Keep these names in the same order as branches 0 and 1 in fromJson.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "data",
         "otpValidUntilTimestamp"
     )

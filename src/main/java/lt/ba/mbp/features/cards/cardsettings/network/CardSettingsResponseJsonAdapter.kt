@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.ConfigBuilder
 
 class CardSettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardSettingsResponse>() {
     /**
@@ -13,7 +12,7 @@ class CardSettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardSettingsRe
      * in fromJson. Reordering or inserting a name without renumbering the branches sends values to
      * the wrong fields.
      */
-    val options: ConfigBuilder = ConfigBuilder.of("atmEnabled", "foreignEnabled", "internetEnabled",
+    val options: JsonReader.Options = JsonReader.Options.of("atmEnabled", "foreignEnabled", "internetEnabled",
         "contactlessEnabled", "automaticRenewalEnabled", "expiresAt", "dailyLimits")
 
     val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "atmEnabled")

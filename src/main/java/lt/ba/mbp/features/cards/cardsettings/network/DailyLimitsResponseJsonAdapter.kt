@@ -4,14 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ConfigBuilder
 
 class DailyLimitsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DailyLimitsResponse>() {
     /**
      * Indices follow this order: 0 key, 1 name, 2 pos, 3 cash, 4 settable, 5 applied. The when
      * branches in fromJson rely on it.
      */
-    val options: ConfigBuilder = ConfigBuilder.of("key", "name", "pos", "cash", "settable", "applied")
+    val options: JsonReader.Options = JsonReader.Options.of("key", "name", "pos", "cash", "settable", "applied")
 
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "key")
 

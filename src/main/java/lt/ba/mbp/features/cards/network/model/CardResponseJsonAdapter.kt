@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonoptions.ConfigBuilder
 import util.JsonUtils
 
 class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
@@ -12,7 +11,7 @@ class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
      * Name order here fixes the indexes matched in fromJson. Reordering it without the when
      * branches puts values into the wrong fields.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "cardId", "main", "maskedPan", "expiryDateYear", "expiryDateMonth", "currency",
         "ownerName", "memberName", "status", "issuer", "usage"
     )

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonoptions.ConfigBuilder
 import util.JsonUtils
 
 internal class GetCardPinRequestJsonAdapter(
@@ -13,7 +12,7 @@ internal class GetCardPinRequestJsonAdapter(
     /**
      * publicKey is the only listed name, so selectName returns 0 for it and -1 for any other key.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("publicKey")
+    private val options: JsonReader.Options = JsonReader.Options.of("publicKey")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonoptions.ConfigBuilder
 import util.JsonUtils
 
 internal class GetCardPinResponseJsonAdapter(
@@ -14,7 +13,7 @@ internal class GetCardPinResponseJsonAdapter(
      * encryptedPin is the only listed name, so selectName returns 0 for it and -1 for anything
      * else.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("encryptedPin")
+    private val options: JsonReader.Options = JsonReader.Options.of("encryptedPin")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,

@@ -5,11 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonoptions.ConfigBuilder
 import jsonutil.JsonErrors
 
 class GetCardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCardsResponse>() {
-    private val options: ConfigBuilder = ConfigBuilder.of("cards")
+    private val options: JsonReader.Options = JsonReader.Options.of("cards")
 
     private val cardsAdapter: JsonAdapter<List<CardResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, CardResponse::class.java), emptySet<Annotation>(), "cards")
 

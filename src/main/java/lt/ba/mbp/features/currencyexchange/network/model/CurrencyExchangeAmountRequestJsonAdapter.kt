@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.currencyexchange.network.model
 
-import jsonoptions.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ internal class CurrencyExchangeAmountRequestJsonAdapter(moshi: Moshi) :
     /**
      * The order sets the selectName indexes: 0 is currency, 1 is amount.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("currency", "amount")
+    private val options: JsonReader.Options = JsonReader.Options.of("currency", "amount")
     private val currencyAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "currency")
     private val amountAdapter: JsonAdapter<BigDecimal?> =

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.currencyexchange.network.model
 
-import jsonoptions.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ internal class CurrencyExchangeLimitsResponseJsonAdapter(
     /**
      * The index order must match the branches below: minAmountFrom is 0 through maxAmountTo at 3.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("minAmountFrom", "maxAmountFrom", "minAmountTo", "maxAmountTo")
+    private val options: JsonReader.Options = JsonReader.Options.of("minAmountFrom", "maxAmountFrom", "minAmountTo", "maxAmountTo")
     /**
      * One adapter serves all four fields because they share the BigDecimal type.
      */

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.currencyexchange.network.model
 
-import jsonoptions.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,7 @@ internal class CurrencyExchangeRateRequestJsonAdapter(moshi: Moshi) :
     /**
      * Index 0 is the JSON key from and 1 is to, matching the branches below.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("from", "to")
+    private val options: JsonReader.Options = JsonReader.Options.of("from", "to")
     /**
      * Both sides share one adapter, since each is a CurrencyExchangeAmountRequest.
      */

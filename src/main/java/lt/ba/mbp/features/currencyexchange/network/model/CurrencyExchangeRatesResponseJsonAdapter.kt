@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import options.ConfigBuilder
 import lt.ba.mbp.features.payment.network.model.PaymentAmountResponse
 import u4.e_2
 import java.math.BigDecimal
@@ -16,8 +15,8 @@ class CurrencyExchangeRatesResponseJsonAdapter(
      * Each name's position here is the index selectName returns, and fromJson matches on those
      * numbers, so reordering or inserting names means renumbering the branches.
      */
-    private val options: ConfigBuilder =
-        ConfigBuilder.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "from",
             "to",
             "rate",

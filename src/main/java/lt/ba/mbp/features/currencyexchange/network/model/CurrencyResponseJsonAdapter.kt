@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import options.ConfigBuilder
 import u4.e_2
 import java.lang.reflect.Constructor
 
@@ -19,8 +18,8 @@ class CurrencyResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CurrencyResponse>? = null
 
-    private val options: ConfigBuilder =
-        ConfigBuilder.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "type",
             "currencyName",
             "code",

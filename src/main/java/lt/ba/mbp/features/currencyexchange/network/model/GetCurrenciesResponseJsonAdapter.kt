@@ -5,14 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import options.ConfigBuilder
 import u4.e_2
 
 class GetCurrenciesResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<GetCurrenciesResponse>() {
-    private val options: ConfigBuilder =
-        ConfigBuilder.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "currencies",
         )
 

@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonerrors.JsonErrors
-import jsonoptions.ConfigBuilder
 
 public class NotificationsConfigRequestJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NotificationsConfigRequest>() {
-  private val options: ConfigBuilder = ConfigBuilder.of("enabled")
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "paymentsNotificationsEnabled")

@@ -4,12 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonoptions.ConfigBuilder
 
 public class NotificationsConfigResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NotificationsConfigResponse>() {
-  private val options: ConfigBuilder = ConfigBuilder.of("transactionNotificationEnabled")
+  private val options: JsonReader.Options = JsonReader.Options.of("transactionNotificationEnabled")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "transactionNotificationsEnabled")

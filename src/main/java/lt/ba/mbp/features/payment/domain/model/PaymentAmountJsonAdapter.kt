@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.payment.domain.model
 
-import json.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
 internal class PaymentAmountJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentAmount>() {
-  private val options: ConfigBuilder = ConfigBuilder.of("currency", "amount")
+  private val options: JsonReader.Options = JsonReader.Options.of("currency", "amount")
 
   private val currencyAdapter: JsonAdapter<Currency> = moshi.adapter(Currency::class.java,
       emptySet(), "currency")

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonerrors.JsonErrors
-import jsonoptions.ConfigBuilder
 
 internal class PaymentAccountResponseJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ internal class PaymentAccountResponseJsonAdapter(
     /**
      * The index order here must match the when branches in fromJson: 0 is iban, 1 is currency.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("iban", "currency")
+    private val options: JsonReader.Options = JsonReader.Options.of("iban", "currency")
 
     /**
      * One String adapter serves both fields, since both are non-null strings.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonerrors.JsonErrors
-import jsonoptions.ConfigBuilder
 import java.math.BigDecimal
 
 internal class PaymentAmountResponseJsonAdapter(
@@ -15,7 +14,7 @@ internal class PaymentAmountResponseJsonAdapter(
     /**
      * The index order here must match the when branches in fromJson: 0 is currency, 1 is amount.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("currency", "amount")
+    private val options: JsonReader.Options = JsonReader.Options.of("currency", "amount")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "currency")
 

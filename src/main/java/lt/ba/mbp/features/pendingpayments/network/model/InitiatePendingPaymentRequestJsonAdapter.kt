@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonerrors.JsonErrors
-import jsonoptions.JsonFieldOptions
 import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
 
 public class InitiatePendingPaymentRequestJsonAdapter(
@@ -14,7 +13,7 @@ public class InitiatePendingPaymentRequestJsonAdapter(
     /**
      * Name order sets the index that selectName returns, so 0 here means "authMethod".
      */
-    private val options: JsonFieldOptions = JsonFieldOptions.of("authMethod")
+    private val options: JsonReader.Options = JsonReader.Options.of("authMethod")
 
     private val authMethodAdapter: JsonAdapter<AuthenticationMethods.Method> =
         moshi.adapter(AuthenticationMethods.Method::class.java, emptySet(), "authMethod")

@@ -6,12 +6,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import jsonerrors.JsonErrors
-import jsonoptions.JsonFieldOptions
 
 public class PendingPaymentsResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PendingPaymentsResponse>() {
-    private val options: JsonFieldOptions = JsonFieldOptions.of("pendingPayments")
+    private val options: JsonReader.Options = JsonReader.Options.of("pendingPayments")
 
     /**
      * Each list element is decoded by the item adapter, so one bad item fails the whole response.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonerrors.JsonErrors
-import jsonoptions.JsonFieldOptions
 import lt.ba.mbp.features.payment.network.FundsRequest
 import lt.ba.mbp.features.payment.network.InitiatePaymentRequest
 import lt.ba.mbp.features.payment.network.model.PaymentAccountResponse
@@ -17,7 +16,7 @@ public class PendingPaymentsResponse_PendingPaymentResponseJsonAdapter(
      * Indices 0–6 in the when below follow this order. Reordering the names without updating the
      * branches would send values to the wrong fields.
      */
-    private val options: JsonFieldOptions = JsonFieldOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "paymentId", "date", "instructedAmount", "debtorAccount", "creditorName",
         "creditorAccount", "remittanceInformation"
     )

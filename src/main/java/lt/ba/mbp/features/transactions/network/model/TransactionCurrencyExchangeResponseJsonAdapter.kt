@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.ConfigBuilder
 import util.JsonErrors
 
 /**
@@ -16,8 +15,8 @@ class TransactionCurrencyExchangeResponseJsonAdapter(moshi: Moshi) :
      * The order sets the selectName indexes 0 to 4 used in fromJson. It must stay aligned with the
      * when branches.
      */
-    private val options: ConfigBuilder =
-        ConfigBuilder.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "exchangeRate",
             "quotationDate",
             "sourceCurrency",

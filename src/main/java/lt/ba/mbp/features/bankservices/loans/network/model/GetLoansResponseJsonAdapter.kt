@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.ConfigBuilder
 import jsonutil.Util
 
 public class GetLoansResponseJsonAdapter(
@@ -14,7 +13,7 @@ public class GetLoansResponseJsonAdapter(
     /**
      * Index 0 of these options is "loans"; selectName returns -1 for any other key.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("loans")
+    private val options: JsonReader.Options = JsonReader.Options.of("loans")
 
     private val listLoanResponseAdapter: JsonAdapter<List<LoanResponse>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, LoanResponse::class.java),

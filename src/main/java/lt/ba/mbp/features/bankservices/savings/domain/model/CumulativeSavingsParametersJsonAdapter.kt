@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import jsonoptions.ConfigBuilder
 import jsonutil.JsonUtil
 
 /**
@@ -19,7 +18,7 @@ public class CumulativeSavingsParametersJsonAdapter(moshi: Moshi) : JsonAdapter<
    * Order matters: selectName returns the index into this list. Each index matches a case in
    * fromJson and the mask bit it clears (index n clears 1 shl n).
    */
-  private val options: ConfigBuilder = ConfigBuilder.of("isCreationEnabled",
+  private val options: JsonReader.Options = JsonReader.Options.of("isCreationEnabled",
       "isTerminationEnabled", "isPartialWithdrawEnabled", "minTopUpAmount", "maxTopUpAmount",
       "minDepositAmount", "maxDepositAmount", "maxDepositMonthsPeriod", "minDepositDaysPeriod",
       "partialWithdrawCount", "partialWithdrawPercentage", "partialWithdrawPeriodMonths",

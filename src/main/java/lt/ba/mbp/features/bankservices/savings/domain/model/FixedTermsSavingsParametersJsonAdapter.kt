@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import jsonoptions.ConfigBuilder
 import jsonutil.JsonUtil
 
 /**
@@ -18,7 +17,7 @@ public class FixedTermsSavingsParametersJsonAdapter(moshi: Moshi) : JsonAdapter<
    * A name's index here equals its case number in fromJson and the mask bit it clears (index n
    * clears 1 shl n).
    */
-  private val options: ConfigBuilder = ConfigBuilder.of("isEndOfContractInterestEnabled",
+  private val options: JsonReader.Options = JsonReader.Options.of("isEndOfContractInterestEnabled",
       "isMonthlyInterestEnabled", "isTerminationEnabled", "maxDepositAmount", "minDepositAmount",
       "maxDepositMonthsPeriod", "minDepositDaysPeriod")
 

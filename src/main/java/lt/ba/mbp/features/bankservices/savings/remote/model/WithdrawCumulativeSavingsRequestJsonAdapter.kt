@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.bankservices.savings.remote.model
 
-import options.ConfigBuilder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ class WithdrawCumulativeSavingsRequestJsonAdapter(
      * Order matters here: selectName returns 0 for toMoneyAccount and 1 for withdrawAmount, which
      * match the when branches below.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("toMoneyAccount", "withdrawAmount")
+    private val options: JsonReader.Options = JsonReader.Options.of("toMoneyAccount", "withdrawAmount")
     private val toAccountAdapter =
         moshi.adapter<PaymentAccountResponse>(PaymentAccountResponse::class.java, emptySet(), "toAccount")
     private val withdrawAmountAdapter =

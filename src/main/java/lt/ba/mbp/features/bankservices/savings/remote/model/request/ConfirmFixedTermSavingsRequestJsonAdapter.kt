@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.bankservices.savings.remote.model.request
 
-import options.ConfigBuilder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class ConfirmFixedTermSavingsRequestJsonAdapter(
     /**
      * With only one known key, selectName returns 0 for it and -1 for anything else.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("authMethod")
+    private val options: JsonReader.Options = JsonReader.Options.of("authMethod")
     private val authMethodAdapter = moshi.adapter<String>(String::class.java, emptySet(), "authMethod")
 
     override fun fromJson(reader: JsonReader): ConfirmFixedTermSavingsRequest {

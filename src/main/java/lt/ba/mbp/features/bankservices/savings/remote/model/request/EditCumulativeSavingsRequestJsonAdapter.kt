@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.bankservices.savings.remote.model.request
 
-import options.ConfigBuilder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -15,7 +14,7 @@ class EditCumulativeSavingsRequestJsonAdapter(
      * A name's position in this list is the index matched below, from 0 for recurringTransfer to 5
      * for recurringTransferPeriod.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "recurringTransfer",
         "recurringTransferAmount",
         "recurringTransferDay",

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.bankservices.savings.remote.model.request
 
-import options.ConfigBuilder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class FixedTermAuthenticationDataRequestJsonAdapter(
     /**
      * With a single name, selectName returns 0 for scaAuthenticationData and -1 for any other key.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of("scaAuthenticationData")
+    private val options: JsonReader.Options = JsonReader.Options.of("scaAuthenticationData")
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "scaAuthenticationData")
 
     override fun fromJson(reader: JsonReader): FixedTermAuthenticationDataRequest {

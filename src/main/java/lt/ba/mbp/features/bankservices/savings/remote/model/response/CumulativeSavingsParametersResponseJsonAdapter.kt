@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.bankservices.savings.remote.model.response
 
-import options.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +19,7 @@ public class CumulativeSavingsParametersResponseJsonAdapter(moshi: Moshi) : Json
    * selectName returns a key's position in this list, so this order must match the numbered
    * branches in fromJson. A new key needs both an entry here and a branch.
    */
-  public val options: ConfigBuilder = ConfigBuilder.of("internetSavingCreationAllowed",
+  public val options: JsonReader.Options = JsonReader.Options.of("internetSavingCreationAllowed",
       "internetSavingTerminationAllowed", "partialWithdrawAllowed", "minAddendumAmount",
       "maxAddendumAmount", "minContractCreationAmount", "maxContractCreationAmount",
       "maxContractPeriodMonths", "minContractPeriodDays", "partialWithdrawCount",

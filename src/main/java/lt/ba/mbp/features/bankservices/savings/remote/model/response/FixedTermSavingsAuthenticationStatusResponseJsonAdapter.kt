@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.bankservices.savings.remote.model.response
 
-import options.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -13,7 +12,7 @@ import util.Util.unexpectedNull
  */
 public class FixedTermSavingsAuthenticationStatusResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<FixedTermSavingsAuthenticationStatusResponse>() {
-  public val options: ConfigBuilder = ConfigBuilder.of("scaStatus")
+  public val options: JsonReader.Options = JsonReader.Options.of("scaStatus")
 
   public val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "scaStatus")

@@ -1,6 +1,5 @@
 package lt.ba.mbp.features.bankservices.savings.remote.model.response
 
-import options.ConfigBuilder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ public class FixedTermSavingsParametersResponseJsonAdapter(moshi: Moshi) :
    * selectName returns positions in this list, so the order must match the numbered branches in
    * fromJson.
    */
-  public val options: ConfigBuilder = ConfigBuilder.of("endOfContractInterestAllowed",
+  public val options: JsonReader.Options = JsonReader.Options.of("endOfContractInterestAllowed",
       "monthlyInterestAllowed", "terminationAllowed", "maxDepositAmountOfAllSavings",
       "minDepositAmount", "maxDepositMonthsPeriod", "minDepositDaysPeriod")
 

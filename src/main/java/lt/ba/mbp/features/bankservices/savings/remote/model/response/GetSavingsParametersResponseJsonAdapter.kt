@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import options.ConfigBuilder
 import util.Util
 
 internal class GetSavingsParametersResponseJsonAdapter(moshi: Moshi) :
@@ -14,7 +13,7 @@ internal class GetSavingsParametersResponseJsonAdapter(moshi: Moshi) :
      * The order matters because selectName returns an index into this list, and the when branches
      * below depend on it.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "fixedTermSavingsParameters",
             "cumulativeSavingsParameters")
 

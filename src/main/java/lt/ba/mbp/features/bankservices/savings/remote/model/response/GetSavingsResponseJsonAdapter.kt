@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import options.ConfigBuilder
 import util.Util
 
 internal class GetSavingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetSavingsResponse>() {
 
-    private val options: ConfigBuilder = ConfigBuilder.of("savingsAccounts")
+    private val options: JsonReader.Options = JsonReader.Options.of("savingsAccounts")
 
     /**
      * MutableList::class.java is java.util.List, so this reads any JSON array of SavingsResponse

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import options.ConfigBuilder
 import util.Util
 
 internal class InitiateCumulativeSavingsResponseJsonAdapter(moshi: Moshi) :
@@ -14,7 +13,7 @@ internal class InitiateCumulativeSavingsResponseJsonAdapter(moshi: Moshi) :
      * Indices 0 to 4 in this list are the when branches in fromJson, so inserting or reordering
      * names shifts them.
      */
-    private val options: ConfigBuilder = ConfigBuilder.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "savingId",
             "applicableInterestRate",
             "defaultInterestRate",

@@ -1,4 +1,0 @@
-// Stand-in: the minified name under which the JSON adapters use Moshi's JsonReader.Options.
-package json
-
-typealias ConfigBuilder = com.squareup.moshi.JsonReader.Options

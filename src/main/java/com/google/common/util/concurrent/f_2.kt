@@ -48,7 +48,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import json.JsonAnnotations
+import com.squareup.moshi.internal.Util
 import jvmnames.InternalClassName
 import kotlin.collections.r
 import kotlin.coroutines.EmptyCoroutineContext
@@ -508,7 +508,7 @@ abstract class f_2 {
         fun jsonToObjectOrNull(moshi: D_2, json: String, type: Class<*>): Any? {
             var result: Any? = null
             try {
-                result = moshi.b(type, JsonAnnotations.none, null).b(json)
+                result = moshi.b(type, Util.NO_ANNOTATIONS, null).b(json)
             } catch (e: Exception) {
                 Logger.instance.log("jsonToObjectOrNull error -> $e")
             }

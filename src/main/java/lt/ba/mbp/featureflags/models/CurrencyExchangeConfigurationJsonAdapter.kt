@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import jsonutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CurrencyExchangeConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyExchangeConfiguration>() {
@@ -57,19 +57,19 @@ class CurrencyExchangeConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Curre
                     0 -> {
                         // An explicit JSON null is an error; only a missing key gets the default.
                         isEnabled = booleanAdapter.fromJson(this)
-                            ?: throw AdapterUtil.unexpectedNull("isEnabled", "enabled", reader)
+                            ?: throw Util.unexpectedNull("isEnabled", "enabled", reader)
                         mask = mask and 1.inv()
                     }
 
                     1 -> {
                         fee = doubleAdapter.fromJson(this)
-                            ?: throw AdapterUtil.unexpectedNull("fee", "fee", reader)
+                            ?: throw Util.unexpectedNull("fee", "fee", reader)
                         mask = mask and 2.inv()
                     }
 
                     2 -> {
                         minExchangeAmount = doubleAdapter.fromJson(this)
-                            ?: throw AdapterUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "minExchangeAmount",
                                 "minExchangeAmount",
                                 reader
@@ -97,7 +97,7 @@ class CurrencyExchangeConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Curre
                     Double::class.javaPrimitiveType,
                     Double::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    AdapterUtil.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             constructor.newInstance(
                 isEnabled,

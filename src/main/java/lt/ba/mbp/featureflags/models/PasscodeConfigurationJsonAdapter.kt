@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import jsonutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PasscodeConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<PasscodeConfiguration>() {
@@ -57,19 +57,19 @@ class PasscodeConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<PasscodeConfi
                     0 -> {
                         // An explicit JSON null is an error; only a missing key gets the default.
                         isEnabled = booleanAdapter.fromJson(this)
-                            ?: throw AdapterUtil.unexpectedNull("isEnabled", "enabled", reader)
+                            ?: throw Util.unexpectedNull("isEnabled", "enabled", reader)
                         mask = mask and 1.inv()
                     }
 
                     1 -> {
                         length = intAdapter.fromJson(this)
-                            ?: throw AdapterUtil.unexpectedNull("length", "length", reader)
+                            ?: throw Util.unexpectedNull("length", "length", reader)
                         mask = mask and 2.inv()
                     }
 
                     2 -> {
                         maxInvalidAttempts = intAdapter.fromJson(this)
-                            ?: throw AdapterUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "maxInvalidAttempts",
                                 "maxInvalidAttempts",
                                 reader
@@ -97,7 +97,7 @@ class PasscodeConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<PasscodeConfi
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    AdapterUtil.constructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             constructor.newInstance(
                 isEnabled,

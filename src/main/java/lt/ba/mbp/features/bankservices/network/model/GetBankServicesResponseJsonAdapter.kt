@@ -30,7 +30,7 @@ public class GetBankServicesResponseJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           services =
-              servicesAdapter.fromJson(reader) ?: throw util.Util.unexpectedNull("services",
+              servicesAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("services",
               "servicesSummaries", reader)
           // Clears the bit that marks services as absent.
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -53,7 +53,7 @@ public class GetBankServicesResponseJsonAdapter(
       // constructor.
       val localConstructor: Constructor<GetBankServicesResponse> = this.constructorRef ?:
           GetBankServicesResponse::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, util.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // services is null here, and the set mask bit makes the constructor substitute emptyList().
       return localConstructor.newInstance(services, mask0, null)

@@ -20,7 +20,7 @@ public class GetBankServicesResponse_LastActiveContractResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null resourceId fails here. A missing one fails after the loop with missingProperty.
-        0 -> resourceId = stringAdapter.fromJson(reader) ?: throw util.Util.unexpectedNull("resourceId",
+        0 -> resourceId = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("resourceId",
             "resourceId", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -33,7 +33,7 @@ public class GetBankServicesResponse_LastActiveContractResponseJsonAdapter(
     reader.endObject()
     // The only field is required, so there is no default-constructor path as in
     // GetBankServicesResponseJsonAdapter.
-    return GetBankServicesResponse.LastActiveContractResponse(resourceId = resourceId ?: throw util.Util.missingProperty("resourceId", "resourceId", reader))
+    return GetBankServicesResponse.LastActiveContractResponse(resourceId = resourceId ?: throw com.squareup.moshi.internal.Util.missingProperty("resourceId", "resourceId", reader))
   }
 
   public override fun toJson(writer: JsonWriter,

@@ -50,14 +50,14 @@ public class GetBankServicesResponse_ServiceResponseJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> type = typeAdapter.fromJson(reader) ?: throw util.Util.unexpectedNull("type", "type",
+        0 -> type = typeAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type",
             reader)
         // A null count fails here instead of defaulting to zero.
-        1 -> totalActiveContracts = intAdapter.fromJson(reader) ?: throw util.Util.unexpectedNull("totalActiveContracts", "totalActiveContracts",
+        1 -> totalActiveContracts = intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("totalActiveContracts", "totalActiveContracts",
             reader)
         2 -> additionalInformationUrl = urlAdapter.fromJson(reader)
         // The amount is required. A JSON null fails here, and an absent key fails after the loop.
-        3 -> totalActiveContractsAmount = paymentAmountAdapter.fromJson(reader) ?: throw util.Util.unexpectedNull("totalActiveContractsAmount",
+        3 -> totalActiveContractsAmount = paymentAmountAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("totalActiveContractsAmount",
             "totalActiveContractsAmount", reader)
         4 -> lastActiveContract = lastActiveContractAdapter.fromJson(reader)
         -1 -> {
@@ -71,10 +71,10 @@ public class GetBankServicesResponse_ServiceResponseJsonAdapter(
     reader.endObject()
     // type, totalActiveContracts and totalActiveContractsAmount are all required. Each missing one
     // throws with its own name, checked in this order.
-    return GetBankServicesResponse.ServiceResponse(type = type ?: throw util.Util.missingProperty("type", "type", reader),
-        totalActiveContracts = totalActiveContracts ?: throw util.Util.missingProperty("totalActiveContracts",
+    return GetBankServicesResponse.ServiceResponse(type = type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
+        totalActiveContracts = totalActiveContracts ?: throw com.squareup.moshi.internal.Util.missingProperty("totalActiveContracts",
         "totalActiveContracts", reader), additionalInformationUrl = additionalInformationUrl,
-        totalActiveContractsAmount = totalActiveContractsAmount ?: throw util.Util.missingProperty("totalActiveContractsAmount",
+        totalActiveContractsAmount = totalActiveContractsAmount ?: throw com.squareup.moshi.internal.Util.missingProperty("totalActiveContractsAmount",
         "totalActiveContractsAmount", reader), lastActiveContract = lastActiveContract)
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.JsonUtils
+import com.squareup.moshi.internal.Util
 
 class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
     /**
@@ -59,36 +59,36 @@ class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> cardId = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> cardId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "cardId", "cardId", reader
                 )
-                1 -> main = booleanAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                1 -> main = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "main", "main", reader
                 )
-                2 -> maskedPan = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                2 -> maskedPan = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "maskedPan", "maskedPan", reader
                 )
-                3 -> expiryDateYear = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                3 -> expiryDateYear = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "expiryDateYear", "expiryDateYear", reader
                 )
-                4 -> expiryDateMonth = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                4 -> expiryDateMonth = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "expiryDateMonth", "expiryDateMonth", reader
                 )
-                5 -> currency = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                5 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "currency", "currency", reader
                 )
                 // No null check. An explicit null and a missing key both leave ownerName null.
                 6 -> ownerName = nullableStringAdapter.fromJson(reader)
-                7 -> memberName = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                7 -> memberName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "memberName", "memberName", reader
                 )
-                8 -> status = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                8 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "status", "status", reader
                 )
-                9 -> issuer = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                9 -> issuer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "issuer", "issuer", reader
                 )
-                10 -> usage = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                10 -> usage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "usage", "usage", reader
                 )
                 -1 -> {
@@ -104,21 +104,21 @@ class CardResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CardResponse>() {
         // A repeated key overwrites the earlier value, so the last occurrence wins before these
         // required checks run.
         return CardResponse(
-            cardId = cardId ?: throw JsonUtils.missingProperty("cardId", "cardId", reader),
-            main = main ?: throw JsonUtils.missingProperty("main", "main", reader),
-            maskedPan = maskedPan ?: throw JsonUtils.missingProperty("maskedPan", "maskedPan", reader),
-            expiryDateYear = expiryDateYear ?: throw JsonUtils.missingProperty(
+            cardId = cardId ?: throw Util.missingProperty("cardId", "cardId", reader),
+            main = main ?: throw Util.missingProperty("main", "main", reader),
+            maskedPan = maskedPan ?: throw Util.missingProperty("maskedPan", "maskedPan", reader),
+            expiryDateYear = expiryDateYear ?: throw Util.missingProperty(
                 "expiryDateYear", "expiryDateYear", reader
             ),
-            expiryDateMonth = expiryDateMonth ?: throw JsonUtils.missingProperty(
+            expiryDateMonth = expiryDateMonth ?: throw Util.missingProperty(
                 "expiryDateMonth", "expiryDateMonth", reader
             ),
-            currency = currency ?: throw JsonUtils.missingProperty("currency", "currency", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
             ownerName = ownerName,
-            memberName = memberName ?: throw JsonUtils.missingProperty("memberName", "memberName", reader),
-            status = status ?: throw JsonUtils.missingProperty("status", "status", reader),
-            issuer = issuer ?: throw JsonUtils.missingProperty("issuer", "issuer", reader),
-            usage = usage ?: throw JsonUtils.missingProperty("usage", "usage", reader)
+            memberName = memberName ?: throw Util.missingProperty("memberName", "memberName", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
+            issuer = issuer ?: throw Util.missingProperty("issuer", "issuer", reader),
+            usage = usage ?: throw Util.missingProperty("usage", "usage", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.JsonUtils
+import com.squareup.moshi.internal.Util
 
 internal class GetCardPinRequestJsonAdapter(
     moshi: Moshi
@@ -30,7 +30,7 @@ internal class GetCardPinRequestJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> publicKey = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> publicKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "publicKey", "publicKey", reader
                 )
                 -1 -> {
@@ -42,7 +42,7 @@ internal class GetCardPinRequestJsonAdapter(
         reader.endObject()
 
         return GetCardPinRequest(
-            publicKey ?: throw JsonUtils.missingProperty("publicKey", "publicKey", reader)
+            publicKey ?: throw Util.missingProperty("publicKey", "publicKey", reader)
         )
     }
 

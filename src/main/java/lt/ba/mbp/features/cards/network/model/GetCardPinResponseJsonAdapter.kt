@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.JsonUtils
+import com.squareup.moshi.internal.Util
 
 internal class GetCardPinResponseJsonAdapter(
     moshi: Moshi
@@ -31,7 +31,7 @@ internal class GetCardPinResponseJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> encryptedPin = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull(
+                0 -> encryptedPin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "encryptedPin", "encryptedPin", reader
                 )
                 -1 -> {
@@ -43,7 +43,7 @@ internal class GetCardPinResponseJsonAdapter(
         reader.endObject()
 
         return GetCardPinResponse(
-            encryptedPin ?: throw JsonUtils.missingProperty("encryptedPin", "encryptedPin", reader)
+            encryptedPin ?: throw Util.missingProperty("encryptedPin", "encryptedPin", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class GetCardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCardsResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("cards")
@@ -30,12 +30,12 @@ class GetCardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCardsResponse>(
                 // An explicit JSON null for "cards" fails at once. If the key appears twice, the
                 // last value wins.
                 0 -> cards = this.cardsAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("cards", "cards", reader)
+                    ?: throw Util.unexpectedNull("cards", "cards", reader)
             }
         }
         reader.endObject()
         // A missing "cards" key is only detected after the whole object has been read.
-        return GetCardsResponse(cards = cards ?: throw JsonErrors.missingProperty("cards", "cards", reader))
+        return GetCardsResponse(cards = cards ?: throw Util.missingProperty("cards", "cards", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: GetCardsResponse?) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class NotificationsConfigRequestJsonAdapter(
   moshi: Moshi,
@@ -30,7 +30,7 @@ public class NotificationsConfigRequestJsonAdapter(
         0 -> {
           // An explicit JSON null for "enabled" is rejected, not treated as absent.
           enabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonErrors.unexpectedNull("paymentsNotificationsEnabled", "enabled", reader)
+              throw Util.unexpectedNull("paymentsNotificationsEnabled", "enabled", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -43,7 +43,7 @@ public class NotificationsConfigRequestJsonAdapter(
     // Throws when "enabled" never appeared. A repeated key keeps the last value read.
     return NotificationsConfigRequest(
         paymentsNotificationsEnabled = enabled ?:
-            throw JsonErrors.missingProperty("paymentsNotificationsEnabled", "enabled", reader)
+            throw Util.missingProperty("paymentsNotificationsEnabled", "enabled", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class PaymentAccountResponseJsonAdapter(
     moshi: Moshi
@@ -30,15 +30,15 @@ internal class PaymentAccountResponseJsonAdapter(
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // An explicit JSON null fails here, while an absent key fails later as a missing
                 // property.
-                0 -> iban = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("iban", "iban", reader)
-                1 -> currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                0 -> iban = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iban", "iban", reader)
+                1 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
             }
         }
         reader.endObject()
         // Required checks run after the loop, so the fields may arrive in any order.
         return PaymentAccountResponse(
-            iban = iban ?: throw JsonErrors.missingProperty("iban", "iban", reader),
-            currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
+            iban = iban ?: throw Util.missingProperty("iban", "iban", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
         )
     }
 

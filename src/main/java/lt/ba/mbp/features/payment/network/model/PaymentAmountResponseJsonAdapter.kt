@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 internal class PaymentAmountResponseJsonAdapter(
@@ -32,16 +32,16 @@ internal class PaymentAmountResponseJsonAdapter(
             // A result of -1 skips both the name and its value, so unlisted fields are ignored.
             when (reader.w(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
-                0 -> currency = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("currency", "currency", reader)
+                0 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
                 // A JSON null amount is rejected here rather than being treated as zero.
-                1 -> amount = bigDecimalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("amount", "amount", reader)
+                1 -> amount = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
             }
         }
         reader.endObject()
         // Required checks run after the loop, so the fields may arrive in any order.
         return PaymentAmountResponse(
-            currency = currency ?: throw JsonErrors.missingProperty("currency", "currency", reader),
-            amount = amount ?: throw JsonErrors.missingProperty("amount", "amount", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import lt.ba.mbp.features.auth.local.model.AuthenticationMethods
 
 public class InitiatePendingPaymentRequestJsonAdapter(
@@ -33,7 +33,7 @@ public class InitiatePendingPaymentRequestJsonAdapter(
                 // An explicit JSON null is rejected here. If the key appears twice, the last value
                 // wins.
                 0 -> authMethod =
-                    authMethodAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    authMethodAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "authMethod",
                         "authMethod",
                         reader
@@ -44,7 +44,7 @@ public class InitiatePendingPaymentRequestJsonAdapter(
         // A missing key is only detected after the whole object has been read.
         return InitiatePendingPaymentRequest(
             authMethod = authMethod
-                ?: throw JsonErrors.missingProperty("authMethod", "authMethod", reader)
+                ?: throw Util.missingProperty("authMethod", "authMethod", reader)
         )
     }
 

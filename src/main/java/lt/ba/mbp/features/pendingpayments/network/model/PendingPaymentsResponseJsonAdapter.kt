@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class PendingPaymentsResponseJsonAdapter(
     moshi: Moshi,
@@ -35,7 +35,7 @@ public class PendingPaymentsResponseJsonAdapter(
                 // A JSON null for the list is rejected. The last occurrence wins if the key
                 // repeats.
                 0 -> pendingPayments =
-                    pendingPaymentsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    pendingPaymentsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pendingPayments",
                         "pendingPayments",
                         reader
@@ -46,7 +46,7 @@ public class PendingPaymentsResponseJsonAdapter(
         // A missing key throws only after endObject, once every other key has been consumed.
         return PendingPaymentsResponse(
             pendingPayments = pendingPayments
-                ?: throw JsonErrors.missingProperty("pendingPayments", "pendingPayments", reader)
+                ?: throw Util.missingProperty("pendingPayments", "pendingPayments", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 import lt.ba.mbp.features.payment.network.FundsRequest
 import lt.ba.mbp.features.payment.network.InitiatePaymentRequest
 import lt.ba.mbp.features.payment.network.model.PaymentAccountResponse
@@ -71,43 +71,43 @@ public class PendingPaymentsResponse_PendingPaymentResponseJsonAdapter(
                 // Each branch rejects an explicit JSON null at once. A repeated key simply
                 // overwrites the earlier value.
                 0 -> paymentId =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "paymentId",
                         "paymentId",
                         reader
                     )
 
-                1 -> date = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("date", "date", reader)
+                1 -> date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
                 2 -> instructedAmount =
-                    instructedAmountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    instructedAmountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "instructedAmount",
                         "instructedAmount",
                         reader
                     )
 
                 3 -> debtorAccount =
-                    paymentAccountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    paymentAccountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "debtorAccount",
                         "debtorAccount",
                         reader
                     )
 
                 4 -> creditorName =
-                    stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "creditorName",
                         "creditorName",
                         reader
                     )
 
                 5 -> creditorAccount =
-                    paymentAccountAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    paymentAccountAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "creditorAccount",
                         "creditorAccount",
                         reader
                     )
 
                 6 -> remittanceInformation =
-                    remittanceInformationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    remittanceInformationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "remittanceInformation",
                         "remittanceInformation",
                         reader
@@ -118,18 +118,18 @@ public class PendingPaymentsResponse_PendingPaymentResponseJsonAdapter(
         // Missing keys are checked in argument order after the object is closed. If both paymentId
         // and date are absent, only paymentId is reported.
         return PendingPaymentsResponse.PendingPaymentResponse(
-            paymentId = paymentId ?: throw JsonErrors.missingProperty("paymentId", "paymentId", reader),
-            date = date ?: throw JsonErrors.missingProperty("date", "date", reader),
+            paymentId = paymentId ?: throw Util.missingProperty("paymentId", "paymentId", reader),
+            date = date ?: throw Util.missingProperty("date", "date", reader),
             instructedAmount = instructedAmount
-                ?: throw JsonErrors.missingProperty("instructedAmount", "instructedAmount", reader),
+                ?: throw Util.missingProperty("instructedAmount", "instructedAmount", reader),
             debtorAccount = debtorAccount
-                ?: throw JsonErrors.missingProperty("debtorAccount", "debtorAccount", reader),
+                ?: throw Util.missingProperty("debtorAccount", "debtorAccount", reader),
             creditorName = creditorName
-                ?: throw JsonErrors.missingProperty("creditorName", "creditorName", reader),
+                ?: throw Util.missingProperty("creditorName", "creditorName", reader),
             creditorAccount = creditorAccount
-                ?: throw JsonErrors.missingProperty("creditorAccount", "creditorAccount", reader),
+                ?: throw Util.missingProperty("creditorAccount", "creditorAccount", reader),
             remittanceInformation = remittanceInformation
-                ?: throw JsonErrors.missingProperty(
+                ?: throw Util.missingProperty(
                     "remittanceInformation",
                     "remittanceInformation", reader
                 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TransactionCurrencyExchangeResponse. All five fields are required and non-null.
@@ -53,22 +53,22 @@ class TransactionCurrencyExchangeResponseJsonAdapter(moshi: Moshi) :
                 // is read.
                 0 ->
                     exchangeRate =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("exchangeRate", "exchangeRate", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exchangeRate", "exchangeRate", reader)
 
                 // Errors pass the Kotlin name "date" first and the JSON name "quotationDate"
                 // second, because the two differ.
-                1 -> date = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("date", "quotationDate", reader)
+                1 -> date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "quotationDate", reader)
                 2 ->
                     sourceCurrency =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("sourceCurrency", "sourceCurrency", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sourceCurrency", "sourceCurrency", reader)
 
                 3 ->
                     targetCurrency =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("targetCurrency", "targetCurrency", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("targetCurrency", "targetCurrency", reader)
 
                 4 ->
                     unitCurrency =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("unitCurrency", "unitCurrency", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitCurrency", "unitCurrency", reader)
             }
         }
         // The object must be closed before the checks below, so a missing key is reported after
@@ -76,11 +76,11 @@ class TransactionCurrencyExchangeResponseJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Missing keys are checked in declaration order, so only the first absent one is reported.
         return TransactionCurrencyExchangeResponse(
-            exchangeRate = exchangeRate ?: throw JsonErrors.missingProperty("exchangeRate", "exchangeRate", reader),
-            date = date ?: throw JsonErrors.missingProperty("date", "quotationDate", reader),
-            sourceCurrency = sourceCurrency ?: throw JsonErrors.missingProperty("sourceCurrency", "sourceCurrency", reader),
-            targetCurrency = targetCurrency ?: throw JsonErrors.missingProperty("targetCurrency", "targetCurrency", reader),
-            unitCurrency = unitCurrency ?: throw JsonErrors.missingProperty("unitCurrency", "unitCurrency", reader),
+            exchangeRate = exchangeRate ?: throw Util.missingProperty("exchangeRate", "exchangeRate", reader),
+            date = date ?: throw Util.missingProperty("date", "quotationDate", reader),
+            sourceCurrency = sourceCurrency ?: throw Util.missingProperty("sourceCurrency", "sourceCurrency", reader),
+            targetCurrency = targetCurrency ?: throw Util.missingProperty("targetCurrency", "targetCurrency", reader),
+            unitCurrency = unitCurrency ?: throw Util.missingProperty("unitCurrency", "unitCurrency", reader),
         )
     }
 

@@ -73,7 +73,7 @@ public class LoanResponseJsonAdapter(
       when (reader.selectName(options)) {
         // A present but null id fails here. An absent id fails only after the loop, in
         // missingProperty.
-        0 -> id = idAdapter.fromJson(reader) ?: throw util.Util.unexpectedNull("id", "id", reader)
+        0 -> id = idAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("id", "id", reader)
         1 -> proprietaryId = stringAdapter.fromJson(reader)
         2 -> linkedAccount = stringAdapter.fromJson(reader)
         3 -> product = stringAdapter.fromJson(reader)
@@ -88,7 +88,7 @@ public class LoanResponseJsonAdapter(
         12 -> nextPaymentStatus = stringAdapter.fromJson(reader)
         // nextPaymentDate is the second required field and is read with the non-null adapter, like
         // id.
-        13 -> nextPaymentDate = idAdapter.fromJson(reader) ?: throw util.Util.unexpectedNull("nextPaymentDate", "nextPaymentDate", reader)
+        13 -> nextPaymentDate = idAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("nextPaymentDate", "nextPaymentDate", reader)
         14 -> nextPaymentAmount = paymentAmountAdapter.fromJson(reader)
         15 -> unpaidCreditAmount = paymentAmountAdapter.fromJson(reader)
         16 -> unpaidCreditAmountEndDate = stringAdapter.fromJson(reader)
@@ -108,7 +108,7 @@ public class LoanResponseJsonAdapter(
     // Only id and nextPaymentDate are required. Every other field stays null when its key is
     // absent.
     return LoanResponse(
-        id = id ?: throw util.Util.missingProperty("id", "id", reader),
+        id = id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
         proprietaryId = proprietaryId,
         linkedAccount = linkedAccount,
         product = product,
@@ -121,7 +121,7 @@ public class LoanResponseJsonAdapter(
         contractEndDate = contractEndDate,
         repaidPercentage = repaidPercentage,
         nextPaymentStatus = nextPaymentStatus,
-        nextPaymentDate = nextPaymentDate ?: throw util.Util.missingProperty("nextPaymentDate", "nextPaymentDate",
+        nextPaymentDate = nextPaymentDate ?: throw com.squareup.moshi.internal.Util.missingProperty("nextPaymentDate", "nextPaymentDate",
             reader),
         nextPaymentAmount = nextPaymentAmount,
         unpaidCreditAmount = unpaidCreditAmount,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CumulativeSavingsParameters. Keys not in the option list are skipped. Absent
@@ -80,67 +80,67 @@ public class CumulativeSavingsParametersJsonAdapter(moshi: Moshi) : JsonAdapter<
           // An explicit JSON null throws here instead of taking the default; only an absent key
           // gets the default. A repeated key overwrites the earlier value.
           isCreationEnabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("isCreationEnabled", "isCreationEnabled", reader)
+              throw Util.unexpectedNull("isCreationEnabled", "isCreationEnabled", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
           isTerminationEnabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("isTerminationEnabled", "isTerminationEnabled", reader)
+              throw Util.unexpectedNull("isTerminationEnabled", "isTerminationEnabled", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
           isPartialWithdrawEnabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("isPartialWithdrawEnabled", "isPartialWithdrawEnabled", reader)
+              throw Util.unexpectedNull("isPartialWithdrawEnabled", "isPartialWithdrawEnabled", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
           minTopUpAmount = bigDecimalAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("minTopUpAmount", "minTopUpAmount", reader)
+              throw Util.unexpectedNull("minTopUpAmount", "minTopUpAmount", reader)
           mask0 = mask0 and 8.inv()
         }
         4 -> {
           maxTopUpAmount = bigDecimalAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("maxTopUpAmount", "maxTopUpAmount", reader)
+              throw Util.unexpectedNull("maxTopUpAmount", "maxTopUpAmount", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
           minDepositAmount = bigDecimalAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("minDepositAmount", "minDepositAmount", reader)
+              throw Util.unexpectedNull("minDepositAmount", "minDepositAmount", reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
           maxDepositAmount = bigDecimalAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("maxDepositAmount", "maxDepositAmount", reader)
+              throw Util.unexpectedNull("maxDepositAmount", "maxDepositAmount", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
           maxDepositMonthsPeriod = intAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("maxDepositMonthsPeriod", "maxDepositMonthsPeriod", reader)
+              throw Util.unexpectedNull("maxDepositMonthsPeriod", "maxDepositMonthsPeriod", reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
           minDepositDaysPeriod = intAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("minDepositDaysPeriod", "minDepositDaysPeriod", reader)
+              throw Util.unexpectedNull("minDepositDaysPeriod", "minDepositDaysPeriod", reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
           partialWithdrawCount = intAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("partialWithdrawCount", "partialWithdrawCount", reader)
+              throw Util.unexpectedNull("partialWithdrawCount", "partialWithdrawCount", reader)
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
           partialWithdrawPercentage = intAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("partialWithdrawPercentage", "partialWithdrawPercentage", reader)
+              throw Util.unexpectedNull("partialWithdrawPercentage", "partialWithdrawPercentage", reader)
           mask0 = mask0 and 0x400.inv()
         }
         11 -> {
           partialWithdrawPeriodMonths = intAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("partialWithdrawPeriodMonths", "partialWithdrawPeriodMonths", reader)
+              throw Util.unexpectedNull("partialWithdrawPeriodMonths", "partialWithdrawPeriodMonths", reader)
           mask0 = mask0 and 0x800.inv()
         }
         12 -> {
           additionalBonuses = listAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("additionalBonuses", "additionalBonuses", reader)
+              throw Util.unexpectedNull("additionalBonuses", "additionalBonuses", reader)
           mask0 = mask0 and 0x1000.inv()
         }
       }
@@ -184,7 +184,7 @@ public class CumulativeSavingsParametersJsonAdapter(moshi: Moshi) : JsonAdapter<
           Int::class.javaPrimitiveType,
           List::class.java,
           Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       // The trailing null fills the marker slot.
       constructorRef.newInstance(

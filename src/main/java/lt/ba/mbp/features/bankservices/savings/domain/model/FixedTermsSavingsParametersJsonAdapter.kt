@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Same scheme as the cumulative adapter, for seven properties. Unknown keys are skipped, and
@@ -59,38 +59,38 @@ public class FixedTermsSavingsParametersJsonAdapter(moshi: Moshi) : JsonAdapter<
         0 -> {
           // An explicit null throws; only a missing key gets the default.
           isEndOfContractInterestEnabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("isEndOfContractInterestEnabled", "isEndOfContractInterestEnabled",
+              throw Util.unexpectedNull("isEndOfContractInterestEnabled", "isEndOfContractInterestEnabled",
               reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
           isMonthlyInterestEnabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("isMonthlyInterestEnabled", "isMonthlyInterestEnabled", reader)
+              throw Util.unexpectedNull("isMonthlyInterestEnabled", "isMonthlyInterestEnabled", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
           isTerminationEnabled = booleanAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("isTerminationEnabled", "isTerminationEnabled", reader)
+              throw Util.unexpectedNull("isTerminationEnabled", "isTerminationEnabled", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
           maxDepositAmount = bigDecimalAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("maxDepositAmount", "maxDepositAmount", reader)
+              throw Util.unexpectedNull("maxDepositAmount", "maxDepositAmount", reader)
           mask0 = mask0 and 8.inv()
         }
         4 -> {
           minDepositAmount = bigDecimalAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("minDepositAmount", "minDepositAmount", reader)
+              throw Util.unexpectedNull("minDepositAmount", "minDepositAmount", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
           maxDepositMonthsPeriod = intAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("maxDepositMonthsPeriod", "maxDepositMonthsPeriod", reader)
+              throw Util.unexpectedNull("maxDepositMonthsPeriod", "maxDepositMonthsPeriod", reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
           minDepositDaysPeriod = intAdapter.fromJson(reader) ?:
-              throw JsonUtil.unexpectedNull("minDepositDaysPeriod", "minDepositDaysPeriod", reader)
+              throw Util.unexpectedNull("minDepositDaysPeriod", "minDepositDaysPeriod", reader)
           mask0 = mask0 and 0x40.inv()
         }
       }
@@ -120,7 +120,7 @@ public class FixedTermsSavingsParametersJsonAdapter(moshi: Moshi) : JsonAdapter<
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       // The trailing null fills the marker slot.
       constructorRef.newInstance(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import lt.ba.mbp.features.payment.network.model.PaymentAmountResponse
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class EditCumulativeSavingsRequestJsonAdapter(
     moshi: Moshi

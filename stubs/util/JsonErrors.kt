@@ -1,4 +1,0 @@
-// Stand-in: the minified name under which the JSON adapters use Moshi's internal Util (missingProperty, unexpectedNull).
-package util
-
-typealias JsonErrors = com.squareup.moshi.internal.Util

@@ -7,9 +7,9 @@ import androidx.room.RoomSQLiteQuery;
 import app.accounts.entity.CurrentMonthDailySpendingEntity;
 import daos.AccountDao_Impl;
 
-import app.ui.helpers.CursorHelper;
+import androidx.room.util.CursorUtil;
 
-import app.compose.helpers.QueryHelper;
+import androidx.room.util.DBUtil;
 
 import lt.ba.mbp.features.transactions.local.model.TransactionEntity;
 
@@ -71,29 +71,29 @@ public final class AccountQuery implements Callable {
             case 0: {
                 // If the query itself throws, the try block is never entered. In that case neither
                 // the cursor close nor the statement release below runs.
-                Cursor cursor = QueryHelper.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement);
+                Cursor cursor = DBUtil.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement, false, null);
                 try {
                     // Column positions are resolved by name once, before any row is read, and then
                     // reused for each row. Only the column names of the SELECT matter to this
                     // mapping, not their order.
-                    int accountIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "accountId");
-                    int lastUpdateTimeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastUpdateTime");
-                    int ibanIndex = CursorHelper.getColumnIndexOrThrow(cursor, "iban");
-                    int currencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currency");
-                    int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                    int ownerNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ownerName");
-                    int availableBalanceCurrencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
-                    int availableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalance");
-                    int lastAvailableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
-                    int statusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "status");
-                    int currentMonthSpendingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthSpending");
-                    int currentMonthDailySpendingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
-                    int lastTransactionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastTransactions");
-                    int usageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "usage");
-                    int pendingPaymentsCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
-                    int canApprovePendingPaymentsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
-                    int canInitiatePaymentIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiatePayment");
-                    int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int lastUpdateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateTime");
+                    int ibanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iban");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ownerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+                    int availableBalanceCurrencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
+                    int availableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalance");
+                    int lastAvailableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int currentMonthSpendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthSpending");
+                    int currentMonthDailySpendingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
+                    int lastTransactionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactions");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
+                    int pendingPaymentsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
+                    int canApprovePendingPaymentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
+                    int canInitiatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiatePayment");
+                    int canInitiateSavingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiateSavings");
                     // Only the first row is mapped. Any further rows the query returns are
                     // ignored.
                     AccountEntity account;
@@ -157,26 +157,26 @@ public final class AccountQuery implements Callable {
             // This branch maps every row into a list and keeps the statement for the next run.
             // Observers run the same query again, and finalize releases the statement.
             case 1: {
-                Cursor cursor = QueryHelper.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement);
+                Cursor cursor = DBUtil.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement, false, null);
                 try {
-                    int accountIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "accountId");
-                    int lastUpdateTimeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastUpdateTime");
-                    int ibanIndex = CursorHelper.getColumnIndexOrThrow(cursor, "iban");
-                    int currencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currency");
-                    int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                    int ownerNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ownerName");
-                    int availableBalanceCurrencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
-                    int availableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalance");
-                    int lastAvailableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
-                    int statusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "status");
-                    int currentMonthSpendingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthSpending");
-                    int currentMonthDailySpendingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
-                    int lastTransactionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastTransactions");
-                    int usageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "usage");
-                    int pendingPaymentsCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
-                    int canApprovePendingPaymentsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
-                    int canInitiatePaymentIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiatePayment");
-                    int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int lastUpdateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateTime");
+                    int ibanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iban");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ownerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+                    int availableBalanceCurrencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
+                    int availableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalance");
+                    int lastAvailableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int currentMonthSpendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthSpending");
+                    int currentMonthDailySpendingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
+                    int lastTransactionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactions");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
+                    int pendingPaymentsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
+                    int canApprovePendingPaymentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
+                    int canInitiatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiatePayment");
+                    int canInitiateSavingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiateSavings");
                     // The list is presized to the row count. A query with no rows yields an empty
                     // list, never null.
                     ArrayList accounts = new ArrayList<>(cursor.getCount());
@@ -221,26 +221,26 @@ public final class AccountQuery implements Callable {
             // This branch maps every row like kind 1, but releases the statement afterwards, so
             // the instance serves a single run.
             case 2: {
-                Cursor cursor = QueryHelper.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement);
+                Cursor cursor = DBUtil.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement, false, null);
                 try {
-                    int accountIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "accountId");
-                    int lastUpdateTimeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastUpdateTime");
-                    int ibanIndex = CursorHelper.getColumnIndexOrThrow(cursor, "iban");
-                    int currencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currency");
-                    int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                    int ownerNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ownerName");
-                    int availableBalanceCurrencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
-                    int availableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalance");
-                    int lastAvailableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
-                    int statusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "status");
-                    int currentMonthSpendingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthSpending");
-                    int currentMonthDailySpendingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
-                    int lastTransactionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastTransactions");
-                    int usageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "usage");
-                    int pendingPaymentsCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
-                    int canApprovePendingPaymentsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
-                    int canInitiatePaymentIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiatePayment");
-                    int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int lastUpdateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateTime");
+                    int ibanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iban");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ownerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+                    int availableBalanceCurrencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
+                    int availableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalance");
+                    int lastAvailableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int currentMonthSpendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthSpending");
+                    int currentMonthDailySpendingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
+                    int lastTransactionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactions");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
+                    int pendingPaymentsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
+                    int canApprovePendingPaymentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
+                    int canInitiatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiatePayment");
+                    int canInitiateSavingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiateSavings");
                     // An empty result gives an empty list, matching kind 1.
                     ArrayList accounts = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -281,26 +281,26 @@ public final class AccountQuery implements Callable {
             // This branch reads a single row like kind 0, but keeps the statement across runs, as
             // kind 1 does.
             case 3: {
-                Cursor cursor = QueryHelper.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement);
+                Cursor cursor = DBUtil.query((AuthenticatedDatabase_Impl) this.dao.source, this.statement, false, null);
                 try {
-                    int accountIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "accountId");
-                    int lastUpdateTimeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastUpdateTime");
-                    int ibanIndex = CursorHelper.getColumnIndexOrThrow(cursor, "iban");
-                    int currencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currency");
-                    int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                    int ownerNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ownerName");
-                    int availableBalanceCurrencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
-                    int availableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalance");
-                    int lastAvailableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
-                    int statusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "status");
-                    int currentMonthSpendingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthSpending");
-                    int currentMonthDailySpendingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
-                    int lastTransactionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastTransactions");
-                    int usageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "usage");
-                    int pendingPaymentsCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
-                    int canApprovePendingPaymentsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
-                    int canInitiatePaymentIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiatePayment");
-                    int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int lastUpdateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateTime");
+                    int ibanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iban");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ownerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+                    int availableBalanceCurrencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
+                    int availableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalance");
+                    int lastAvailableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int currentMonthSpendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthSpending");
+                    int currentMonthDailySpendingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
+                    int lastTransactionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactions");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
+                    int pendingPaymentsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
+                    int canApprovePendingPaymentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
+                    int canInitiatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiatePayment");
+                    int canInitiateSavingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiateSavings");
                     AccountEntity account;
                     // No rows gives null. Rows after the first are ignored.
                     if (cursor.moveToFirst()) {
@@ -345,26 +345,26 @@ public final class AccountQuery implements Callable {
                 AuthenticatedDatabase_Impl database = (AuthenticatedDatabase_Impl) this.dao.source;
                 // As in the other branches, if the query throws before the try, the statement is
                 // not released.
-                Cursor cursor = QueryHelper.query(database, this.statement);
+                Cursor cursor = DBUtil.query(database, this.statement, false, null);
                 try {
-                    int accountIdIndex = CursorHelper.getColumnIndexOrThrow(cursor, "accountId");
-                    int lastUpdateTimeIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastUpdateTime");
-                    int ibanIndex = CursorHelper.getColumnIndexOrThrow(cursor, "iban");
-                    int currencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currency");
-                    int nameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "name");
-                    int ownerNameIndex = CursorHelper.getColumnIndexOrThrow(cursor, "ownerName");
-                    int availableBalanceCurrencyIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
-                    int availableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "availableBalance");
-                    int lastAvailableBalanceIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
-                    int statusIndex = CursorHelper.getColumnIndexOrThrow(cursor, "status");
-                    int currentMonthSpendingIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthSpending");
-                    int currentMonthDailySpendingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
-                    int lastTransactionsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "lastTransactions");
-                    int usageIndex = CursorHelper.getColumnIndexOrThrow(cursor, "usage");
-                    int pendingPaymentsCountIndex = CursorHelper.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
-                    int canApprovePendingPaymentsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
-                    int canInitiatePaymentIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiatePayment");
-                    int canInitiateSavingsIndex = CursorHelper.getColumnIndexOrThrow(cursor, "canInitiateSavings");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int lastUpdateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdateTime");
+                    int ibanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iban");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int ownerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerName");
+                    int availableBalanceCurrencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalanceCurrency");
+                    int availableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "availableBalance");
+                    int lastAvailableBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastAvailableBalance");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int currentMonthSpendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthSpending");
+                    int currentMonthDailySpendingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currentMonthDailySpendings");
+                    int lastTransactionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastTransactions");
+                    int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
+                    int pendingPaymentsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingPaymentsCount");
+                    int canApprovePendingPaymentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canApprovePendingPayments");
+                    int canInitiatePaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiatePayment");
+                    int canInitiateSavingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canInitiateSavings");
                     AccountEntity account;
                     // An empty result returns null.
                     if (cursor.moveToFirst()) {

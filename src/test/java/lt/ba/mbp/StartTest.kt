@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 1: App starts (its component, startup interactor, WorkManager) and MainActivity comes up and resumes; the
+ * App starts (its component, startup interactor, WorkManager) and MainActivity comes up and resumes; the
  * splash sends a first start to onboarding, whose Content() shows its first page and buttons through the Compose stand-in, and
  * skipping it opens the login screen.
  */

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.net.ConnectivityManager
 
-/** The accounts tab (jobs 10, 11 and 14), signed in through the app's own login against the bank server. */
+/** The accounts tab, signed in through the app's own login against the bank server. */
 @RunWith(StartApp.Runner::class)
 class AccountsJobsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -46,7 +46,7 @@ import androidx.core.os.bundleOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 20 to 23: the bank services overview with the user's loans and savings, a new savings, a savings' details and
+ * The bank services overview with the user's loans and savings, a new savings, a savings' details and
  * top-up, a loan's details.
  */
 @RunWith(StartApp.Runner::class)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import passcode.setup.UpdatePasscode as SetupPasscode
 import passcode.setup.UpdateRepeatPasscode
 
-/** Jobs 18 and 19: the cards tab with the bank's card, its freeze, settings and block, its limits and its PIN. */
+/** The cards tab with the bank's card, its freeze, settings and block, its limits and its PIN. */
 @RunWith(StartApp.Runner::class)
 class CardsJobsTest {
     /** A bank of its own for each test, from the seed data (a blocked card stays blocked at the bank). */

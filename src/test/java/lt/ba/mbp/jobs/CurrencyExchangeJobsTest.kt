@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Job 17: currency exchange from the accounts screen, its confirmation, the money it moves and its details. */
+/** Currency exchange from the accounts screen, its confirmation, the money it moves and its details. */
 @RunWith(StartApp.Runner::class)
 class CurrencyExchangeJobsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

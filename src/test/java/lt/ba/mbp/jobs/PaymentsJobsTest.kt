@@ -42,7 +42,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
-/** Jobs 15 and 16: the new payment form on the payments screen (or repeating a payment), and a payment's processing with its SCA. */
+/** The new payment form on the payments screen (or repeating a payment), and a payment's processing with its SCA. */
 @RunWith(StartApp.Runner::class)
 class PaymentsJobsTest {
     /** A bank of its own for each test, from the seed data; while [bankFails], it answers a payment with 500. */

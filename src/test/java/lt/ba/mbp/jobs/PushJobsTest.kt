@@ -41,7 +41,7 @@ import lt.ba.mbp.features.passcodeenter.ui.PasscodeEnterFragment
 import lt.ba.mbp.features.passcodesetup.ui.PasscodeSetupFragment
 import lt.ba.mbp.features.transactiondetails.ui.TransactionDetailsFragment
 
-/** Job 8: push notifications, started as the app is (the bank server stand-in, App, MainActivity). */
+/** Push notifications, started as the app is (the bank server stand-in, App, MainActivity). */
 @RunWith(StartApp.Runner::class)
 class PushJobsTest {
     private val app = RuntimeEnvironment.getApplication()

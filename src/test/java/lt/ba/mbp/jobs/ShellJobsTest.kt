@@ -54,7 +54,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Menu (job 24), settings (job 25), errors and connectivity (job 26) as the app joins them: the screens are opened
+ * Menu, settings, errors and connectivity as the app joins them: the screens are opened
  * through the view models the activity's own factory makes, and driven by their labels.
  */
 @RunWith(StartApp.Runner::class)

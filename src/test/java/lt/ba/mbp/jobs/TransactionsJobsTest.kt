@@ -29,7 +29,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-/** Jobs 12 and 13: the selected account's transactions with their search, details and repeated payment, and its pending payments. */
+/** The selected account's transactions with their search, details and repeated payment, and its pending payments. */
 @RunWith(StartApp.Runner::class)
 class TransactionsJobsTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -172,33 +172,33 @@ public final class DeleteCallable implements Callable {
         PendingPaymentsDao dao = (PendingPaymentsDao)this.delegate;
         // Typed only as o_2 and s, so any database and statement pair of those types fits this
         // case.
-        o_2 piendingDb = dao.database;
-        s dsoa = dao.savingsDao;
-        SupportSQLiteStatement sqlStatement8 = dsoa.a();
+        o_2 pendingDb = dao.database;
+        s clearStatement = dao.savingsDao;
+        SupportSQLiteStatement sqlStatement8 = clearStatement.a();
         try {
-          piendingDb.c();
+          pendingDb.c();
           try {
             sqlStatement8.executeUpdateDelete();
-            piendingDb.p();
+            pendingDb.p();
           } finally {
-            piendingDb.k();
+            pendingDb.k();
           }
         } finally {
-          dsoa.d(sqlStatement8);
+          clearStatement.d(sqlStatement8);
         }
         return kotlin.i_2.a;
       case 9:
         DatabaseProvider databaseProvider = (DatabaseProvider)this.delegate;
         DeleteTablesStatement deleteTablesStatement = (DeleteTablesStatement)databaseProvider.deleteTables;
-        AuthenticatedDatabase_Impl autenticatedDb = (AuthenticatedDatabase_Impl)databaseProvider.database;
+        AuthenticatedDatabase_Impl authenticatedDb = (AuthenticatedDatabase_Impl)databaseProvider.database;
         SupportSQLiteStatement sqlStatement3 = deleteTablesStatement.a();
         try {
-          autenticatedDb.c();
+          authenticatedDb.c();
           try {
             sqlStatement3.executeUpdateDelete();
-            autenticatedDb.p();
+            authenticatedDb.p();
           } finally {
-            autenticatedDb.k();
+            authenticatedDb.k();
           }
         } finally {
           deleteTablesStatement.d(sqlStatement3);

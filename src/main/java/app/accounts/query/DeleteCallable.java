@@ -173,7 +173,7 @@ public final class DeleteCallable implements Callable {
         // Typed only as o_2 and s, so any database and statement pair of those types fits this
         // case.
         o_2 pendingDb = dao.database;
-        s clearStatement = dao.savingsDao;
+        s clearStatement = dao.clearStatement;
         SupportSQLiteStatement sqlStatement8 = clearStatement.a();
         try {
           pendingDb.c();

@@ -21,7 +21,7 @@ abstract class PendingPaymentsDao {
 
     lateinit var insertAdapter: InsertionAdapter
 
-    lateinit var savingsDao: s
+    lateinit var clearStatement: s
 
     /** The type converters that the generated insertion adapter reads; it formats amounts through their static helpers. */
     @JvmField

@@ -17,7 +17,7 @@ class PendingPaymentsDao_Impl(db: AuthenticatedDatabase_Impl) : PendingPaymentsD
     init {
         database = db
         insertAdapter = MultiEntityInsertionAdapter(this, db, 9)
-        savingsDao = DeleteTablesStatement(db, 2)
+        clearStatement = DeleteTablesStatement(db, 2)
     }
 
     override suspend fun insertAll(input: List<PendingPaymentEntity>) {

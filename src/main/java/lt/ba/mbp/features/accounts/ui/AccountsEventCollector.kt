@@ -1,7 +1,7 @@
 package lt.ba.mbp.features.accounts.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import lt.ba.mbp.features.accounts.domain.components.AccountEventLoadFailed
+import lt.ba.mbp.features.accounts.domain.components.ReloadAccountsDetails
 import lt.ba.mbp.features.accounts.domain.components.AccountsDismissible
 import lt.ba.mbp.features.accounts.domain.components.AccountsFilterable
 import lt.ba.mbp.features.accounts.domain.components.OpenAccountSelector
@@ -37,7 +37,7 @@ internal class AccountsEventCollector(
                 // this cast throws.
                 val fragment = owner as AccountsFragment
                 // Event types not matched below are ignored. RefreshAccounts reloads with
-                // forceRefresh true, while AccountEventLoadFailed reloads with false.
+                // forceRefresh true, while ReloadAccountsDetails reloads with false.
                 when (val event = value as AccountsEvent) {
                     is AccountDetailsEvent -> when (val detailsEvent = event.event) {
                         is OpenAccountSelector -> fragment.viewModel.dispatchAction(
@@ -54,7 +54,7 @@ internal class AccountsEventCollector(
                         is RefreshAccounts -> fragment.viewModel.updateAllAccountsDetails(true)
                     }
                     is MandatesEvent -> when (val mandatesEvent = event.event) {
-                        is AccountEventLoadFailed -> fragment.viewModel.updateAllAccountsDetails(false)
+                        is ReloadAccountsDetails -> fragment.viewModel.updateAllAccountsDetails(false)
                         is OpenMandateSelector -> fragment.viewModel.dispatchAction(
                             ShowBottomSheet(MandateSelector(mandatesEvent.options))
                         )

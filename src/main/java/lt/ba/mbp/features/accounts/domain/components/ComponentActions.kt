@@ -41,7 +41,7 @@ typealias IbanCopied = ShowSnackbar
 typealias AccountEventUpdated = RefreshAccounts
 
 /** Another mandate was selected: the screen reloads the accounts' details. */
-object AccountEventLoadFailed : AccountsFilterable
+object ReloadAccountsDetails : AccountsFilterable
 
 /** A copy with another count or shown flag (showLogo is the pending payments flag). */
 fun AccountCountViewData.copy(count: Int = this.count, showLogo: Boolean = this.isEnabled) =

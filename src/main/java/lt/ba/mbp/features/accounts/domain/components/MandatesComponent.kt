@@ -89,7 +89,7 @@ class MandatesComponent(
             },
         )
         mutableState.update { it.copy(isLoading = false) }
-        navigator.emit(value = AccountEventLoadFailed)
+        navigator.emit(value = ReloadAccountsDetails)
     }
 
 }

@@ -66,8 +66,7 @@ class SmsReceiver private constructor(val type: Int) : BroadcastReceiver() {
             1 -> {
                 // Only intents that concern the Google Play services package are handled.
                 if (intent.data?.schemeSpecificPart == "com.google.android.gms") {
-                    (callback as UpdateTracker).listener as UpdateCallback
-                    throw NullPointerException()
+                    ((callback as UpdateTracker).listener as UpdateCallback).onUpdated()
                 }
             }
         }

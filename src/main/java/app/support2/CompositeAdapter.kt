@@ -350,10 +350,10 @@ class CompositeAdapter :
         weight: androidx.compose.ui.text.font.t_2,
         style: Int,
     ): Typeface {
-        // The requested name is ignored; the family is always "sans-serif".
+        // The requested generic family by its name, e.g. "serif" or "monospace".
         val family =
             name.let {
-                "sans-serif"
+                it.name
             }
         return createTypeface(family, weight, style)
     }

@@ -44,6 +44,10 @@ import okhttp3.Request
 import java.util.concurrent.TimeUnit
 import androidx.core.os.bundleOf
 import org.robolectric.shadows.ShadowLooper
+import bankserver.BankServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 /**
  * The bank services overview with the user's loans and savings, a new savings, a savings' details and
@@ -303,6 +307,39 @@ class BankServicesJobsTest {
         ComposeScreen.press("OK")
         repeat(50) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
         assertTrue(ComposeScreen.dump(), "Error" !in ComposeScreen.texts())
+    }
+
+    @Test
+    fun aFailedSigningCheckIsRetriedOnlyWhileItsScreenShows() {
+        // A bank of its own that answers the first check of the signing with 500 and counts the checks.
+        val shared = System.getProperty("bank.api.url")
+        var checks = 0
+        val bank = BankServer.start(0).apply {
+            val real = dispatcher
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val check = request.method == "GET" && request.path!!.startsWith("/me/lku/savings/") && "/authorisations/" in request.path!!
+                    return if (check && checks++ == 0) MockResponse().setResponseCode(500) else real.dispatch(request)
+                }
+            }
+            System.setProperty("bank.api.url", url("/").toString())
+        }
+        try {
+            val (activity, _) = openBankServices()
+            signSavings(activity, "Savings A")
+            AppSession.await("the failed check") { checks.takeIf { it > 0 } }
+            repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+            // The screen pauses before the retry's 2 s are up: no check is made while it is away, and one when it is back.
+            controller!!.pause()
+            val paused = checks
+            repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+            assertEquals(paused, checks)
+            controller!!.resume()
+            AppSession.await("the check on return") { checks.takeIf { it > paused } }
+        } finally {
+            System.setProperty("bank.api.url", shared)
+            bank.shutdown()
+        }
     }
 
     @Test

@@ -5,10 +5,10 @@ import kotlinx.coroutines.launch
 
 internal fun SavingsCodeVerificationViewModel.restartWaiting() {
                     // The old wait job is cancelled first so it does not keep running beside the
-                    // retry.
+                    // retry; the retry is kept in scope, so a pause during its delay cancels it too.
                     scope?.cancel()
                     scope = null
-                    viewModelScope.launch {
+                    scope = viewModelScope.launch {
                         retryWaitingForAuthorisation()
                     }
                 }

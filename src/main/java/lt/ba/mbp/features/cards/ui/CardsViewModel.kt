@@ -72,7 +72,7 @@ class CardsViewModel(
 ) : ViewModel(), GlobalErrorHandler by globalErrorHandler, Navigator by navigator {
 
     internal var cardsJob: Job? = null
-    private var settingsJob: Job? = null
+    internal var settingsJob: Job? = null
     private var viewPinJob: Job? = null
     val stateFlow = MutableStateFlow(CardsViewData())
 

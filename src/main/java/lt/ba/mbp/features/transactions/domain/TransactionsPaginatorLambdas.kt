@@ -5,7 +5,7 @@ import lt.ba.mbp.features.transactions.local.model.TransactionEntity
 internal suspend fun TransactionsPaginator.fetchPage(
     cursor: String?,
     parameters: TransactionPaginationParameters,
-) = repository.fetchTransactions(parameters.accountId, cursor, parameters.searchQuery)
+) = repository.fetchTransactions(parameters.accountId, parameters.searchQuery, cursor)
 
 /**
  * The next cursor comes from the page's last item, so an empty page gives null.

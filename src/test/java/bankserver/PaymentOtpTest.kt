@@ -110,7 +110,7 @@ class PaymentOtpTest {
     fun aNewCodeAskedForSignsThePayment() = runBlocking {
         val params = start(TransactionType.REGULAR)
         val otpInteractor = PaymentOTPInteractor(otpApi)
-        val resent = otpInteractor.resend(params.paymentId, params.authorisationId!!)
+        val resent = otpInteractor.resend(params.paymentId, params.authorisationId!!, TransactionType.REGULAR.apiValue)
         assertEquals(6, resent.maxLength)
 
         val otp = state.authorisation(params.authorisationId).otp

@@ -23,13 +23,14 @@ interface PaymentOtpApi {
     ): PaymentVerifyOTPResponse
 
     /**
-     * This call has no priority parameter and always targets the sepa-credit-transfers path,
-     * whatever priority was verified.
+     * Like verifyPaymentOtp, the payment's priority fills the prefix of the credit-transfers
+     * segment.
      */
-    @PUT("/me/payments/sepa-credit-transfers/{paymentId}/authorisations/{authorizeId}/resend-otp")
+    @PUT("/me/payments/{paymentPriority}-credit-transfers/{paymentId}/authorisations/{authorizeId}/resend-otp")
     suspend fun resendPaymentOtp(
         @Path("authorizeId") authorizeId: String,
         @Path("paymentId") paymentId: String,
+        @Path("paymentPriority") paymentPriority: String,
         @Body request: PaymentResendOTPRequest,
     ): ResendOTPResponse
 }

@@ -29,16 +29,16 @@ class ResendOtpTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun resendingAPaymentCodeSendsTheMethodAndReturnsTheNewCode() = runBlocking {
+    fun resendingAnInstantPaymentsCodeGoesToItsPaymentAndReturnsTheNewCode() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"otpData":{"otpFormat":"NUMERIC","otpMaxLength":6,
             "otpValidUntilTimestamp":1700000300,"otpResendAvailable":true,
             "otpResendAvailableAtTimestamp":1700000060,"otpDeviceIdentifier":"+3706***4567"}}"""))
 
-        val code = interactor.run("AUTH-1", "PAY-9", AuthenticationMethods.Method.EMAIL_PASSWORD)
+        val code = interactor.run("AUTH-1", "PAY-9", "instant", AuthenticationMethods.Method.EMAIL_PASSWORD)
 
         val request = server.takeRequest()
         assertEquals("PUT", request.method)
-        assertEquals("/me/payments/sepa-credit-transfers/PAY-9/authorisations/AUTH-1/resend-otp", request.path)
+        assertEquals("/me/payments/instant-credit-transfers/PAY-9/authorisations/AUTH-1/resend-otp", request.path)
         assertEquals("""{"authMethod":"PASSWORD"}""", request.body.readUtf8())
         assertEquals(OneTimePassword(6, 1700000300, true, 1700000060, "+3706***4567"), code)
     }
@@ -48,7 +48,7 @@ class ResendOtpTest {
         server.enqueue(MockResponse().setResponseCode(400).setBody("""{"code":"UNKNOWN"}"""))
 
         val failure = runCatching {
-            interactor.run("AUTH-1", "PAY-9", AuthenticationMethods.Method.SMART_ID)
+            interactor.run("AUTH-1", "PAY-9", "sepa", AuthenticationMethods.Method.SMART_ID)
         }.exceptionOrNull()
 
         assertTrue(failure is HttpException)

@@ -243,7 +243,7 @@ class OneTimePasswordViewModel(
     }
 
     private suspend fun resendPaymentOTP(paymentId: String, authorizationId: String) {
-        resendPaymentInteractor.resend(paymentId, authorizationId)
+        resendPaymentInteractor.resend(paymentId, authorizationId, uiStateFlow.value.transactionType.apiValue)
         sharedStorage.saveResendDelay(RESEND_DELAY)
         startResendTimer(RESEND_DELAY)
     }

@@ -10,10 +10,11 @@ import otp.network.PaymentOtpApi
  */
 class PaymentOTPInteractor(val api: PaymentOtpApi) {
 
-    suspend fun resend(paymentId: String, authorizationId: String): OneTimePassword =
+    suspend fun resend(paymentId: String, authorizationId: String, paymentPriority: String): OneTimePassword =
         ResendPaymentOTPInteractor(api).run(
             token = authorizationId,
             paymentId = paymentId,
+            paymentPriority = paymentPriority,
             method = AuthenticationMethods.Method.EMAIL_PASSWORD,
         )
 }

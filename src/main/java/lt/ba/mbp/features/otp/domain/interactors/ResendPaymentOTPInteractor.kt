@@ -15,11 +15,13 @@ class ResendPaymentOTPInteractor(val api: Any) {
     suspend fun run(
         token: String,
         paymentId: String,
+        paymentPriority: String,
         method: AuthenticationMethods.Method
     ): OneTimePassword =
         (api as PaymentOtpApi).resendPaymentOtp(
             authorizeId = token,
             paymentId = paymentId,
+            paymentPriority = paymentPriority,
             request = PaymentResendOTPRequest(
                 authMethod = method.value
             )

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /** The default card on a background colour of the caller's choosing. */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun DefaultCard(modifier: Modifier, color: Long, content: @Composable ColumnScope.() -> Unit) {
-    DefaultCard(modifier = modifier, content = content)
+    AppCard(modifier, color, content = content)
 }

@@ -165,6 +165,8 @@ class BankServicesJobsTest {
     private fun pickDate(label: String, date: LocalDate) {
         ComposeScreen.press(label)
         AppSession.await("the date picker") { ComposeScreen.texts().firstOrNull { it == "Date" } }
+        // "Date" labels the field; it is not the field's contents.
+        assertTrue(ComposeScreen.dump(), ComposeScreen.entries().none { it.text == "Date" && it.onValueChange != null })
         ComposeScreen.type("Date", date.toString())
         AppSession.await("the picked date") { ComposeScreen.texts().takeIf { "Date" !in it }?.firstOrNull { it == date.toString() } }
     }

@@ -2,6 +2,7 @@ package lt.ba.mbp.ui.components
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -11,10 +12,12 @@ import lt.ba.mbp.R
 
 /*
  * Shared components in the forms the savings form calls them: a field with a text label, a card
- * and a scaffold with their content given last. Each shows its arguments through ComponentParts.
+ * and a scaffold with their content given last. The field is an AppTextField; the others show their
+ * arguments through ComponentParts.
  */
 
-/** A text field with a plain text [label]. */
+/** A text field with a plain text [label] over it. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TextField(
     value: Any? = null,
@@ -26,7 +29,10 @@ fun TextField(
     keyboardOptions: Any? = null,
     singleLine: Any? = null,
     enabled: Any? = null,
-) = ComponentParts.show(label, value, onValueChange, isError, error, enabled, modifier, keyboardOptions, singleLine, field = true)
+) = AppTextField(
+    value as String? ?: "", onValueChange as (String) -> Unit, modifier, label, isError == true, error as String?, enabled != false,
+    keyboardOptions = keyboardOptions as KeyboardOptions? ?: KeyboardOptions.Default, singleLine = singleLine == true,
+)
 
 /** A card that runs [onClick] when tapped, with its [content] given last. */
 @Composable
